@@ -1,0 +1,73 @@
+package ads.init;
+
+import android.app.Application;
+
+import androidx.fragment.app.g0_2;
+
+import com.facebook.ads.AudienceNetworkAds;
+
+import ads.nativead.AdRequestHandler;
+
+import app.database.AppConfig;
+
+import app.model.FileInfo;
+
+import handlers.TypeDHandler;
+import handlers.TypeEHandler;
+import handlers.TypeFHandler;
+
+import runtime.Intrinsics;
+
+import events.AdEventCallback;
+
+import continuation.BaseContinuation;
+
+import errors.AdError2;
+
+import results.AdErrorResult;
+
+public final class AdsModuleProvider extends AdRequestHandler {
+    @Override
+    public final void init(Application application, AppConfig config) {
+        if (!AudienceNetworkAds.isInitialized(application)) {
+            AudienceNetworkAds.buildInitSettings(application)
+                    .withInitListener(new AdsInitListener())
+                    .initialize();
+        }
+    }
+
+    @Override
+    public final Object handleTypeD(g0_2 host, FileInfo fileInfo, AdEventCallback adEventCallback, BaseContinuation continuation) throws AdErrorResult {
+        if (!Intrinsics.areEqual(fileInfo.dateText, com.bumptech.glide.c_2.r(""))) {
+            throw new AdErrorResult(AdError2.GENERIC_ERROR);
+        }
+        return new TypeDHandler().handle(host, fileInfo, adEventCallback, continuation);
+    }
+
+    @Override
+    public final Object handleTypeE(g0_2 host, FileInfo fileInfo, AdEventCallback adEventCallback, BaseContinuation continuation) throws AdErrorResult {
+        if (!Intrinsics.areEqual(fileInfo.dateText, com.bumptech.glide.c_2.r(""))) {
+            throw new AdErrorResult(AdError2.GENERIC_ERROR);
+        }
+        return new TypeEHandler().handle(host, fileInfo, adEventCallback, continuation);
+    }
+
+    @Override
+    public final Object handleTypeF(g0_2 host, FileInfo fileInfo, AdEventCallback adEventCallback, BaseContinuation continuation) throws AdErrorResult {
+        if (!Intrinsics.areEqual(fileInfo.dateText, com.bumptech.glide.c_2.r("")) && !Intrinsics.areEqual(fileInfo.dateText, com.bumptech.glide.c_2.r("")))
+        {
+            throw new AdErrorResult(AdError2.GENERIC_ERROR);
+        }
+        return new TypeFHandler().handle(host, fileInfo, adEventCallback, continuation);
+    }
+
+    @Override
+    public final Object handleTypeG(g0_2 host, FileInfo fileInfo, AdEventCallback adEventCallback, BaseContinuation continuation) throws AdErrorResult {
+        throw new AdErrorResult(AdError2.GENERIC_ERROR);
+    }
+
+    @Override
+    public final Object handleTypeH(g0_2 host, FileInfo fileInfo, AdEventCallback adEventCallback, BaseContinuation continuation) throws AdErrorResult {
+        return handleTypeE(host, fileInfo, adEventCallback, continuation);
+    }
+}

@@ -1,0 +1,74 @@
+package ads.nativead;
+
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+
+import androidx.fragment.app.g0_2;
+
+import async.Continuation;
+
+import callback.AdEventCallback;
+import callback.AdPresenter;
+
+import format.AdFormat;
+
+import app.model.FileInfo;
+
+import request.AdRequest;
+
+import util.CoreUtils;
+
+public abstract class BaseAdLoader {
+    public FileInfo adInfo;
+    public boolean isLoading;
+    public long startTime;
+    public long loadedTime;
+    public String tag = "";
+
+    public static NativeAdRenderer createAd(BaseAdLoader loader, AdFormat format, Object obj, AdPresenter adLoader) {
+        SwitchSupplier logTime = new SwitchSupplier(0);
+        NativeAdRenderer ad = null;
+        if (obj != null) {
+            logTime.invoke();
+            ad = adLoader.present(new AdRequest(format, loader.getAdInfo().placementId, obj));
+        }
+        return ad;
+    }
+
+    public static void attachView(ViewGroup parent, View adView) {
+
+        if (adView.getParent() instanceof ViewGroup) {
+            ViewParent parent2 = adView.getParent();
+            CoreUtils.checkNotNull(parent2, com.bumptech.glide.c_2.r(""));
+			((ViewGroup) parent2).removeView(adView);
+
+        }
+        parent.removeAllViews();
+        parent.addView(adView);
+    }
+
+    public final FileInfo getAdInfo() {
+        FileInfo fileInfo = this.adInfo;
+        if (fileInfo != null) {
+            return fileInfo;
+        }
+        CoreUtils.throwUninitialized(com.bumptech.glide.c_2.r(""));
+        throw null;
+    }
+
+    public abstract void release();
+
+    public abstract Object loadAd(g0_2 lifecycleOwner, FileInfo fileInfo, AdEventCallback adEventListener, Continuation adLoader);
+
+    public abstract void show(KeyEvent.Callback adObject, AdPresenter adLoader);
+
+    public final Object prepare(g0_2 lifecycleOwner, FileInfo fileInfo, AdEventCallback adEventListener, Continuation continuation) {
+        this.loadedTime = System.currentTimeMillis();
+        this.tag = fileInfo.uri + this.loadedTime;
+        this.adInfo = fileInfo;
+        adEventListener.onLoadStarted();
+        return this.loadAd(lifecycleOwner, fileInfo, adEventListener, continuation);
+    }
+}

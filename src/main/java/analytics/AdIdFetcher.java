@@ -1,0 +1,107 @@
+package analytics;
+
+import android.app.Application;
+
+import com.bumptech.glide.c_2;
+import com.google.android.gms.ads.identifier.AdvertisingIdClient;
+
+import continuations.SuspendLambda;
+
+import coroutines.Continuation2;
+
+import dispatch.CoroutineScopeType;
+import dispatch.UiDispatcher;
+
+import functions.Function2;
+
+import helpers.AdUtils;
+
+import intrinsics.CoroutineSingletons;
+
+import lang.Unit;
+
+import prefs.Preference;
+
+import reflect.KProperty;
+
+import reflection.EventSchemaLog;
+import reflection.FieldPropertyRef;
+
+import scope.DispatcherHolder;
+
+import support.ResultUtils;
+
+import text.StringUtils;
+
+public final class AdIdFetcher extends SuspendLambda implements Function2 {
+    public static final KProperty[] propertyDelegates;
+    public int state;
+    public final Application application;
+    public final Preference property;
+
+    static {
+        FieldPropertyRef arrayAccessHandler = new FieldPropertyRef(Globals.class, c_2.r(""), c_2.r(""));
+        EventSchemaLog.factory.getClass();
+        propertyDelegates = new KProperty[]{arrayAccessHandler};
+    }
+
+    public AdIdFetcher(Application application, Preference preference, Continuation2 continuation2) {
+        super(2, continuation2);
+        this.application = application;
+        this.property = preference;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+        return new AdIdFetcher(this.application, this.property, continuation2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((AdIdFetcher) create((CoroutineScopeType) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        String str = "";
+        Preference preference = this.property;
+        CoroutineSingletons coroutine_suspended6 = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int i = this.state;
+        Unit unit = Unit.INSTANCE;
+        if (i != 0) {
+            if (i != 1) {
+                throw new IllegalStateException(c_2.r(""));
+            }
+            ResultUtils.throwOnFailure(obj);
+        } else {
+            ResultUtils.throwOnFailure(obj);
+            try {
+                AdvertisingIdClient.Info advertisingIdInfo = AdvertisingIdClient.getAdvertisingIdInfo(this.application);
+                String id = advertisingIdInfo.getId();
+                if (id == null) {
+                    id = "";
+                }
+                KProperty idProperty = Globals.propertyDelegates[0];
+                preference.set(id);
+                boolean isLimitAdTrackingEnabled = advertisingIdInfo.isLimitAdTrackingEnabled();
+                Preference limitPreference = new Preference(c_2.r(""), c_2.r(""));
+                String limitValue = c_2.r(isLimitAdTrackingEnabled ? "" : str);
+                KProperty limitProperty = propertyDelegates[0];
+                limitPreference.set(limitValue);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            KProperty checkProperty = Globals.propertyDelegates[0];
+            if (StringUtils.isBlank((String) preference.get())) {
+                return unit;
+            }
+            UiDispatcher dispatcher = DispatcherHolder.main;
+            TrackingCoroutine trackingCoroutine = new TrackingCoroutine(null);
+            this.state = 1;
+            if (AdUtils.runOn(this, dispatcher, trackingCoroutine) == coroutine_suspended6) {
+                return coroutine_suspended6;
+            }
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,71 @@
+package analytics;
+
+import com.bumptech.glide.c_2;
+
+import continuations.SuspendLambda;
+
+import coroutines.Continuation2;
+
+import dispatch.CoroutineScopeType;
+
+import functions.Function2;
+
+import intrinsics.CoroutineSingletons;
+
+import lang.Unit;
+
+import support.ResultUtils;
+
+import app.sync.EventSyncer;
+
+public final class EventQueueWorker extends SuspendLambda implements Function2 {
+    public int state;
+    public final AnalyticsTracker owner;
+
+    public EventQueueWorker(AnalyticsTracker analyticsTracker, Continuation2 continuation2) {
+        super(2, continuation2);
+        this.owner = analyticsTracker;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+        return new EventQueueWorker(this.owner, continuation2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((EventQueueWorker) create((CoroutineScopeType) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutine_suspended6 = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int i = this.state;
+        if (i != 0) {
+            if (i != 1) {
+                throw new IllegalStateException(c_2.r(""));
+            }
+            try {
+                ResultUtils.throwOnFailure(obj);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        } else {
+            ResultUtils.throwOnFailure(obj);
+        }
+        // blocks on the queue and handles each queued item, never finishing
+        while (true) {
+            try {
+                EventSyncer eventSyncer = (EventSyncer) this.owner.eventQueue.take();
+                if (eventSyncer != null) {
+                    this.state = 1;
+                    if (eventSyncer.syncPendingEvents(this) == coroutine_suspended6) {
+                        return coroutine_suspended6;
+                    }
+                }
+            } catch (Exception e2) {
+                e2.printStackTrace();
+            }
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package analytics;
+
+import continuations.BaseContinuation;
+
+import coroutines.Continuation2;
+
+public final class FetchConfigContinuation extends BaseContinuation {
+    public AnalyticsTracker manager;
+    public Object result;
+    public int state;
+    public final AnalyticsTracker owner;
+
+    public FetchConfigContinuation(AnalyticsTracker analyticsTracker, Continuation2 continuation2) {
+        super(continuation2);
+        this.owner = analyticsTracker;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // sign bit marks that the suspended call is being resumed
+        this.state |= Integer.MIN_VALUE;
+        return this.owner.fetchConfigIfDue(this);
+    }
+}

@@ -1,0 +1,37 @@
+package analytics;
+
+import com.bumptech.glide.c_2;
+
+import dispatch.Dispatchers;
+
+import iterators.ArrayIterators;
+
+import reflect.KProperty;
+
+import reflection.EventSchemaLog;
+import reflection.FieldPropertyRef;
+
+import scope.CoroutineScope;
+
+import support.SharedStore;
+
+public final class Globals {
+    public static final KProperty[] propertyDelegates;
+    public static final SharedStore sharedStore;
+    public static final Globals instance;
+
+    public final CoroutineScope scope;
+    static {
+        KProperty[] bVarArr = new KProperty[1];
+        FieldPropertyRef arrayAccessHandler = new FieldPropertyRef(Globals.class, c_2.r(""), c_2.r(""));
+        EventSchemaLog.factory.getClass();
+        bVarArr[0] = arrayAccessHandler;
+        propertyDelegates = bVarArr;
+        sharedStore = new SharedStore();
+        instance = SharedDefaults.instance;
+    }
+
+    public Globals() {
+        this.scope = ArrayIterators.createScope(Dispatchers.background);
+    }
+}

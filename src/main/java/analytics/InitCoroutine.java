@@ -1,0 +1,68 @@
+package analytics;
+
+import com.bumptech.glide.c_2;
+
+import continuations.SuspendLambda;
+
+import coroutines.Continuation2;
+
+import dispatch.CoroutineScopeType;
+
+import events.AdEventType;
+
+import functions.Function2;
+
+import internal.Intrinsics;
+
+import intrinsics.CoroutineSingletons;
+
+import lang.Unit;
+
+import support.ResultUtils;
+
+public final class InitCoroutine extends SuspendLambda implements Function2 {
+    public int state;
+    public final AnalyticsTracker owner;
+
+    public InitCoroutine(AnalyticsTracker analyticsTracker, Continuation2 continuation2) {
+        super(2, continuation2);
+        this.owner = analyticsTracker;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+        return new InitCoroutine(this.owner, continuation2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((InitCoroutine) create((CoroutineScopeType) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutine_suspended7 = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int i = this.state;
+        AnalyticsTracker analyticsTracker = this.owner;
+        if (i != 0) {
+            if (i != 1) {
+                throw new IllegalStateException(c_2.r(""));
+            }
+            ResultUtils.throwOnFailure(obj);
+        } else {
+            ResultUtils.throwOnFailure(obj);
+            String str = analyticsTracker.appId;
+            if (str == null) {
+                Intrinsics.throwUninitializedPropertyAccessException(c_2.r(""));
+                throw null;
+            }
+            AdEventType eventType = AdEventType.INIT;
+            this.state = 1;
+            if (AnalyticsTracker.dispatchTrack(analyticsTracker, str, eventType, this) == coroutine_suspended7) {
+                return coroutine_suspended7;
+            }
+        }
+        analyticsTracker.flushQueue();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+package analytics;
+
+public abstract class Registry {
+    public static final DeviceReport instance = new DeviceReport();
+}

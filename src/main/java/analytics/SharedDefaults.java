@@ -1,0 +1,5 @@
+package analytics;
+
+public abstract class SharedDefaults {
+    public static final Globals instance = new Globals();
+}

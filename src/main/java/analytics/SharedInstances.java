@@ -1,0 +1,5 @@
+package analytics;
+
+public abstract class SharedInstances {
+    public static final AnalyticsTracker instance = new AnalyticsTracker();
+}

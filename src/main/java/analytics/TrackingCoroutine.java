@@ -1,0 +1,43 @@
+package analytics;
+
+import attribution.AttributionSdk;
+
+import continuations.SuspendLambda;
+
+import coroutines.Continuation2;
+
+import functions.Function2;
+
+import intrinsics.CoroutineSingletons;
+
+import lang.Unit;
+
+import support.ResultUtils;
+
+public final class TrackingCoroutine extends SuspendLambda implements Function2 {
+    public TrackingCoroutine(Continuation2 continuation2) {
+        super(2, continuation2);
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+        return new TrackingCoroutine(continuation2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        TrackingCoroutine coroutine = new TrackingCoroutine((Continuation2) obj2);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutine_suspended3 = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultUtils.throwOnFailure(obj);
+        AttributionSdk.Companion.getClass();
+        AttributionSdk.client.start();
+        return Unit.INSTANCE;
+    }
+}

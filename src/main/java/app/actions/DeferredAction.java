@@ -1,0 +1,127 @@
+package app.actions;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import app.dialog.PasswordDialogFragment2;
+import app.dialog.RenameFileDialog;
+import app.filetype.ParcelableEntry;
+import app.functions.StringCallback;
+import app.home2.HomeFragment;
+import app.intents.IntentUtils;
+import app.lang.Pair;
+import app.lang.Unit;
+import app.main.MainViewModel;
+import app.paths.PathUtils;
+import app.pdf.actions.ProtectResultCallback;
+import app.prefs.flow.PdfDocumentHolder;
+import app.properties.KProperty;
+import app.split.SplitViewModel;
+import app.strings.Builders;
+
+import com.bumptech.glide.c_2;
+import com.tallator.zone.R;
+import com.tallator.zone.ui.select.PDFSelectorAct;
+import com.tallator.zone.ui.split.PreviewSplitAct;
+import com.tallator.zone.ui.split.processing.ProcessSplitAct;
+
+import java.util.List;
+
+public final class DeferredAction implements StringCallback {
+    public final int kind;
+    public final Object first;
+    public final Object third;
+    public final Object second;
+
+    public DeferredAction(int i, Object first, Object second, Object third) {
+        this.kind = i;
+        this.first = first;
+        this.second = second;
+        this.third= third;
+    }
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        int i = this.kind;
+        Object third=this.third;
+        Object second=this.second;
+        Object first=this.first;
+        switch (i) {
+            case 0: {
+                RenameFileDialog dialog=(RenameFileDialog)first;
+                BaseTabsFragment host = (BaseTabsFragment) second;
+                Uri uri=(Uri)third;
+                String name=(String)obj;
+                int tab = BaseTabsFragment.INITIAL_TAB;
+                StringBuilder sb = Builders.startWith(name);
+                sb.append(c_2.r(""));
+                String path = PathUtils.outputPath(sb.toString());
+                if (new java.io.File(path).exists()) {
+                    dialog.showError(host.getString(R.string.ei));
+                } else {
+                    host.getViewModel();
+                    IntentUtils.startActivitySafely(MainViewModel.createImportIntent(uri, path), dialog.requireActivity(),false);
+                    dialog.dismiss();
+                }
+                return unit;
+            }
+            case 1: {
+                RenameFileDialog dialog=(RenameFileDialog)first;
+                HomeFragment host = (HomeFragment) second;
+                Uri uri=(Uri)third;
+                String name=(String)obj;
+                KProperty[] properties = HomeFragment.delegatedProperties;
+                StringBuilder sb = Builders.startWith(name);
+                sb.append(c_2.r(""));
+                String path = PathUtils.outputPath(sb.toString());
+                if (new java.io.File(path).exists()) {
+                    dialog.showError(host.getString(R.string.ei));
+                } else {
+                    MainViewModel mainViewModel = (MainViewModel) host.viewModelLazy.getValue();
+                    IntentUtils.startActivitySafely(MainViewModel.createImportIntent(uri, path), dialog.requireActivity(),false);
+                    dialog.dismiss();
+                }
+                return unit;
+            }
+            case 2: {
+                ParcelableEntry info=(ParcelableEntry) first;
+                PDFSelectorAct act = (PDFSelectorAct) second;
+                PasswordDialogFragment2 dialog=(PasswordDialogFragment2)third;
+                String password=(String)obj;
+                int selectFlag = PDFSelectorAct.SELECT_FLAG;
+                if (password != null) {
+                    PdfDocumentHolder picker = new PdfDocumentHolder(info.path);
+                    picker.protect(act,password,new ProtectResultCallback(info,act,dialog, picker));
+                }
+
+                return unit;
+            }
+            default: {
+                RenameFileDialog dialog=(RenameFileDialog)first;
+                PreviewSplitAct act = (PreviewSplitAct) second;
+                List parts=(List)third;
+                String name=(String)obj;
+                int defaultValue = PreviewSplitAct.DEFAULT_VALUE;
+                StringBuilder sb2 = Builders.startWith(name);
+                sb2.append(c_2.r(""));
+                String path = PathUtils.outputPath(sb2.toString());
+                if (new java.io.File(path).exists()) {
+                    dialog.showError(act.getString(R.string.ei));
+                } else {
+                    SplitViewModel viewModel = act.getViewModel();
+                    Pair pair1 = new Pair(SplitViewModel.PAGES_KEY, parts);
+                    Pair pair2 = new Pair(c_2.r(""), (ParcelableEntry) viewModel.selectedEntry.value());
+                    Intent intent = IntentUtils.newIntentForClass(ProcessSplitAct.class);
+                    IntentUtils.putExtras(intent, pair1);
+                    IntentUtils.putExtras(intent, pair2);
+                    Intent extrasIntent = intent;
+                    IntentUtils.putExtras(extrasIntent, new Pair(c_2.r(""), path));
+                    IntentUtils.startActivitySafely(intent, act, false);
+                    dialog.dismiss();
+                }
+                return unit;
+            }
+
+        }
+
+    }
+}

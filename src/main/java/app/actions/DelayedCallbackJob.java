@@ -1,0 +1,56 @@
+package app.actions;
+
+import app.dialog.AnimationFragment;
+import ii.CoroutineScopeType;
+import mh.Unit;
+import q5.Delays;
+import qh.Continuation2;
+import rh.CoroutineSingletons;
+import s5.ResultUtils;
+import sh.SuspendLambda;
+import app.settings2.SettingsManager;
+import yh.Function2;
+
+public final class DelayedCallbackJob extends SuspendLambda implements Function2 {
+    public int label;
+    public final BaseListFragment owner;
+
+    public DelayedCallbackJob(BaseListFragment baseListFragment, Continuation2 continuation2) {
+        this.owner = baseListFragment;
+        super(2, continuation2);
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+        return new DelayedCallbackJob(this.owner, continuation2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((DelayedCallbackJob) create((CoroutineScopeType) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int i = this.label;
+        if (i != 0) {
+            if (i != 1) {
+                throw new IllegalStateException(com.bumptech.glide.c_2.r(""));
+            }
+            ResultUtils.throwOnFailure(obj);
+        } else {
+            ResultUtils.throwOnFailure(obj);
+            long delayMillis = SettingsManager.INSTANCE.current.timing.dismissDelay;
+            this.label = 1;
+            if (Delays.delay(delayMillis, this) == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+        }
+        AnimationFragment animationFragment = this.owner.dialog;
+        if (animationFragment != null) {
+            animationFragment.autoDismiss();
+        }
+        return Unit.INSTANCE;
+    }
+}

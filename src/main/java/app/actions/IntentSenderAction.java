@@ -1,0 +1,60 @@
+package app.actions;
+
+import android.content.IntentSender;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.checks.Intrinsics;
+import app.functions.StringCallback;
+import app.lang.Unit;
+import app.permissions.BackPressHandler;
+import app.permissions.PermissionChecker;
+import app.result.IntentSenderRequest;
+import app.result.ResultLauncher;
+import app.state.ScreenState;
+
+import com.bumptech.glide.c_2;
+
+public final class IntentSenderAction implements StringCallback {
+    public final int kind;
+    public final BaseTabsFragment host;
+
+    public IntentSenderAction(BaseTabsFragment host, int kind) {
+        this.kind = kind;
+        this.host = host;
+    }
+
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        int i = this.kind;
+        BaseTabsFragment host = this.host;
+        switch (i) {
+            case 0:
+                if (((Boolean) obj).booleanValue()) {
+                    host.dataSupplier.invoke();
+                    host.getViewModel().screenState.setValue(ScreenState.READY);
+                } else {
+                    int tab = BaseTabsFragment.INITIAL_TAB;
+                    PermissionChecker checker = BackPressHandler.checker;
+                    FragmentActivity act = host.getActivity();
+                    checker.getClass();
+                    if (!PermissionChecker.canAskAgain(act)) {
+                        host.getViewModel().onPermissionDenied();
+                    }
+                }
+                return unit;
+            default:
+                IntentSender intentSender = (IntentSender) obj;
+                ResultLauncher launcher = host.resultLauncher;
+                if (launcher == null) {
+                    Intrinsics.throwUninitialized(c_2.r(""));
+                    throw null;
+                } else {
+                    Intrinsics.checkNotNull(intentSender, "intentSender");
+                    IntentSenderRequest intentSenderRequest = new IntentSenderRequest(intentSender, null, 0, 0);
+                    launcher.launch(intentSenderRequest);
+                    return unit;
+                }
+        }
+    }
+}

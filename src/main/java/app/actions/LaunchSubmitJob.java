@@ -1,0 +1,56 @@
+package app.actions;
+
+import ii.CoroutineScopeType;
+import ii.Dispatchers;
+import java.util.List;
+import mh.Unit;
+import oi.IoDispatcher;
+import qh.Continuation2;
+import rh.CoroutineSingletons;
+import s5.ResultUtils;
+import sh.SuspendLambda;
+import xh.AdUtils;
+import yh.Function2;
+
+public final class LaunchSubmitJob extends SuspendLambda implements Function2 {
+    public int label;
+    public final List files;
+    public final BaseListFragment owner;
+
+    public LaunchSubmitJob(List list, BaseListFragment baseListFragment, Continuation2 continuation2) {
+        this.files = list;
+        this.owner = baseListFragment;
+        super(2, continuation2);
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+        return new LaunchSubmitJob(this.files, this.owner, continuation2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((LaunchSubmitJob) create((CoroutineScopeType) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int i = this.label;
+        if (i != 0) {
+            if (i != 1) {
+                throw new IllegalStateException(com.bumptech.glide.c_2.r(""));
+            }
+            ResultUtils.throwOnFailure(obj);
+        } else {
+            ResultUtils.throwOnFailure(obj);
+            IoDispatcher dispatcher = Dispatchers.IO;
+            SubmitListJob submitListJob = new SubmitListJob(this.files, this.owner, null);
+            this.label = 1;
+            if (AdUtils.withContext(this, dispatcher, submitListJob) == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

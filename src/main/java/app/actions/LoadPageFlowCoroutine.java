@@ -1,0 +1,59 @@
+package app.actions;
+
+import app.callbacks.Function2;
+import app.coroutines.Continuation2;
+import app.coroutines.CoroutineSingletons;
+import app.coroutines.internal.SuspendLambda;
+import app.core.CoroutineScopeType;
+import app.flow.StateFlow;
+import app.runtime.CoroutineAbort;
+import app.util.ResultUtils;
+import com.bumptech.glide.c_2;
+
+import kotlin.Unit;
+
+public final class LoadPageFlowCoroutine extends SuspendLambda implements Function2 {
+    public final BaseTabsFragment owner;
+    public int state;
+
+    public LoadPageFlowCoroutine(BaseTabsFragment baseTabsFragment, Continuation2 continuation2) {
+        super(2, continuation2);
+        this.owner = baseTabsFragment;
+    }
+
+    @Override
+    public final Continuation2 create(Object object, Continuation2 continuation2) {
+        return new LoadPageFlowCoroutine(this.owner, continuation2);
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScopeType, Object continuation2) {
+        ((LoadPageFlowCoroutine) create((CoroutineScopeType) coroutineScopeType, (Continuation2) continuation2)).invokeSuspend(Unit.INSTANCE);
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
+
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int i = this.state;
+        if (i == 0) {
+            ResultUtils.throwOnFailure(object);
+            BaseTabsFragment baseTabs = this.owner;
+            StateFlow state = baseTabs.getLoadingState();
+            ActionHandler handler = new ActionHandler(baseTabs, 2);
+            this.state = 1;
+            if (state.collect(handler, this) == singletons) {
+                return singletons;
+            }
+            throw new CoroutineAbort(0);
+        }
+
+        if (i != 1) {
+            throw new IllegalStateException(c_2.r(""));
+        }
+
+        ResultUtils.throwOnFailure(object);
+        throw new CoroutineAbort(0);
+    }
+}

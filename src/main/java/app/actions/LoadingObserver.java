@@ -1,0 +1,52 @@
+package app.actions;
+
+import remoteconfig.ActionDispatcher;
+import app.prefs.flow.PrefsFlowHolder;
+import app.util.Continuation;
+import app.util.CoroutineScopeType;
+import app.util.CoroutineSingletons;
+import app.util.Function2;
+import app.util.ResultUtils;
+import app.util.SuspendLambda;
+import com.bumptech.glide.c_2;
+import kotlin.Unit;
+
+public final class LoadingObserver extends SuspendLambda implements Function2 {
+    public int label;
+    public final BaseListFragment fragment;
+
+    public LoadingObserver(BaseListFragment baseListFragment, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = baseListFragment;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new LoadingObserver(this.fragment, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((LoadingObserver) create((CoroutineScopeType) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int i = this.label;
+        if (i == 0) {
+            ResultUtils.throwOnFailure(obj);
+            PrefsFlowHolder prefsFlowHolder = PrefsFlowHolder.INSTANCE;
+            String key = c_2.r("");
+            ActionDispatcher actionDispatcher = new ActionDispatcher(this.fragment, 1);
+            this.label = 1;
+            prefsFlowHolder.observe(key, actionDispatcher, this);
+            return coroutineSingletons;
+        } else if (i == 1) {
+            ResultUtils.throwOnFailure(obj);
+            return Unit.INSTANCE;
+        } else {
+            throw new IllegalStateException(c_2.r(""));
+        }
+    }
+}

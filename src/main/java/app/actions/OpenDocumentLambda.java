@@ -1,0 +1,60 @@
+package app.actions;
+
+import app.callbacks.StringCallback;
+import app.dialog.PasswordDialogFragment3;
+import app.filetype.ParcelableEntry;
+import app.prefs.flow.PdfDocumentHolder;
+import app.search.SearchFragment;
+import app.log.EventLogger;
+import kotlin.Unit;
+
+public final class OpenDocumentLambda implements StringCallback {
+    public final int mode;
+    public final PdfDocumentHolder checker;
+    public final PasswordDialogFragment3 dialog;
+    public final ParcelableEntry document;
+    public final StringCallback callback;
+
+    public OpenDocumentLambda(PdfDocumentHolder pdfDocumentHolder, PasswordDialogFragment3 passwordDialogFragment, ParcelableEntry parcelableEntry, MergeAction mergeAction, int i) {
+        super();
+        this.mode = i;
+        this.checker = pdfDocumentHolder;
+        this.dialog = passwordDialogFragment;
+        this.document = parcelableEntry;
+        this.callback = mergeAction;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        Unit unit = Unit.INSTANCE;
+        int i = this.mode;
+        StringCallback stringCallback = this.callback;
+        ParcelableEntry parcelableEntry = this.document;
+        PasswordDialogFragment3 passwordDialogFragment = this.dialog;
+        PdfDocumentHolder pdfDocumentHolder = this.checker;
+        switch (i) {
+            case 0:
+                String password = (String) object;
+                int tabs = BaseListFragment.DEFAULT_TAB;
+                boolean auth = pdfDocumentHolder.authenticate(password);
+                passwordDialogFragment.setErrorVisible(auth);
+                if (auth) {
+                    pdfDocumentHolder.close();
+                    parcelableEntry.message = password;
+                    stringCallback.invoke(parcelableEntry);
+                }
+                return unit;
+            default:
+                String password_ = (String) object;
+                EventLogger eventLogger = SearchFragment.eventLogger;
+                boolean auth_ = pdfDocumentHolder.authenticate(password_);
+                passwordDialogFragment.setErrorVisible(auth_);
+                if (auth_) {
+                    pdfDocumentHolder.close();
+                    parcelableEntry.message = password_;
+                    stringCallback.invoke(parcelableEntry);
+                }
+                return unit;
+        }
+    }
+}

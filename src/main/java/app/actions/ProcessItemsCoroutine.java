@@ -1,0 +1,87 @@
+package app.actions;
+
+import app.callbacks.Function2;
+import app.coroutines.Continuation2;
+import app.coroutines.CoroutineSingletons;
+import app.coroutines.internal.SuspendLambda;
+import app.core.CoroutineScopeType;
+import app.core.Dispatchers;
+import app.main.MainViewModel;
+import app.prefs.flow.FilterHelper;
+import app.prefs.flow.FilterItemsCoroutine;
+import app.util.AdUtils;
+import app.util.ResultUtils;
+import com.bumptech.glide.c_2;
+import filemeta.FileMetaRepository;
+import kotlin.Unit;
+
+import java.util.Iterator;
+import java.util.List;
+
+public final class ProcessItemsCoroutine extends SuspendLambda implements Function2 {
+    public final List items;
+    public final BaseListFragment host;
+    public Iterator iterator;
+    public int state;
+
+    public ProcessItemsCoroutine(List list, BaseListFragment baseListFragment, Continuation2 continuation) {
+        super(2, continuation);
+        this.items = list;
+        this.host = baseListFragment;
+    }
+
+    @Override
+    public final Continuation2 create(Object object, Continuation2 continuation) {
+        ProcessItemsCoroutine processItemsCoroutine = new ProcessItemsCoroutine(this.items, this.host, continuation);
+        return processItemsCoroutine;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        return ((ProcessItemsCoroutine) create((CoroutineScopeType) object, (Continuation2) object2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int i = this.state;
+        List list = this.items;
+        Iterator iterator = null;
+        if (i != 0) {
+            if (i != 1) {
+                if (i != 2) {
+                    throw new IllegalStateException(c_2.r(""));
+                }
+                iterator = this.iterator;
+                ResultUtils.throwOnFailure(object);
+            } else {
+                ResultUtils.throwOnFailure(object);
+                iterator = ((Iterable) object).iterator();
+            }
+        } else {
+            ResultUtils.throwOnFailure(object);
+            FilterHelper filterHelper = FilterHelper.INSTANCE;
+            this.state = 1;
+            filterHelper.getClass();
+            if ((object = AdUtils.withContext(this, Dispatchers.IO, new FilterItemsCoroutine(list, filterHelper, null))) == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+            iterator = ((Iterable) object).iterator();
+        }
+        while (iterator.hasNext()) {
+            String it = (String) iterator.next();
+            FileMetaRepository fileMetaRepository = FileMetaRepository.DEFAULT;
+            this.iterator = iterator;
+            this.state = 2;
+            if (fileMetaRepository.removeByName(it, this) == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+        }
+        BaseListFragment baseListFragment = this.host;
+        baseListFragment.getViewModel();
+        int i2 = baseListFragment.filterState.position;
+        MainViewModel.getToolkit().showMessage(i2, list);
+        baseListFragment.getViewModel().resetSession();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,49 @@
+package app.actions;
+
+import ii.CoroutineScopeType;
+import mh.Unit;
+import qh.Continuation2;
+import rh.CoroutineSingletons;
+import s5.ResultUtils;
+import sh.SuspendLambda;
+import app.prefs.flow.PrefsFlow;
+import yh.Function2;
+
+public final class RefreshStateJob extends SuspendLambda implements Function2 {
+    public int label;
+
+    public RefreshStateJob(Continuation2 continuation2) {
+        super(2, continuation2);
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+        return new RefreshStateJob(continuation2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((RefreshStateJob) create((CoroutineScopeType) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int i = this.label;
+        if (i != 0) {
+            if (i != 1) {
+                throw new IllegalStateException(com.bumptech.glide.c_2.r(""));
+            }
+            ResultUtils.throwOnFailure(obj);
+        } else {
+            ResultUtils.throwOnFailure(obj);
+            PrefsFlow prefsFlow = PrefsFlow.INSTANCE;
+            String key = com.bumptech.glide.c_2.r("");
+            this.label = 1;
+            if (prefsFlow.setValue(key, true, Boolean.TRUE, this) == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,35 @@
+package app.actions;
+
+import app.functions.Action;
+import app.lang.Unit;
+
+public final class ResumeAction implements Action {
+    public final int kind;
+    public final BaseTabsFragment host;
+
+    public ResumeAction(BaseTabsFragment host, int kind) {
+        this.kind = kind;
+        this.host = host;
+    }
+
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        int i = this.kind;
+        BaseTabsFragment host = this.host;
+        switch (i){
+            case 1: {
+                int tab = BaseTabsFragment.INITIAL_TAB;
+                host.startScanner();
+                return unit;
+            }
+            default: {
+                int tab = BaseTabsFragment.INITIAL_TAB;
+                host.dataSupplier = new ResumeAction(host, 1);
+                host.stateHolder.request();
+                return unit;
+            }
+
+        }
+
+    }
+}

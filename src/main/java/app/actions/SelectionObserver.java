@@ -1,0 +1,54 @@
+package app.actions;
+
+import app.flow.SharedFlow;
+import app.util.Continuation;
+import app.util.CoroutineScopeType;
+import app.util.CoroutineSingletons;
+import app.util.Function2;
+import app.util.NothingValueException;
+import app.util.ResultUtils;
+import app.util.SuspendLambda;
+import com.bumptech.glide.c_2;
+import kotlin.Unit;
+
+public final class SelectionObserver extends SuspendLambda implements Function2 {
+    public int label;
+    public final BaseListFragment fragment;
+
+    public SelectionObserver(BaseListFragment baseListFragment, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = baseListFragment;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new SelectionObserver(this.fragment, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ((SelectionObserver) create((CoroutineScopeType) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int i = this.label;
+        if (i == 0) {
+            ResultUtils.throwOnFailure(obj);
+            BaseListFragment baseListFragment = this.fragment;
+            SharedFlow sourceFlow = baseListFragment.getSourceFlow();
+            ItemsCollector itemsCollector = new ItemsCollector(baseListFragment, 1);
+            this.label = 1;
+            if (sourceFlow.collect(itemsCollector, this) == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+        } else if (i == 1) {
+            ResultUtils.throwOnFailure(obj);
+        } else {
+            throw new IllegalStateException(c_2.r(""));
+        }
+        throw new NothingValueException(0);
+    }
+}

@@ -1,0 +1,51 @@
+package app.actions;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.ads.AdManager;
+import app.callbacks.Function2;
+import app.coroutines.Continuation2;
+import app.coroutines.CoroutineSingletons;
+import app.coroutines.internal.SuspendLambda;
+import app.core.CoroutineScopeType;
+import app.util.ResultUtils;
+import com.bumptech.glide.c_2;
+
+import kotlin.Unit;
+
+public final class ShowInterstitialCoroutine extends SuspendLambda implements Function2 {
+    public final BaseListFragment host;
+    public final boolean flag;
+
+    public ShowInterstitialCoroutine(BaseListFragment baseListFragment, boolean z, Continuation2 continuation) {
+        super(2, continuation);
+        this.host = baseListFragment;
+        this.flag = z;
+    }
+
+    @Override
+    public final Continuation2 create(Object object, Continuation2 continuation) {
+        return new ShowInterstitialCoroutine(this.host, this.flag, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2) {
+        ShowInterstitialCoroutine challengesCoroutine = (ShowInterstitialCoroutine) create((CoroutineScopeType) arg1, (Continuation2) arg2);
+        Unit unit = Unit.INSTANCE;
+        challengesCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultUtils.throwOnFailure(object);
+        AdManager sharedInstance = AdManager.sharedInstance;
+        BaseListFragment baseL = this.host;
+        FragmentActivity act = baseL.requireActivity();
+        String id = c_2.r("");
+        AdCloseListener closeListener = new AdCloseListener(baseL, this.flag, 0);
+        AdManager.showAd(sharedInstance, act, id, closeListener, 0, null, null, 56);
+        return Unit.INSTANCE;
+    }
+}

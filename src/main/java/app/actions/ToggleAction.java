@@ -1,0 +1,51 @@
+package app.actions;
+
+import app.checks.Intrinsics;
+import app.coroutines.TaskJob;
+import app.document2.BaseFragment;
+import app.functions.Action;
+import app.lang.Unit;
+import app.search.SearchFragment;
+import app.search.ShowDialogCoroutine;
+
+import com.bumptech.glide.e_2;
+
+public final class ToggleAction implements Action {
+    public final int kind;
+    public final BaseFragment target;
+    public final boolean flag;
+
+    public ToggleAction(BaseFragment fragment, boolean isChecked, int kind) {
+        this.kind = kind;
+        this.target = fragment;
+        this.flag = isChecked;
+    }
+
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        int type = kind;
+        boolean z = this.flag;
+
+        BaseFragment target = this.target;
+
+        switch (type) {
+            case 0:
+                BaseListFragment list = (BaseListFragment) target;
+                TaskJob job=list.loadJob;
+                if (job != null){
+                    Intrinsics.cancel(job);
+                }
+                e_2.m(list).c(new ShowInterstitialCoroutine(list, z, null));
+                return unit;
+            default:
+                SearchFragment home = (SearchFragment) target;
+                TaskJob job2=home.loadJob;
+                if (job2 != null){
+                    Intrinsics.cancel(job2);
+                }
+                e_2.m(home).c(new ShowDialogCoroutine(home, z, null));
+                return unit;
+        }
+
+    }
+}

@@ -1,0 +1,5 @@
+package app.ads;
+
+public abstract class AdManagerHolder {
+    public static final AdManager defaultInstance = new AdManager();
+}

@@ -1,0 +1,17 @@
+package app.ads2;
+
+import adrequest.AdRequest;
+
+import ads.nativead.NativeAdRenderer;
+
+public interface AdListener {
+    void onAdError(int result, String message);
+
+    void onAdLoaded(boolean isAdLoaded, String message);
+
+    void onAdClick();
+
+    void onAdClosed();
+
+    NativeAdRenderer createAdView(AdRequest adRequest);
+}

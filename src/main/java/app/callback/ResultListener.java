@@ -1,0 +1,15 @@
+package app.callback;
+
+public interface ResultListener {
+
+
+    void onStart();
+
+    void onFinish(boolean isLoadFail, boolean isLoadWait, String url);
+
+    void onError(Throwable error);
+
+    void onCancel(Throwable tr);
+
+
+}

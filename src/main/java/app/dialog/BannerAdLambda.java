@@ -1,0 +1,72 @@
+package app.dialog;
+
+import static com.bumptech.glide.c_2.r;
+
+import android.widget.FrameLayout;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.ads.AdManager;
+import binding.BannerBinding;
+import continuation.Continuation2;
+import core.CoroutineScopeType;
+import coroutines.SuspendLambda;
+import function.Function2;
+import intrinsics.CoroutineSingletons;
+import lang.Unit;
+import app.main.MainLifecycleHelper;
+import result.ResultUtils;
+
+import com.tallator.zone.R;
+
+public final class BannerAdLambda extends SuspendLambda implements Function2 {
+    public final ConnectionFragment fragment;
+
+    public BannerAdLambda(ConnectionFragment fragment, Continuation2 cont) {
+        super(2, cont);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Continuation2 create(Object value, Continuation2 completion) {
+        return new BannerAdLambda(this.fragment, completion);
+    }
+
+
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        return ((BannerAdLambda) create((CoroutineScopeType) p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultUtils.throwOnFailure(result);
+
+        ConnectionFragment fragment = this.fragment;
+        FragmentActivity activity = fragment.getActivity();
+        if (activity != null) {
+            if (!fragment.requireActivity().isFinishing()) {
+                if (fragment.getDialog() != null) {
+                    AdManager manager = AdManager.sharedInstance;
+                    int mode = ConnectionFragment.DEFAULT_MODE;
+                    FrameLayout bannerFrame = ((BannerBinding) fragment.getBinding()).adContainer.bannerFrame;
+                    FragmentActivity hostActivity = fragment.requireActivity();
+                    MainLifecycleHelper helper = new MainLifecycleHelper();
+                    AdManager.showAd(
+                            manager,
+                            bannerFrame,
+                            r(""),
+                            helper,
+                            R.layout.ab,
+                            hostActivity,
+                            null,
+                            32
+                    );
+                }
+            }
+        }
+
+        return Unit.INSTANCE;
+    }
+}

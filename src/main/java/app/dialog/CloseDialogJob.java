@@ -1,0 +1,56 @@
+package app.dialog;
+
+import com.bumptech.glide.c_2;
+
+import app.filetype.ParcelableEntry;
+import continuation.Continuation2;
+import coroutine.SuspendLambda;
+import functions.Function2;
+import intrinsics.CoroutineSingletons;
+import lang.Unit;
+import result.ResultUtils;
+import utils.ToastUtils;
+
+public final class CloseDialogJob extends SuspendLambda implements Function2 {
+    public int label;
+    public final TransactionItemFragment owner;
+
+    public CloseDialogJob(TransactionItemFragment owner, Continuation2 completion) {
+        super(2, completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Continuation2 create(Object value, Continuation2 completion) {
+        return new CloseDialogJob(this.owner, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((CloseDialogJob) this.create(scope, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        CoroutineSingletons flag = CoroutineSingletons.COROUTINE_SUSPENDED;
+        TransactionItemFragment dialog = this.owner;
+        switch (this.label) {
+            case 0:
+                ResultUtils.throwOnFailure(object);
+                ParcelableEntry item = dialog.item;
+                this.label = 1;
+                if (ToastUtils.saveItem(item, false, true, this) == flag) {
+                    return flag;
+                }
+                break;
+            case 1:
+                ResultUtils.throwOnFailure(object);
+                break;
+            default:
+                throw new IllegalStateException(c_2.r(""));
+        }
+
+        dialog.dismiss();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,49 @@
+package app.dialog;
+
+import app.filetype.ParcelableEntry;
+import app.reader.binding.DetailBinding;
+import continuation.Continuation2;
+import coroutine.SuspendLambda;
+import filemeta.FileMetaRecord;
+import functions.Function2;
+import lang.Unit;
+import result.ResultUtils;
+import utils.DimenUtils;
+
+public final class DurationLoadJob extends SuspendLambda implements Function2 {
+    public final DetailFragment owner;
+    public final ParcelableEntry source;
+
+    public DurationLoadJob(DetailFragment owner, ParcelableEntry source, Continuation2 completion) {
+        super(2, completion);
+        this.owner = owner;
+        this.source = source;
+    }
+
+    @Override
+    public final Continuation2 create(Object value, Continuation2 completion) {
+        return new DurationLoadJob(this.owner, this.source, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((DurationLoadJob) this.create(scope, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        ResultUtils.throwOnFailure(object);
+        DetailBinding binding = (DetailBinding) this.owner.getBinding();
+        ParcelableEntry entry = this.source;
+        FileMetaRecord image = entry.image;
+        Long size;
+        long value;
+        if (image != null && (size = image.size) != null) {
+            value = size;
+        } else {
+            value = entry.startTime;
+        }
+        binding.durationView.setText(DimenUtils.formatDuration(value));
+        return Unit.INSTANCE;
+    }
+}

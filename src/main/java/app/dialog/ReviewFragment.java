@@ -1,0 +1,91 @@
+package app.dialog;
+
+import static com.bumptech.glide.c_2.r;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatRatingBar;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.reader.binding.ReviewBinding;
+import core.ViewFinder;
+import app.document2.BaseDialogFragment;
+import function.StringCallback;
+import internal.FieldPropertyRef;
+import app.prefs.flow.PreferenceRepository;
+import reflect.KProperty;
+import app.settings2.SwitchFunction;
+import views.LayoutBinding;
+
+import com.tallator.zone.R;
+
+public final class ReviewFragment extends BaseDialogFragment<ReviewBinding> {
+    public StringCallback callback;
+    public static final KProperty[] PROPERTIES = {new FieldPropertyRef(ReviewFragment.class, r(""), r("")), new FieldPropertyRef(ReviewFragment.class, r(""), r(""))};
+
+    public ReviewFragment() {
+        super();
+        this.callback = new SwitchFunction(5);
+    }
+
+    @Override
+    public LayoutBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
+        View view = inflater.inflate(R.layout.br, parent, false);
+        int i = R.id.cl;
+
+        AppCompatImageView iconView = ViewFinder.find(i, view);
+        if (iconView != null) {
+            i = R.id.d1;
+            AppCompatButton button = ViewFinder.find(i, view);
+            if (button != null) {
+                i = R.id.ds;
+                ConstraintLayout layoutImage = ViewFinder.find(i, view);
+                if (layoutImage != null) {
+                    i = R.id.dz;
+                    ConstraintLayout layoutContent = ViewFinder.find(i, view);
+                    if (layoutContent != null) {
+                        i = R.id.o8;
+                        AppCompatRatingBar ratingBar = ViewFinder.find(i, view);
+                        if (ratingBar != null) {
+                            i = R.id.s4;
+                            AppCompatTextView textTitle = ViewFinder.find(i, view);
+                            if (textTitle != null) {
+                                i = R.id.t5;
+                                AppCompatTextView textSubtitle = ViewFinder.find(i, view);
+                                if (textSubtitle != null) {
+                                    return new ReviewBinding((ConstraintLayout) view, iconView, button, ratingBar);
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException(r("").concat(view.getResources().getResourceName(i)));
+    }
+
+    @Override
+    public void setupViews() {
+        PreferenceRepository repository = new PreferenceRepository(r(""), 0L);
+        long currentTime = System.currentTimeMillis();
+        KProperty prop = PROPERTIES[0];
+        repository.addOnSharedPreferenceChangeListener(currentTime);
+    }
+
+    @Override
+    public void loadData() {
+        ReviewBinding binding = (ReviewBinding) getBinding();
+        AppCompatButton button = binding.button;
+        RatingButtonListener listener = new RatingButtonListener(this, 0);
+        button.setOnClickListener(listener);
+        ReviewBinding binding2 = (ReviewBinding) getBinding();
+        AppCompatImageView image = binding2.image;
+        RatingButtonListener listener2 = new RatingButtonListener(this, 1);
+        image.setOnClickListener(listener2);
+    }
+}

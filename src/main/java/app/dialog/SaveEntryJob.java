@@ -1,0 +1,60 @@
+package app.dialog;
+
+import com.bumptech.glide.c_2;
+
+import continuation.Continuation2;
+import coroutine.SuspendLambda;
+import filemeta.FileMetaRecord;
+import filemeta.FileMetaRepository;
+import functions.Function2;
+import intrinsics.CoroutineSingletons;
+import lang.Unit;
+import result.ResultUtils;
+
+public final class SaveEntryJob extends SuspendLambda implements Function2 {
+    public int label;
+    public final FileMetaRecord record;
+    public final String name;
+    public final String path;
+
+    public SaveEntryJob(FileMetaRecord record, String name, String path, Continuation2 completion) {
+        super(2, completion);
+        this.record = record;
+        this.name = name;
+        this.path = path;
+    }
+
+    @Override
+    public final Continuation2 create(Object value, Continuation2 completion) {
+        return new SaveEntryJob(this.record, this.name, this.path, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((SaveEntryJob) this.create(scope, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        CoroutineSingletons flag = CoroutineSingletons.COROUTINE_SUSPENDED;
+        switch (this.label) {
+            case 0:
+                ResultUtils.throwOnFailure(object);
+                FileMetaRecord target = this.record;
+                target.name = this.name;
+                target.path = this.path;
+                FileMetaRepository repository = FileMetaRepository.DEFAULT;
+                this.label = 1;
+                if (repository.upsert(target, this) == flag)
+                    return flag;
+                break;
+            case 1:
+                ResultUtils.throwOnFailure(object);
+                break;
+            default:
+                throw new IllegalStateException(c_2.r(""));
+        }
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,65 @@
+package app.dialog;
+
+import com.bumptech.glide.c_2;
+
+import app.filetype.ParcelableEntry;
+import continuation.Continuation2;
+import coroutine.SuspendLambda;
+import filemeta.FileMetaRecord;
+import filemeta.FileMetaRepository;
+import functions.Function2;
+import intrinsics.CoroutineSingletons;
+import lang.Unit;
+import result.ResultUtils;
+
+public final class SaveFileJob extends SuspendLambda implements Function2 {
+    public int label;
+    public final TransactionItemFragment owner;
+
+    public SaveFileJob(TransactionItemFragment owner, Continuation2 completion) {
+        super(2, completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Continuation2 create(Object value, Continuation2 completion) {
+        return new SaveFileJob(this.owner, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((SaveFileJob) this.create(scope, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        CoroutineSingletons flag = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Unit unit = Unit.INSTANCE;
+        TransactionItemFragment dialog = this.owner;
+        switch (this.label) {
+            case 0:
+                ResultUtils.throwOnFailure(object);
+                ParcelableEntry item = dialog.item;
+                this.label = 1;
+                if (item.image == null) {
+                    item.image = new FileMetaRecord(item.title, item.subtitle);
+                }
+                FileMetaRecord image = item.image;
+                // Store a copy of the record with the flag cleared
+                FileMetaRecord copy = new FileMetaRecord(image.path, image.name, image.size, image.lastPage, image.lastOpened, image.favorite);
+                copy.favorite = Boolean.FALSE;
+                Object result = FileMetaRepository.DEFAULT.upsert(copy, this);
+                if ((result != flag ? unit : result) == flag)
+                    return flag;
+                break;
+            case 1:
+                ResultUtils.throwOnFailure(object);
+                break;
+            default:
+                throw new IllegalStateException(c_2.r(""));
+        }
+
+        dialog.dismiss();
+        return unit;
+    }
+}

@@ -1,0 +1,23 @@
+package app.document;
+
+import continuation.Continuation2;
+
+import jvm.BaseContinuation;
+
+public final class LoadPageContinuation extends BaseContinuation {
+    public Object result;
+    public int label;
+    public final PageThumbAdapter repository;
+
+    public LoadPageContinuation(PageThumbAdapter thumbAdapter, Continuation2 completion) {
+        this.repository = thumbAdapter;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object outcome) {
+        this.result = outcome;
+        this.label |= Integer.MIN_VALUE;
+        return PageThumbAdapter.openRendererFromSource(this.repository, null, null, this);
+    }
+}

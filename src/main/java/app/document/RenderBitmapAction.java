@@ -1,0 +1,52 @@
+package app.document;
+
+import android.graphics.Bitmap;
+import android.graphics.Point;
+
+import ii.w;
+
+import mh.y_2;
+
+import yh.p_2;
+
+public final class RenderBitmapAction extends sh.g_2 implements p_2 {
+    public final PageViewHolder holder;
+    public final int pageIndex;
+    public final Point size;
+
+    public RenderBitmapAction(int pageIndex, Point point, PageViewHolder pageViewHolder, qh.e_2 continuation) {
+        super(2, continuation);
+        this.holder = pageViewHolder;
+        this.pageIndex = pageIndex;
+        this.size = point;
+    }
+
+    @Override
+    public final qh.e_2 create(Object obj, qh.e_2 continuation) {
+        return new RenderBitmapAction(this.pageIndex, this.size, this.holder, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((RenderBitmapAction) create((w) obj, (qh.e_2) obj2)).invokeSuspend(y_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        s5.d_2.u(obj);
+        PageViewHolder holder = this.holder;
+        Bitmap bitmap = holder.bitmap;
+        int pageIndex = this.pageIndex;
+        Point size = this.size;
+        int width = size.x;
+        int height = size.y;
+        // Result tells whether rendering failed
+        boolean failed = true;
+        try {
+            holder.renderer.drawPage(bitmap, pageIndex, width, height);
+            failed = false;
+        } catch (Throwable th) {
+        }
+        return failed;
+    }
+}

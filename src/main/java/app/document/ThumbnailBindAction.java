@@ -1,0 +1,47 @@
+package app.document;
+
+import android.graphics.Point;
+
+import app.pdf.actions.ToolbarStateListener;
+
+import ii.w;
+
+import mh.y_2;
+
+import yh.p_2;
+
+public final class ThumbnailBindAction extends sh.g_2 implements p_2 {
+    public final PageViewHolder holder;
+    public final Point size;
+    public final int position;
+    public final int selectedIndex;
+    public final ToolbarStateListener document;
+
+    public ThumbnailBindAction(PageViewHolder pageViewHolder, Point point, int position, int selectedIndex, ToolbarStateListener toolbarStateListener, qh.e_2 continuation) {
+        super(2, continuation);
+        this.holder = pageViewHolder;
+        this.size = point;
+        this.position = position;
+        this.selectedIndex = selectedIndex;
+        this.document = toolbarStateListener;
+    }
+
+    @Override
+    public final qh.e_2 create(Object obj, qh.e_2 continuation) {
+        return new ThumbnailBindAction(this.holder, this.size, this.position, this.selectedIndex, this.document, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ThumbnailBindAction) create((w) obj, (qh.e_2) obj2)).invokeSuspend(y_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        s5.d_2.u(obj);
+        int defaultPage = PageViewHolder.DEFAULT_PAGE;
+        this.holder.bindPage(this.size, this.position, this.selectedIndex);
+        this.holder.binding.root.setOnClickListener(new PageClickListener(this.document, this.position));
+        return y_2.a;
+    }
+}

@@ -1,0 +1,67 @@
+package app.filelist.adapter;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.actions.ClickHandler;
+import app.filetype.FileTypes;
+import app.filetype.ParcelableEntry;
+import app.reader.binding.ImageTextBinding;
+
+import com.tallator.zone.R;
+
+import utils.DimenUtils;
+import utils.ToastUtils;
+
+import callbacks.Action;
+import callbacks.StringCallback;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class FileListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    public List<ParcelableEntry> items = new ArrayList<>();
+    public Action onMenuClick;
+    public StringCallback onItemClick;
+
+    static {
+        com.bumptech.glide.c_2.r("");
+    }
+
+    @Override
+    public final int getItemCount() {
+        return this.items.size();
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        FileViewHolder viewHolder = (FileViewHolder) holder;
+        ParcelableEntry entry = this.items.get(position);
+        ImageTextBinding binding = viewHolder.binding;
+        binding.overlayText.setText(entry.title);
+        String formattedDate =
+                DimenUtils.formatDate(entry.startTime) + com.bumptech.glide.c_2.r("") +
+                DimenUtils.formatSize(entry.endTime);
+        binding.innerText.setText(formattedDate);
+        int type = FileTypes.typeOfMime(entry.source);
+        int icon = FileTypes.iconForType(type);
+        binding.innerImage.setImageResource(icon);
+        binding.rightImage.setImageResource(R.drawable.lr);
+        binding.rightImage.setVisibility(View.VISIBLE);
+        binding.rightImage.setOnClickListener(new ClickHandler(3,
+                viewHolder.adapter, entry));
+        int visibility = ToastUtils.visibilityOf(entry.visible);
+        binding.specialImage.setVisibility(visibility);
+        binding.backgroundImage.setVisibility(View.VISIBLE);
+        binding.backgroundImage.setOnTouchListener(new HolderTouchListener(viewHolder.adapter, viewHolder));
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder g(RecyclerView parent) {
+        ImageTextBinding binding = ImageTextBinding.inflate(
+                LayoutInflater.from(parent.getContext()), parent);
+        return new FileViewHolder(this, binding);
+    }
+}

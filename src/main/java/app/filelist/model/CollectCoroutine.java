@@ -1,0 +1,65 @@
+package app.filelist.model;
+
+import com.bumptech.glide.c_2;
+
+import coroutinecore.Continuation2;
+
+import coroutines.CoroutineScopeType;
+
+import coroutinestate.CoroutineSingletons;
+
+import flowsource.SourceCollector;
+import flowsource.SourceFlow;
+
+import functions.Function2;
+
+import lang.Unit;
+
+import results.ResultUtils;
+
+import suspending.SuspendLambda;
+
+public final class CollectCoroutine extends SuspendLambda implements Function2 {
+
+    public int label;
+    public final FileListViewModel viewModel;
+
+    public CollectCoroutine(FileListViewModel viewModel, Continuation2 completion) {
+        this.viewModel = viewModel;
+        super(2, completion);
+    }
+
+    @Override
+    public final Continuation2 create(Object value, Continuation2 completion) {
+        return new CollectCoroutine(this.viewModel, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((CollectCoroutine) create((CoroutineScopeType) scope, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int label = this.label;
+        if (label != 0) {
+            if (label != 1) {
+                throw new IllegalStateException(c_2.r(""));
+            }
+            ResultUtils.throwOnFailure(result);
+        } else {
+            ResultUtils.throwOnFailure(result);
+            FileListViewModel viewModel = this.viewModel;
+            SourceFlow flow = viewModel.sourceFlow;
+            if (flow != null) {
+                SourceCollector collector = new SourceCollector(viewModel, 2);
+                this.label = 1;
+                if (flow.collect(collector, this) == suspended) {
+                    return suspended;
+                }
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

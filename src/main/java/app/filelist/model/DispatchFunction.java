@@ -1,0 +1,89 @@
+package app.filelist.model;
+
+import app.filelist.model.FileListViewModel;
+
+import coroutinecore.CoroutineContext;
+import coroutinecore.Element;
+
+import app.filetype.ParcelableEntry;
+
+import functions.Function2;
+
+import java.io.Serializable;
+
+import jvmref.IntRef;
+
+import lang.Unit;
+
+import runtime.Intrinsics;
+
+import sorting.SortOrder;
+
+public final class DispatchFunction implements Function2 {
+
+    public final int kind;
+    public final Object receiver;
+    public final Serializable argument;
+
+    public DispatchFunction(Object receiver, Serializable argument, int kind) {
+        this.kind = kind;
+        this.receiver = receiver;
+        this.argument = argument;
+    }
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2) {
+        switch (kind) {
+            case 0: {
+                final FileListViewModel viewModel = (FileListViewModel) this.receiver;
+                final SortOrder comparator = (SortOrder) this.argument;
+                final ParcelableEntry first = (ParcelableEntry) arg1;
+                final ParcelableEntry second = (ParcelableEntry) arg2;
+                viewModel.getClass();
+                return FileListViewModel.compareFiles(first, second, comparator);
+            }
+            case 1: {
+                final FileListViewModel viewModel = (FileListViewModel) this.receiver;
+                final SortOrder comparator = (SortOrder) this.argument;
+                final ParcelableEntry first = (ParcelableEntry) arg1;
+                final ParcelableEntry second = (ParcelableEntry) arg2;
+                viewModel.getClass();
+                return FileListViewModel.compareFiles(first, second, comparator);
+            }
+            case 2: {
+                final FileListViewModel viewModel = (FileListViewModel) this.receiver;
+                final SortOrder comparator = (SortOrder) this.argument;
+                final ParcelableEntry first = (ParcelableEntry) arg1;
+                final ParcelableEntry second = (ParcelableEntry) arg2;
+                viewModel.getClass();
+                return FileListViewModel.compareFiles(first, second, comparator);
+            }
+            case 3: {
+                final FileListViewModel viewModel = (FileListViewModel) this.receiver;
+                final SortOrder comparator = (SortOrder) this.argument;
+                final ParcelableEntry first = (ParcelableEntry) arg1;
+                final ParcelableEntry second = (ParcelableEntry) arg2;
+                viewModel.getClass();
+                return FileListViewModel.compareFiles(first, second, comparator);
+            }
+            case 4: {
+                final FileListViewModel viewModel = (FileListViewModel) this.receiver;
+                final SortOrder comparator = (SortOrder) this.argument;
+                final ParcelableEntry first = (ParcelableEntry) arg1;
+                final ParcelableEntry second = (ParcelableEntry) arg2;
+                viewModel.getClass();
+                return FileListViewModel.compareFiles(first, second, comparator);
+            }
+            default: {
+                final CoroutineContext[] contextArray = (CoroutineContext[]) this.receiver;
+                final IntRef index = (IntRef) this.argument;
+                final Unit unit = (Unit) arg1;
+                final Element element = (Element) arg2;
+                Intrinsics.checkNotNullParameter(unit, "<unused var>");
+                Intrinsics.checkNotNullParameter(element, "element");
+                contextArray[index.element++] = element;
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

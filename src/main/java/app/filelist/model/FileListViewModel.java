@@ -1,0 +1,157 @@
+package app.filelist.model;
+
+import android.content.Intent;
+
+import androidx.lifecycle.ViewModel;
+
+import com.facebook.internal.k0_2;
+import com.tallator.zone.db.ZoneFileMMetaDB;
+import com.tallator.zone.ui.office.OfficeFileReaderAct;
+import com.tallator.zone.ui.pdf.PDFFFileReaderAct;
+
+import app.filetype.FileTypes;
+import app.filetype.ParcelableEntry;
+import app.util.AppUtils;
+import filemeta.FileMetaRecord;
+import filemeta.FileMetaRepository;
+import sort.SortMode;
+import li.t_2;
+import errors.UnsupportedSortException;
+import extras.ExtraPair;
+import oh.d_2;
+import coroutines.AdUtils;
+import data.FileDao;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+public final class FileListViewModel extends ViewModel {
+    public static final SortMode defaultSort = SortMode.DEFAULT;
+    
+    public final FileDao fileDao;
+    
+    // File lists by category
+    public final ArrayList<ParcelableEntry> allFiles = new ArrayList<>();
+    public final ArrayList<ParcelableEntry> pdfFiles = new ArrayList<>();
+    public final ArrayList<ParcelableEntry> docFiles = new ArrayList<>();
+    public final ArrayList<ParcelableEntry> sheetFiles = new ArrayList<>();
+    public final ArrayList<ParcelableEntry> slideFiles = new ArrayList<>();
+    
+    // Flows for each category
+    public final t_2<List<ParcelableEntry>> allSortFlow = k0_2.H(1, 0, 6);
+    public final t_2<List<ParcelableEntry>> pdfSortFlow = k0_2.H(1, 0, 6);
+    public final t_2<List<ParcelableEntry>> docSortFlow = k0_2.H(1, 0, 6);
+    public final t_2<List<ParcelableEntry>> sheetSortFlow = k0_2.H(1, 0, 6);
+    public final t_2<List<ParcelableEntry>> slideSortFlow = k0_2.H(1, 0, 6);
+
+    // Further flows are created here but not kept
+    {
+        k0_2.H(1, 0, 6);
+        k0_2.H(1, 0, 6);
+        k0_2.H(1, 0, 6);
+    }
+
+    public SortMode sortMode;
+    public final t_2<List<FileMetaRecord>> selectedFlow = k0_2.H(1, 0, 6);
+
+    public FileListViewModel() {
+        ZoneFileMMetaDB metaDb = FileMetaRepository.DEFAULT.db;
+        FileDao fileDao = null;
+        if (metaDb == null) {
+            d_2.b0(com.bumptech.glide.c_2.r(""));
+            throw null;
+        }
+        try {
+            fileDao = metaDb.dao().fileDao();
+        } catch (Exception ignored) {}
+        this.fileDao = fileDao;
+        this.sortMode = FileListViewModel.defaultSort;
+    }
+
+    public static int compareFiles(ParcelableEntry entryA, ParcelableEntry entryB, SortMode sort) {
+        return switch (sort.ordinal()) {
+            case 0 -> d_2.y(entryB.startTime, entryA.startTime);
+            case 1 -> d_2.y(entryA.startTime, entryB.startTime);
+            case 2 -> entryA.title.compareTo(entryB.title);
+            case 3 -> entryB.title.compareTo(entryA.title);
+            default -> throw new UnsupportedSortException(0);
+        };
+    }
+
+    public final List<ParcelableEntry> getFilesOfType(int type) {
+        switch (type) {
+            case 1:
+                return this.pdfFiles;
+            case 2:
+                return this.docFiles;
+            case 3:
+                return this.sheetFiles;
+            case 4:
+                return this.slideFiles;
+        }
+        return this.allFiles;
+    }
+
+    public final Intent createOpenIntent(ParcelableEntry entry, String source) {
+        Intent intent = AppUtils.newIntentForClass(entry.computeSourceHash() == 1 ?
+                PDFFFileReaderAct.class : OfficeFileReaderAct.class);
+        AppUtils.putExtras(intent,
+                new ExtraPair(com.bumptech.glide.c_2.r(""), entry),
+                new ExtraPair(com.bumptech.glide.c_2.r(""), source),
+                new ExtraPair(com.bumptech.glide.c_2.r(""), FileTypes.labelForType(entry.computeSourceHash()))
+        );
+        return intent;
+    }
+
+    public final void loadFiles() {
+        AdUtils.launch(com.bumptech.glide.c_2.G(this), null,
+                new LoadSectionsCoroutine(this, null), 3);
+    }
+
+    public final void applyFileDetails(List<FileMetaRecord> fileMetaList) {
+        ParcelableEntry match = null;
+        if (fileMetaList != null) {
+            for (FileMetaRecord meta : fileMetaList) {
+                Iterator<ParcelableEntry> entries = this.allFiles.iterator();
+                while (true) {
+                    if (!entries.hasNext()) {
+                        match = null;
+                        break;
+                    }
+                    ParcelableEntry entry = entries.next();
+                    if (d_2.n(entry.path, meta.name)) {
+                        match = entry;
+                        break;
+                    }
+                }
+                if (match != null) {
+                    match.image = meta;
+                }
+            }
+        }
+        loadFiles();
+    }
+
+    public final void removeFiles(int fileType, List<ParcelableEntry> itemsToRemove) {
+        if (!(fileType >= 0 && fileType < 7)) return;
+        if (fileType == 0) {
+            for (ParcelableEntry entry : itemsToRemove) {
+                getFilesOfType(entry.computeSourceHash()).remove(entry);
+            }
+        } else {
+            getFilesOfType(fileType).removeAll(itemsToRemove);
+        }
+        this.allFiles.removeAll(itemsToRemove);
+    }
+
+    public final void refresh() {
+        AdUtils.launch(com.bumptech.glide.c_2.G(this), null,
+                new LoadPageCoroutine(this, 1, null), 3);
+    }
+
+    public final void scanFiles() {
+        AdUtils.launch(com.bumptech.glide.c_2.G(this), null,
+                new LoadTrashCoroutine(this, null), 3);
+    }
+}

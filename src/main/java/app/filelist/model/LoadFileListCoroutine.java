@@ -1,0 +1,77 @@
+package app.filelist.model;
+
+import com.bumptech.glide.c_2;
+
+import com.tallator.zone.db.ZoneFileMMetaDB;
+
+import coroutinecore.Continuation2;
+
+import coroutines.CoroutineScopeType;
+
+import coroutinestate.CoroutineSingletons;
+
+import filemeta.FileMetaRepository;
+
+import functions.Function2;
+
+import java.util.List;
+
+import lang.Unit;
+
+import results.ResultUtils;
+
+import runtime.Intrinsics;
+
+import suspending.SuspendLambda;
+
+public final class LoadFileListCoroutine extends SuspendLambda implements Function2 {
+
+    public FileListViewModel savedViewModel;
+    public int label;
+    public final FileListViewModel viewModel;
+
+    public LoadFileListCoroutine(FileListViewModel viewModel, Continuation2 completion) {
+        this.viewModel = viewModel;
+        super(2, completion);
+    }
+
+    @Override
+    public final Continuation2 create(Object value, Continuation2 completion) {
+        return new LoadFileListCoroutine(this.viewModel, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((LoadFileListCoroutine) create((CoroutineScopeType) scope, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int label = this.label;
+        FileListViewModel target;
+        if (label != 0) {
+            if (label != 1) {
+                throw new IllegalStateException(c_2.r(""));
+            }
+            target = this.savedViewModel;
+            ResultUtils.throwOnFailure(result);
+        } else {
+            ResultUtils.throwOnFailure(result);
+            FileMetaRepository repository = FileMetaRepository.DEFAULT;
+            target = this.savedViewModel = this.viewModel;
+            this.label = 1;
+            ZoneFileMMetaDB database = repository.database;
+            if (database == null) {
+                Intrinsics.throwUninitializedProperty(c_2.r(""));
+                throw null;
+            }
+            result = database.getAll(this);
+            if (result == suspended) {
+                return suspended;
+            }
+        }
+        target.onFilesLoaded((List) result);
+        return Unit.INSTANCE;
+    }
+}

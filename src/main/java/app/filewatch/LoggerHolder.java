@@ -1,0 +1,5 @@
+package app.filewatch;
+
+public abstract class LoggerHolder {
+    public static final FileWatchManager instance = new FileWatchManager();
+}

@@ -1,0 +1,57 @@
+package app.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.FragmentManager;
+
+import app.document2.BaseFragment;
+
+import app.reader.binding.ScrollBarBinding;
+
+import app.trash.list.TrashTabFragment;
+
+import logging.EventLogger;
+
+import modes.ProcessingMode;
+
+import viewbinding.ViewBinding;
+
+public final class TrashFragment extends BaseFragment<ScrollBarBinding> {
+
+    @Override
+    public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+        return ScrollBarBinding.inflate(inflater, container);
+    }
+
+    @Override
+    public final void observeViewModel() {
+    }
+
+    @Override
+    public final void initListeners() {
+    }
+
+    @Override
+    public final void logScreenEvent() {
+        EventLogger.logEvent(com.bumptech.glide.c_2.r(""), null, null, 14);
+    }
+
+    @Override
+    public final void loadData() {
+    }
+
+    @Override
+    public final void initViews() {
+        TrashTabFragment frag = new TrashTabFragment();
+        Bundle bundle = new Bundle();
+        bundle.putInt(com.bumptech.glide.c_2.r(""), (ProcessingMode.EDIT.ordinal()));
+        frag.setArguments(bundle);
+        FragmentManager manager = this.getChildFragmentManager();
+        // Attach the trash list as a child fragment.
+        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(manager);
+        transaction.d(frag, TrashTabFragment.class.getName());
+        transaction.f();
+    }
+}

@@ -1,0 +1,100 @@
+package app.gallery;
+
+import android.graphics.Bitmap;
+import android.graphics.Point;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import builders.AdUtils;
+
+import continuations.Continuation2;
+
+import coroutines.CoroutineScopeType;
+import coroutines.DeferredTask;
+import coroutines.DeferredValue;
+
+import ii.f0_2;
+
+import mh.y_2;
+
+import rh.a_2;
+
+import results.ResultUtils;
+
+import sh.g_2;
+
+import yh.p_2;
+
+public final class LoadImageContinuation extends g_2 implements p_2 {
+    public int label;
+    public Object result;
+    public final ThumbnailViewHolder holder;
+    public final Point size;
+    public final int position;
+
+    public LoadImageContinuation(int index, Point size, ThumbnailViewHolder viewHolder, Continuation2 continuation) {
+        super(2, continuation);
+        this.holder = viewHolder;
+        this.size = size;
+        this.position = index;
+    }
+
+    @Override
+    public final Continuation2 create(Object value, Continuation2 continuation) {
+        LoadImageContinuation imageContinuation = new LoadImageContinuation(this.position, this.size, this.holder, continuation);
+        imageContinuation.result = value;
+        return imageContinuation;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((LoadImageContinuation)this.create(((CoroutineScopeType)scope), ((Continuation2)continuation))).invokeSuspend(y_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object outcome) {
+        DeferredValue deferred;
+        a_2 suspended = a_2.COROUTINE_SUSPENDED;
+        switch(this.label) {
+            case 0: {
+                ResultUtils.throwOnFailure(outcome);
+                AppCompatImageView imageView = this.holder.binding.iconView;
+                imageView.setImageBitmap(null);
+                imageView.invalidate();
+                Bitmap bitmap = Bitmap.createBitmap(this.size.x, this.size.y, Bitmap.Config.ARGB_8888);
+                this.holder.bitmap = bitmap;
+                ((ProgressBar)this.holder.binding.inputField).setVisibility(0);
+                DeferredTask task = AdUtils.async(((CoroutineScopeType)this.result), f0_2.b, new DecodeBitmapContinuation(this.position, this.size, this.holder, null), 2);
+                this.result = task;
+                this.label = 1;
+                deferred = task;
+                if(task.await(this) == suspended) {
+                    return suspended;
+                }
+                break;
+            }
+            case 1: {
+                deferred = (DeferredValue)this.result;
+                ResultUtils.throwOnFailure(outcome);
+                break;
+            }
+            default: {
+                throw new IllegalStateException(com.bumptech.glide.c_2.r(""));
+            }
+        }
+        this.holder.checked = (Boolean)deferred.getCompleted();
+        ((ProgressBar)this.holder.binding.inputField).setVisibility(8);
+        if(this.holder.checked) {
+            return y_2.a;
+        }
+        this.holder.binding.iconView.setImageBitmap(this.holder.bitmap);
+        ViewGroup.LayoutParams layoutParams = this.holder.binding.rootLayout.getLayoutParams();
+        layoutParams.width = this.size.x;
+        layoutParams.height = this.size.y;
+        this.holder.binding.rootLayout.setLayoutParams(layoutParams);
+        this.holder.binding.rootLayout.invalidate();
+        return y_2.a;
+    }
+}

@@ -1,0 +1,77 @@
+package app.home;
+
+import android.app.Dialog;
+
+import androidx.fragment.app.FragmentManager;
+
+import app.callback.DialogCallback;
+import app.core.AppContext;
+import app.dialog.LoadingDialog;
+import app.document2.BaseFragment;
+import app.main.CallbackJob;
+import app.main.MainViewModel;
+import app.state.UiState;
+import ui.status.StatusFragment;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class PermissionCollector implements FlowCollector {
+    public final HomeFragment $tmp0;
+
+    public PermissionCollector(HomeFragment homeFragment) {
+        this.$tmp0 = homeFragment;
+    }
+
+    public final zh.a_2 createSessionState() {
+        String name = com.bumptech.glide.c_2.r("");
+        String signature = com.bumptech.glide.c_2.r("");
+        HomeFragment homeFragment = this.$tmp0;
+        return new zh.a_2(homeFragment, name, signature);
+    }
+
+    @Override
+    public final Object emit(Object object, Continuation continuation) {
+        UiState state = (UiState) object;
+        HomeFragment homeFragment = this.$tmp0;
+        BaseFragment fragment;
+        if (UiState.READY == state) {
+            Dialog dialog = new LoadingDialog(homeFragment.requireActivity());
+            dialog.show();
+            MainViewModel viewModel = homeFragment.getViewModel();
+            DialogCallback callback = new DialogCallback(dialog, 2);
+            xh.a_2.F(com.bumptech.glide.c_2.G(viewModel), null, new CallbackJob(viewModel, callback, null), 3);
+            fragment = AppContext.createFragment();
+        } else {
+            StatusFragment statusFragment = new StatusFragment();
+            Pair[] pairs = new Pair[1];
+            String key = com.bumptech.glide.c_2.r("");
+            pairs[0] = new Pair(key, state);
+            statusFragment.setArguments(com.bumptech.glide.d_2.a(pairs));
+            fragment = statusFragment;
+        }
+        // Shows the chosen screen as a child fragment, tagged with its class name
+        FragmentManager childFragmentManager = homeFragment.getChildFragmentManager();
+        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(childFragmentManager);
+        transaction.d(fragment, fragment.getClass().getName());
+        transaction.f();
+        homeFragment.getViewModel().logEvent(com.bumptech.glide.c_2.r(""), "");
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final boolean equals(Object object) {
+        if ((object instanceof FlowCollector) && (object instanceof PermissionCollector)) {
+            return oh.d_2.n(createSessionState(), ((PermissionCollector) object).createSessionState());
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return createSessionState().hashCode();
+    }
+}

@@ -1,0 +1,88 @@
+package app.home;
+
+import android.content.Context;
+
+import com.tallator.zone.core.ZoneApp;
+
+import app.callback.DialogCallback;
+import app.core.AppContext;
+import app.dialog.SurveyFragment;
+import app.prefs.flow.ViewerDefaultChecker;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+public final class StartupCheckJob extends SuspendLambda implements Function2 {
+    public final HomeFragment owner;
+    public int label;
+
+    public StartupCheckJob(HomeFragment homeFragment, Continuation continuation) {
+        super(2, continuation);
+        this.owner = homeFragment;
+    }
+
+    @Override
+    public final Continuation create(Object object, Continuation continuation) {
+        return new StartupCheckJob(this.owner, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        return ((StartupCheckJob) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        final Object obj = CoroutineSingletons.COROUTINE_SUSPENDED;
+        HomeFragment owner = this.owner;
+
+        switch (this.label) {
+            case 0: {
+                s5.d_2.u(object);
+
+                if (ZoneApp.testMode) {
+                    ZoneApp.testMode = false;
+
+                    return Unit.INSTANCE;
+                }
+
+                owner.getViewModel();
+                this.label = 1;
+
+                Context context = AppContext.getContext();
+                object = xh.a_2.X(this, ii.f0_2.b, new ViewerDefaultChecker(context, null));
+
+                if (object == obj) {
+                    return obj;
+                }
+
+                break;
+            }
+
+            case 1: {
+                s5.d_2.u(object);
+
+                break;
+            }
+
+            default: {
+                throw new IllegalStateException(com.bumptech.glide.c_2.r(""));
+            }
+        }
+
+        if (!(Boolean) object) {
+            SurveyFragment surveyFragment = new SurveyFragment();
+            surveyFragment.onAction = new DialogCallback(surveyFragment, 4);
+            surveyFragment.show(owner.getParentFragmentManager());
+        }
+
+        ZoneApp.testMode = false;
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,50 @@
+package app.host;
+
+import com.tallator.zone.ui.office.OfficeFileReaderAct;
+
+import app.dialog.AnimationFragment;
+
+import jvm.Intrinsics;
+
+public final class OfficeLoadListener extends Intrinsics {
+    public final OfficeFileReaderAct activity;
+    public final int dataType;
+
+    public OfficeLoadListener(OfficeFileReaderAct officeFileReaderAct, int i) {
+        this.dataType = i;
+        this.activity = officeFileReaderAct;
+    }
+
+    @Override
+    public final void b(boolean isCompressed, boolean docxWarning, String vaultName) {
+        switch (this.dataType) {
+            case 0:
+                int i = OfficeFileReaderAct.NO_FLAG;
+                OfficeFileReaderAct act = this.activity;
+                com.bumptech.glide.e_2.m(act).c(new ShowBannerCoroutine(act, null));
+                break;
+            default:
+                AnimationFragment task = this.activity.pendingTask;
+                if (task != null) {
+                    task.autoDismiss();
+                    break;
+                }
+                break;
+        }
+    }
+
+    @Override
+    public final void d(Throwable err) {
+        switch (this.dataType) {
+            case 1:
+                AnimationFragment task = this.activity.pendingTask;
+                if (task != null) {
+                    task.autoDismiss();
+                    break;
+                }
+                break;
+            default:
+                break;
+        }
+    }
+}

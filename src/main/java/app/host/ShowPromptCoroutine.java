@@ -1,0 +1,56 @@
+package app.host;
+
+import scope.CoroutineScope;
+
+import kotlin.Unit;
+
+import coroutines.Continuation;
+
+import intrinsics.CoroutineSingletons;
+
+import internal.SuspendLambda;
+
+import results.ResultUtils;
+
+import prefs.FlowPrefs;
+
+import functions.Function2;
+
+public final class ShowPromptCoroutine extends SuspendLambda implements Function2 {
+    public int label;
+
+    public ShowPromptCoroutine(Continuation continuation) {
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ShowPromptCoroutine(continuation);
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        return ((ShowPromptCoroutine) create((CoroutineScope) first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int i = this.label;
+        if (i == 0) {
+            ResultUtils.throwOnFailure(obj);
+            FlowPrefs flowPrefs = FlowPrefs.INSTANCE;
+            String key = com.bumptech.glide.c_2.r("");
+            Boolean bool = Boolean.TRUE;
+            this.label = 1;
+            if (flowPrefs.save(key, true, bool, this) == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+        } else if (i != 1) {
+            throw new IllegalStateException(com.bumptech.glide.c_2.r(""));
+        } else {
+            ResultUtils.throwOnFailure(obj);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,93 @@
+package app.language;
+
+import app.actions.ClickHandler;
+
+import android.graphics.Typeface;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.q0_2;
+import androidx.recyclerview.widget.q1_2;
+
+import com.bumptech.glide.c_2;
+import com.tallator.zone.R;
+
+import app.reader.binding.SearchBarBinding;
+
+import app.util.ViewFinder;
+
+import java.util.List;
+import java.util.Locale;
+
+import app.lang.Intrinsics;
+
+import app.locale.LocaleContextWrapper;
+
+public final class LanguageAdapter extends q0_2 {
+
+    public final List languages;
+    public Locale currentLocale;
+    public int selectedPosition;
+
+    public LanguageAdapter(List languages) {
+        this.languages = languages;
+        int index = languages.indexOf(currentLocale = LocaleContextWrapper.getCurrentLocale());
+        this.selectedPosition = index == -1 ? 0 : index;
+    }
+
+    @Override
+    public final int a() {
+        return this.languages.size();
+    }
+
+    @Override
+    public final void e(q1_2 viewHolder, int position) {
+        LanguageHolder holder = (LanguageHolder) viewHolder;
+        boolean isSelected = this.selectedPosition == holder.c();
+        Locale locale = (Locale) this.languages.get(holder.c());
+
+        SearchBarBinding b = holder.binding;
+        b.searchIcon.setVisibility(isSelected ? View.VISIBLE : View.GONE);
+
+        AppCompatTextView named = (AppCompatTextView) b.searchField;
+        if (Intrinsics.areEqual(locale.getLanguage(), c_2.r(""))) {
+            named.setText(locale.getDisplayName(locale));
+        } else {
+            named.setText(locale.getDisplayLanguage(locale));
+        }
+        named.setSelected(isSelected);
+
+        b.container.setSelected(isSelected);
+        named.setTypeface(isSelected ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
+
+        ClickHandler clickHandler = new ClickHandler(1, this, holder);
+        holder.a.setOnClickListener(clickHandler);
+    }
+
+    @Override
+    public final q1_2 g(RecyclerView viewGroup) {
+        LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
+        View itemView = inflater.inflate(R.layout.ca, viewGroup, false);
+        
+        int iconId = R.id.hx;
+        AppCompatImageView iconView = (AppCompatImageView) ViewFinder.findChildViewById(R.id.hx, itemView);
+        if (iconView != null) {
+            int textId = R.id.sh;
+            AppCompatTextView textView = (AppCompatTextView) ViewFinder.findChildViewById(R.id.sh, itemView);
+            if (textView != null) {
+                SearchBarBinding binding = new SearchBarBinding((ConstraintLayout) itemView, iconView, textView, 0);
+                return new LanguageHolder(binding);
+            } else {
+                iconId = textId;
+            }
+        }
+
+        String missingId = itemView.getResources().getResourceName(iconId);
+        throw new NullPointerException(c_2.r("").concat(missingId));
+    }
+
+}

@@ -1,0 +1,22 @@
+package app.list;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.tiles.ItemAdapter;
+import app.reader.binding.ImageTextBinding;
+
+public final class ItemViewHolder extends RecyclerView.ViewHolder {
+    public static final int NONE;
+    public final ItemAdapter adapter;
+    public final ImageTextBinding item;
+
+    static {
+        NONE = 0;
+    }
+
+    public ItemViewHolder(ItemAdapter adapter, ImageTextBinding imageTextBinding) {
+        super(imageTextBinding.root);
+        this.adapter = adapter;
+        this.item = imageTextBinding;
+    }
+}

@@ -1,0 +1,58 @@
+package app.main;
+
+import com.bumptech.glide.c_2;
+import app.filetype.ParcelableEntry;
+import app.toast.ToastUtils;
+import base.Unit;
+import continuations.Continuation2;
+import coroutines.SuspendLambda;
+import functions.Function2;
+import intrinsics.CoroutineSingletons;
+import results.ResultUtils;
+
+public final class ApplyOptionsCoroutine extends SuspendLambda implements Function2 {
+
+    public final boolean firstFlag;
+
+    public final boolean secondFlag;
+
+    public final ParcelableEntry entry;
+    public int label;
+
+    public ApplyOptionsCoroutine(ParcelableEntry parcelableEntry, boolean z, boolean z2, Continuation2 continuation2) {
+        super(2, continuation2);
+        this.entry = parcelableEntry;
+        this.firstFlag = z;
+        this.secondFlag = z2;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+        return new ApplyOptionsCoroutine(this.entry, this.firstFlag, this.secondFlag, continuation2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ApplyOptionsCoroutine) create(obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int i = this.label;
+        if (i != 0) {
+            if (i != 1) {
+                throw new IllegalStateException(c_2.r(""));
+            }
+            ResultUtils.throwOnFailure(obj);
+        } else {
+            ResultUtils.throwOnFailure(obj);
+
+            this.label = 1;
+            if (ToastUtils.applyOptions(this.entry, this.firstFlag, this.secondFlag, this) == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,50 @@
+package app.main;
+
+import com.bumptech.glide.c_2;
+import com.bumptech.glide.e_2;
+import com.tallator.zone.ui.main.MainAct;
+import app.ads.AdManager;
+import base.ExtraPair;
+import base.Unit;
+import builders.CoroutineBuilders;
+import collections.CollectionsUtil;
+import continuations.Continuation2;
+import coroutines.SuspendLambda;
+import functions.Function2;
+import intrinsics.CoroutineSingletons;
+import results.ResultUtils;
+
+// Shows the banner ad in the main layout, then launches ClearFlagCoroutine.
+public final class BannerAdCoroutine extends SuspendLambda implements Function2 {
+    public final MainAct activity;
+
+    public BannerAdCoroutine(MainAct mainAct, Continuation2 continuation2) {
+        super(2, continuation2);
+        this.activity = mainAct;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+        return new BannerAdCoroutine(this.activity, continuation2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((BannerAdCoroutine) create(obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultUtils.throwOnFailure(obj);
+
+        AdManager.showAd$default(AdManager.sharedInstance,
+                MainAct.getBinding(this.activity).bannerContainer,
+                c_2.r(""),
+                new MainLifecycleHelper(),
+                0, null, CollectionsUtil.toLinkedHashMap(new ExtraPair(c_2.r(""), c_2.r(""))), 24);
+
+        CoroutineBuilders.launch(e_2.m(this.activity), null, new ClearFlagCoroutine(this.activity, null), 3);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,51 @@
+package app.main;
+
+import com.bumptech.glide.c_2;
+import com.bumptech.glide.e_2;
+import com.tallator.zone.R;
+import com.tallator.zone.ui.main.MainAct;
+import app.ads.AdManager;
+import base.Unit;
+import builders.CoroutineBuilders;
+import continuations.Continuation2;
+import coroutines.SuspendLambda;
+import functions.Function2;
+import intrinsics.CoroutineSingletons;
+import results.ResultUtils;
+
+// Shows the ad with a custom layout, then launches ResetFlagCoroutine.
+public final class BannerLayoutCoroutine extends SuspendLambda implements Function2 {
+
+    public final MainAct activity;
+
+    public BannerLayoutCoroutine(MainAct mainAct, Continuation2 continuation2) {
+        super(2, continuation2);
+        this.activity = mainAct;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+        return new BannerLayoutCoroutine(this.activity, continuation2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((BannerLayoutCoroutine) create(obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultUtils.throwOnFailure(obj);
+
+        AdManager.showAd$default(AdManager.sharedInstance,
+                MainAct.getBinding(this.activity).nativeAdHolder.container,
+                c_2.r(""),
+                new MainLifecycleHelper(),
+                R.layout.ae,
+                this.activity, null, 32);
+
+        CoroutineBuilders.launch(e_2.m(this.activity), null, new ResetFlagCoroutine(this.activity, null), 3);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,6 @@
+package app.main;
+
+import result.ResultUtils;
+
+public final class MainLifecycleHelper extends ResultUtils {
+}

@@ -1,0 +1,6 @@
+package app.main;
+
+import common.Intrinsics;
+
+public final class MainNavigationDelegate extends Intrinsics {
+}

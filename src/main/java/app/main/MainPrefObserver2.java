@@ -1,0 +1,52 @@
+package app.main;
+
+import com.bumptech.glide.c_2;
+import com.tallator.zone.ui.main.MainAct;
+
+import continuation.Continuation;
+import coroutines.SuspendLambda;
+import functions.Function2;
+import intrinsics.CoroutineSingletons;
+import lang.Unit;
+import prefs.FlowPreferences;
+import result.ResultUtils;
+
+public final class MainPrefObserver2 extends SuspendLambda implements Function2 {
+   public int label;
+   public final MainAct activity;
+
+   public MainPrefObserver2(MainAct activity, Continuation continuation) {
+      super(2, continuation);
+      this.activity = activity;
+   }
+
+   @Override
+   public final Continuation create(Object scope, Continuation continuation) {
+      return new MainPrefObserver2(this.activity, continuation);
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object continuation) {
+      return ((MainPrefObserver2) this.create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      switch (this.label) {
+         case 0:
+            ResultUtils.throwOnFailure(result);
+            FlowPreferences prefs = FlowPreferences.INSTANCE;
+            String key = c_2.r("");
+            MainEventHandler handler = new MainEventHandler(this.activity, 1);
+            this.label = 1;
+            prefs.collect(key, handler, this);
+            return suspended;
+         case 1:
+            ResultUtils.throwOnFailure(result);
+            return Unit.INSTANCE;
+         default:
+            throw new IllegalStateException(c_2.r(""));
+      }
+   }
+}

@@ -1,0 +1,56 @@
+package app.main;
+
+import com.bumptech.glide.c_2;
+import com.tallator.zone.ui.main.MainAct;
+
+import continuation.Continuation;
+import coroutines.SuspendLambda;
+import errors.KotlinNothingValueException;
+import functions.Function2;
+import intrinsics.CoroutineSingletons;
+import lang.Unit;
+import result.ResultUtils;
+
+public final class MainStateObserver extends SuspendLambda implements Function2 {
+   public int label;
+   public final MainAct activity;
+
+   public MainStateObserver(MainAct activity, Continuation continuation) {
+      super(2, continuation);
+      this.activity = activity;
+   }
+
+   @Override
+   public final Continuation create(Object scope, Continuation continuation) {
+      return new MainStateObserver(this.activity, continuation);
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object continuation) {
+      ((MainStateObserver) this.create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+      return CoroutineSingletons.COROUTINE_SUSPENDED;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      switch (this.label) {
+         case 0:
+            ResultUtils.throwOnFailure(result);
+            MainViewModel viewModel = this.activity.getViewModel();
+            MainVisibilityCollector collector = new MainVisibilityCollector(this.activity, 1);
+            this.label = 1;
+            if (viewModel.isSyncing.collect(collector, this) == suspended) {
+               return suspended;
+            }
+            break;
+         case 1:
+            ResultUtils.throwOnFailure(result);
+            break;
+         default:
+            throw new IllegalStateException(c_2.r(""));
+      }
+
+      throw new KotlinNothingValueException(0);
+   }
+}

@@ -1,0 +1,150 @@
+package app.main;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.text.TextUtils;
+
+import androidx.lifecycle.ViewModel;
+
+import com.bumptech.glide.c_2;
+import com.facebook.internal.k0_2;
+import com.tallator.zone.ui.merge.select.SelectMergeAct;
+import com.tallator.zone.ui.processing.ProcessingAct;
+import com.tallator.zone.ui.split.PreviewSplitAct;
+
+import collections.CollectionsUtil;
+import collections.ListSorter;
+import context.AppContext;
+import events.AdEventType;
+import app.filelist.model.DispatchFunction;
+import app.filelist.model.FileListViewModel;
+import app.filelist.model.SortComparator;
+import app.filetype.ParcelableEntry;
+import filter.FileFilter;
+import flow.Flow;
+import flow.MutableState;
+import flow.SharedEventFlow;
+import lang.ExtraPair;
+import logging.EventLogger;
+import nav.NavMode;
+import permission.BackPressHandler;
+import permission.PermissionChecker;
+import app.prefs.flow.PreferenceRepository;
+import processing.ProcessMode;
+import reflect.KProperty;
+import refs.FieldPropertyRef;
+import scope.ViewFinder;
+import app.util.AppUtils;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public final class MainViewModel extends ViewModel {
+    public final MutableState isLoading = ViewFinder.of(false);
+    public final MutableState isSyncing = ViewFinder.of(false);
+    public final AtomicBoolean checkRunning = new AtomicBoolean(false);
+    public final MutableState loadingState = ViewFinder.of(0);
+    public final SharedEventFlow events = k0_2.H(0, 0, 7);
+    public final SharedEventFlow pendingEvents = k0_2.H(0, 0, 7);
+    public final SharedEventFlow sideEvents = k0_2.H(0, 0, 7);
+
+    public static FileListViewModel getToolkit() {
+        return AppContext.getFileListViewModel();
+    }
+
+    public static final KProperty[] properties;
+    public boolean consentShown;
+    public final MutableState navMode = ViewFinder.of(
+        BackPressHandler.checker.hasReadPermissions(AppContext.getContext())
+            ? NavMode.MODE_1
+            : !PermissionChecker.isRestricted()
+                ? NavMode.MODE_2
+                : NavMode.MODE_3
+    );
+
+    public MainViewModel() {
+    }
+
+    public final Flow getTabFlow(int tabIndex) {
+        FileListViewModel toolkit = getToolkit();
+        switch (tabIndex) {
+            case 1: return toolkit.pdfSortFlow;
+            case 2: return toolkit.docSortFlow;
+            case 3: return toolkit.sheetSortFlow;
+            case 4: return toolkit.slideSortFlow;
+            default: return toolkit.allSortFlow;
+        }
+    }
+
+    public final Intent createMergeIntent(List entries) {
+        FileListViewModel toolkit = getToolkit();
+        Intent intent = AppUtils.newIntentForClass(SelectMergeAct.class);
+        AppUtils.putExtras(intent, new ExtraPair(c_2.r(""), false));
+        AppUtils.putExtras(intent, new ExtraPair(c_2.r(""), entries));
+        return intent;
+    }
+
+    public final Intent createPreviewSplitIntent(ParcelableEntry entry) {
+        FileListViewModel toolkit = getToolkit();
+        Intent intent = AppUtils.newIntentForClass(PreviewSplitAct.class);
+        AppUtils.putExtras(intent, new ExtraPair(c_2.r(""), entry));
+        return intent;
+    }
+
+    public final void showMessage(String eventName, String message) {
+        AdEventType type;
+        // Bit mask of the arguments left at their defaults
+        int flags;
+        LinkedHashMap extras;
+        if (TextUtils.isEmpty(message)) {
+            type = null;
+            flags = 14;
+            extras = null;
+        } else {
+            type = AdEventType.MESSAGE;
+            extras = CollectionsUtil.mapOf(new ExtraPair(c_2.r(""), message));
+            flags = 8;
+        }
+        EventLogger.log(eventName, type, extras, flags);
+    }
+
+    public final void resetSession() {
+        getToolkit().loadFiles();
+    }
+
+    public final void updateLists(FileFilter filter, boolean forceReload) {
+        FileListViewModel toolkit = getToolkit();
+        ListSorter.sortWith(toolkit.allFiles, new SortComparator(new DispatchFunction(toolkit, filter, 0), 0));
+        ListSorter.sortWith(toolkit.pdfFiles, new SortComparator(new DispatchFunction(toolkit, filter, 1), 1));
+        ListSorter.sortWith(toolkit.docFiles, new SortComparator(new DispatchFunction(toolkit, filter, 2), 2));
+        ListSorter.sortWith(toolkit.sheetFiles, new SortComparator(new DispatchFunction(toolkit, filter, 3), 3));
+        ListSorter.sortWith(toolkit.slideFiles, new SortComparator(new DispatchFunction(toolkit, filter, 4), 4));
+        if (forceReload) toolkit.loadFiles();
+    }
+
+    public final void runStartupChecks() {
+        new PreferenceRepository(c_2.r(""), true).writeValue(false);
+        navMode.setValue(NavMode.MODE_2);
+    }
+
+    static {
+        KProperty[] props = new KProperty[1];
+        props[0] = new FieldPropertyRef(
+            MainViewModel.class,
+            c_2.r(""),
+            c_2.r("")
+        );
+        properties = props;
+    }
+
+    public static Intent createProcessingIntent(Uri uri, String fileName) {
+        Intent intent = AppUtils.newIntentForClass(ProcessingAct.class);
+        AppUtils.putExtras(intent,
+            new ExtraPair(c_2.r(""), uri),
+            new ExtraPair(c_2.r(""), fileName),
+            new ExtraPair(c_2.r(""), 1),
+            new ExtraPair(c_2.r(""), ProcessMode.DEFAULT));
+        return intent;
+    }
+}

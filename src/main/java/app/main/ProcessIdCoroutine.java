@@ -1,0 +1,55 @@
+package app.main;
+
+import com.bumptech.glide.c_2;
+import base.Unit;
+import continuations.Continuation2;
+import coroutines.SuspendLambda;
+import flows.MutableFlow;
+import functions.Function2;
+import intrinsics.CoroutineSingletons;
+import results.ResultUtils;
+
+// Emits the given value on the view model's events flow.
+public final class ProcessIdCoroutine extends SuspendLambda implements Function2 {
+
+    public final MainViewModel owner;
+    public final int value;
+    public int label;
+
+    public ProcessIdCoroutine(MainViewModel mainViewModel, int i, Continuation2 continuation2) {
+        super(2, continuation2);
+        this.owner = mainViewModel;
+        this.value = i;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+        return new ProcessIdCoroutine(this.owner, this.value, continuation2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ProcessIdCoroutine) create(obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int i = this.label;
+        if (i != 0) {
+            if (i != 1) {
+                throw new IllegalStateException(c_2.r(""));
+            }
+            ResultUtils.throwOnFailure(obj);
+        } else {
+            ResultUtils.throwOnFailure(obj);
+            MutableFlow mutableSharedFlow = this.owner.events;
+            Integer num = new Integer(this.value);
+            this.label = 1;
+            if (mutableSharedFlow.emit(num, this) == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,92 @@
+package app.main;
+
+import com.bumptech.glide.c_2;
+
+import app.filelist.model.FileListViewModel;
+import concurrent.CoroutineScopeType;
+import concurrent.Deferred;
+import concurrent.DeferredCoroutine;
+import continuations.Continuation;
+import coroutines.Coroutine;
+import functions.Action;
+import functions.Function2;
+import lambdas.SuspendLambda;
+import lang.Unit;
+import reflect.KProperty;
+import results.ResultUtils;
+import suspension.CoroutineSingletons;
+
+import java.util.List;
+
+public final class ReloadLoader extends SuspendLambda implements Function2 {
+    public int label;
+    public Object result;
+
+    public final MainViewModel viewModel;
+    public final Action callback;
+
+    public ReloadLoader(final MainViewModel vm, final Action cb, final Continuation c) {
+        super(2, c);
+        this.viewModel = vm;
+        this.callback = cb;
+    }
+
+    @Override
+    public final Continuation create(final Object result, final Continuation continuation) {
+        final ReloadLoader loader = new ReloadLoader(this.viewModel, this.callback, continuation);
+        loader.result = result;
+        return loader;
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        return ((ReloadLoader) this.create((CoroutineScopeType) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object o) {
+        final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
+        FileListViewModel fileListViewModel;
+        Deferred deferred;
+        switch (this.label) {
+            default:
+                throw new IllegalStateException(c_2.r(""));
+            case 0: {
+                ResultUtils.throwOnFailure(o);
+                final CoroutineScopeType coroutineScope = (CoroutineScopeType) this.result;
+                // Scan files and load stored metadata in parallel
+                final DeferredCoroutine deferred2 = Coroutine.async(coroutineScope, null, new StatsLoader(this.viewModel, null), 3);
+                final Deferred deferred3 = Coroutine.async(coroutineScope, null, new ResultLoader(null), 3);
+                this.result = deferred3;
+                this.label = 1;
+                if (deferred2.await(this) == coroutine_SUSPENDED) {
+                    return coroutine_SUSPENDED;
+                }
+                deferred = deferred3;
+                break;
+            }
+            case 1:
+                deferred = (Deferred) this.result;
+                ResultUtils.throwOnFailure(o);
+                break;
+            case 2:
+                fileListViewModel = (FileListViewModel) this.result;
+                ResultUtils.throwOnFailure(o);
+                fileListViewModel.applyFileDetails((List) o);
+                this.callback.invoke();
+                return Unit.INSTANCE;
+        }
+        final KProperty[] properties = MainViewModel.delegatedProperties;
+        this.viewModel.getClass();
+        fileListViewModel = MainViewModel.getToolkit();
+        this.result = fileListViewModel;
+        this.label = 2;
+        final Object await = deferred.await(this);
+        if (await == coroutine_SUSPENDED) {
+            return coroutine_SUSPENDED;
+        }
+        fileListViewModel.applyFileDetails((List) await);
+        this.callback.invoke();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,66 @@
+package app.main;
+
+import com.bumptech.glide.c_2;
+import com.tallator.zone.ui.main.MainAct;
+import app.dialog.SurveyFragment;
+import app.prefs.flow.ViewerDefaultChecker;
+import appcontext.AppContext;
+import base.Unit;
+import builders.CoroutineBuilders;
+import continuations.Continuation2;
+import coroutines.SuspendLambda;
+import functions.Function2;
+import intrinsics.CoroutineSingletons;
+import results.ResultUtils;
+import scopes.CoroutineDispatchers;
+
+// Runs the viewer check off the main thread and shows the survey dialog when it returns false.
+public final class StartupDialogCoroutine extends SuspendLambda implements Function2 {
+
+    public final MainAct activity;
+    public int label;
+
+    public StartupDialogCoroutine(MainAct mainAct, Continuation2 continuation2) {
+        super(2, continuation2);
+        this.activity = mainAct;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+        return new StartupDialogCoroutine(this.activity, continuation2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((StartupDialogCoroutine) create(obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int i = this.label;
+        if (i == 0) {
+            ResultUtils.throwOnFailure(obj);
+
+            this.activity.getViewModel().checkRunning.set(false);
+            this.activity.getViewModel();
+            this.label = 1;
+
+            obj = CoroutineBuilders.withContext(this, CoroutineDispatchers.IO, new ViewerDefaultChecker(AppContext.getContext(), null));
+            if (obj == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+        } else {
+            if (i != 1) {
+                throw new IllegalStateException(c_2.r(""));
+            }
+            ResultUtils.throwOnFailure(obj);
+        }
+        if (!((Boolean) obj).booleanValue()) {
+            SurveyFragment surveyFragment = new SurveyFragment();
+            surveyFragment.onAction = new ActionRunnable(this.activity, 1);
+            surveyFragment.show(this.activity.getSupportFragmentManager());
+        }
+        return Unit.INSTANCE;
+    }
+}

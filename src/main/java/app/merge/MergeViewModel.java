@@ -1,0 +1,34 @@
+package app.merge;
+
+import android.text.TextUtils;
+
+import androidx.lifecycle.ViewModel;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+
+import mh.i_2;
+
+import nh.w;
+
+public final class MergeViewModel extends ViewModel {
+
+    public final ArrayList selectedItems = new ArrayList();
+
+    public static void logEvent(MergeViewModel mergeViewModel, String str) {
+        mergeViewModel.getClass();
+        wc.AdEventType adEventType;
+        int flags;
+        LinkedHashMap params;
+        if (TextUtils.isEmpty("")) {
+            adEventType = null;
+            flags = 14;
+            params = null;
+        } else {
+            adEventType = wc.AdEventType.q;
+            params = w.a0(new i_2[]{new i_2(com.bumptech.glide.c_2.r(""), "")});
+            flags = 8;
+        }
+        l5.EventLogger.e(str, adEventType, params, flags);
+    }
+}

@@ -1,0 +1,54 @@
+package app.merge.coroutines;
+
+import androidx.lifecycle.ViewModel;
+
+import base.UnitValue;
+
+import com.bumptech.glide.c_2;
+
+import coroutines.CancellableResumable;
+
+import app.filetype.ParcelableEntry;
+
+import functions.Action;
+
+import launchers.AdUtils;
+
+import split.processing.SaveResultCoroutine;
+import split.SplitViewModel;
+
+public final class DeferredMergeAction implements Action {
+    public final ParcelableEntry source;
+    public final ViewModel owner;
+    public final int kind;
+    public final CancellableResumable continuation;
+
+    public DeferredMergeAction(ViewModel owner, ParcelableEntry source, CancellableResumable continuation, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.source = source;
+        this.continuation = continuation;
+    }
+
+    // Kind 0 belongs to a merge view model, any other kind to a split view model
+    public final void dispatch() {
+        int i = kind;
+        ParcelableEntry source = this.source;
+        CancellableResumable continuation = this.continuation;
+        ViewModel owner = this.owner;
+        if (i == 0) {
+            MergeViewModel mergeViewModel = (MergeViewModel) owner;
+            AdUtils.launch(c_2.G(mergeViewModel), null, new ProcessMergeSuspend(source, mergeViewModel, continuation, null), 3);
+        } else {
+            SplitViewModel splitViewModel = (SplitViewModel) owner;
+            AdUtils.launch(c_2.G(splitViewModel), null, new SaveResultCoroutine(source, splitViewModel, continuation, null), 3);
+        }
+    }
+
+    @Override
+    public final Object invoke() {
+        UnitValue result = UnitValue.INSTANCE;
+        dispatch();
+        return result;
+    }
+}

@@ -1,0 +1,68 @@
+package app.merge.coroutines;
+
+import base.UnitValue;
+
+import com.bumptech.glide.c_2;
+import com.tallator.zone.ui.merge.processing.ProcessMergeAct;
+
+import continuations.Resumable;
+
+import coroutines.CoroutineScopeType;
+import coroutines.ResumeHandle;
+
+import functions.BinaryFunction;
+
+import iterators.ArrayIterators;
+
+import lambdas.SuspendBlock;
+
+import launchers.AdUtils;
+
+import results.ResultUtils;
+
+import suspension.SuspendState;
+
+public final class LaunchMergeJobSuspend extends SuspendBlock implements BinaryFunction {
+    public final ProcessMergeAct activity;
+    public int label;
+
+    public LaunchMergeJobSuspend(ProcessMergeAct activity, Resumable continuation) {
+        super(2, continuation);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Resumable create(Object value, Resumable completion) {
+        return new LaunchMergeJobSuspend(this.activity, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((LaunchMergeJobSuspend) create((CoroutineScopeType) scope, (Resumable) continuation)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        int phase = this.label;
+        if (phase != 0) {
+            if (phase != 1) {
+                throw new IllegalStateException(c_2.r(""));
+            }
+            ResultUtils.throwOnFailure(result);
+            return result;
+        }
+        ResultUtils.throwOnFailure(result);
+        int i = ProcessMergeAct.processFlag;
+        MergeViewModel viewModel = this.activity.getViewModel();
+        this.label = 1;
+        ResumeHandle continuation = new ResumeHandle(1, ArrayIterators.intercepted(this));
+        continuation.initCancellability();
+        AdUtils.launch(c_2.G(viewModel), null, new StartMergeSuspend(viewModel, continuation, null), 3);
+        result = continuation.getResult();
+        if (result == suspended) {
+            return suspended;
+        }
+        return result;
+    }
+}

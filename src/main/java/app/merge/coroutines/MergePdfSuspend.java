@@ -1,0 +1,142 @@
+package app.merge.coroutines;
+
+import android.media.MediaScannerConnection;
+import android.text.TextUtils;
+
+import appcontext.AppContext;
+
+import base.UnitValue;
+
+import callbacks.ResultCallback;
+
+import com.artifex.mupdf.fitz.Document;
+import com.artifex.mupdf.fitz.PDFDocument;
+import com.artifex.mupdf.fitz.PDFGraftMap;
+import com.artifex.mupdf.fitz.PDFObject;
+import com.bumptech.glide.c_2;
+
+import continuations.Resumable;
+
+import coroutines.CancellableResumable;
+import coroutines.CoroutineScopeType;
+
+import app.filetype.ParcelableEntry;
+
+import functions.BinaryFunction;
+
+import java.util.Collection;
+import java.util.List;
+
+import lambdas.SuspendBlock;
+
+import pdf.PdfPages;
+
+import results.ResultUtils;
+
+import storage.ScanListener;
+
+import suspension.SuspendState;
+
+import util.ToastUtils;
+
+public final class MergePdfSuspend extends SuspendBlock implements BinaryFunction {
+    public final MergeViewModel viewModel;
+    public final CancellableResumable continuation;
+
+    public MergePdfSuspend(MergeViewModel viewModel, CancellableResumable continuation, Resumable completion) {
+        super(2, completion);
+        this.viewModel = viewModel;
+        this.continuation = continuation;
+    }
+
+    @Override
+    public final Resumable create(Object value, Resumable completion) {
+        return new MergePdfSuspend(this.viewModel, this.continuation, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((MergePdfSuspend) create((CoroutineScopeType) scope, (Resumable) continuation)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        SuspendState it = SuspendState.COROUTINE_SUSPENDED;
+        ResultUtils.throwOnFailure(result);
+        MergeViewModel vm = this.viewModel;
+        List files = vm.selectedFiles;
+        int hasFiles = files != null && !((Collection) files).isEmpty() ? 1 : 0;
+        CancellableResumable continuation = this.continuation;
+        if (hasFiles != 0 && !TextUtils.isEmpty(vm.outputPath)) {
+            List inputs = vm.selectedFiles;
+            ResultCallback.checkNotNull(inputs);
+            String outputPath = vm.outputPath;
+            ResultCallback.checkNotNull(outputPath);
+            c_2.r("");
+            ParcelableEntry mergedFile;
+            if (((List) inputs).size() >= 2 && !TextUtils.isEmpty(outputPath)) {
+                System.currentTimeMillis();
+                PDFDocument document = new PDFDocument();
+                int saved = 0;
+                try {
+                    c_2.r("");
+                    ((List) inputs).size();
+                    for (ParcelableEntry entry : (List<ParcelableEntry>) inputs) {
+                        Document opened = Document.openDocument(entry.path);
+                        ResultCallback.checkNotNullValue(opened, c_2.r(""));
+                        PDFDocument sourceDocument = (PDFDocument) opened;
+                        sourceDocument.authenticatePassword(entry.password);
+                        int countPages = sourceDocument.countPages();
+                        PDFGraftMap map = document.newPDFGraftMap();
+                        c_2.r("");
+                        c_2.r("");
+                        // Each source page is rebuilt as a new page dictionary in the merged document
+                        for (int page = 0; page < countPages; page++) {
+                            PDFObject pageObject = sourceDocument.findPage(page);
+                            if (pageObject != null && !pageObject.isNull()) {
+                                PDFObject pageDict = document.newDictionary();
+                                pageDict.put(c_2.r(""), document.newName(c_2.r("")));
+                                PdfPages.copyEntry(map, pageDict, pageObject, c_2.r(""));
+                                PdfPages.copyEntry(map, pageDict, pageObject, c_2.r(""));
+                                PdfPages.copyEntry(map, pageDict, pageObject, c_2.r(""));
+                                PdfPages.copyEntry(map, pageDict, pageObject, c_2.r(""));
+                                PdfPages.copyEntry(map, pageDict, pageObject, c_2.r(""));
+                                document.insertPage(-1, document.addObject(pageDict));
+                                pageObject.destroy();
+                            }
+                        }
+                    }
+                    c_2.r("");
+                    document.save(outputPath, c_2.r(""));
+                    saved = 1;
+                    System.currentTimeMillis();
+                    c_2.r("");
+                    c_2.r("");
+                    saved = 1;
+                } catch (Exception e) {
+                    Throwable error = e;
+                    error.printStackTrace();
+                    c_2.r("");
+                    error.getMessage();
+                } finally {
+                    document.destroy();
+                }
+                if (saved != 0) {
+                    mergedFile = ToastUtils.fromPath(outputPath);
+                } else {
+                    mergedFile = null;
+                }
+            } else {
+                c_2.r("");
+                mergedFile = null;
+            }
+            String[] paths = new String[1];
+            ResultCallback.checkNotNull(paths[0] = vm.outputPath);
+            DeferredMergeAction action = new DeferredMergeAction(vm, mergedFile, continuation, 0);
+            MediaScannerConnection.scanFile(AppContext.get(), paths, null, new ScanListener(action));
+        } else {
+            continuation.resumeWith(null);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,41 @@
+package app.merge.coroutines;
+
+import base.UnitValue;
+
+import bindings.ProcessMergeBinding;
+
+import com.bumptech.glide.e_2;
+import com.tallator.zone.ui.merge.processing.ProcessMergeAct;
+
+import continuations.Resumable;
+
+import flows.ValueCollector;
+
+public final class MergeStateListener implements ValueCollector {
+    public final int kind;
+    public final ProcessMergeAct activity;
+
+    public MergeStateListener(ProcessMergeAct activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object emitMergeState(Object value, Resumable continuation) {
+        UnitValue result = UnitValue.INSTANCE;
+        if (kind == 0) {
+            boolean mergeComplete = ((Boolean) value).booleanValue();
+            if (mergeComplete) {
+                int i = ProcessMergeAct.processFlag;
+                ProcessMergeAct processMergeAct = this.activity;
+                e_2.m(processMergeAct).c(new ShowMergeAdSuspend(processMergeAct, null));
+            }
+        } else {
+            int progress = ((Number) value).intValue();
+            ProcessMergeAct processMergeAct = this.activity;
+            int i = ProcessMergeAct.processFlag;
+            ((ProcessMergeBinding) processMergeAct.getBinding()).progressBar.setProgress(progress);
+        }
+        return result;
+    }
+}

@@ -1,0 +1,66 @@
+package app.merge.coroutines;
+
+import base.UnitValue;
+
+import com.bumptech.glide.c_2;
+import com.tallator.zone.ui.merge.processing.ProcessMergeAct;
+
+import continuations.Resumable;
+
+import coroutines.CoroutineScopeType;
+
+import errors.UnreachableException;
+
+import flows.ValueFlow;
+
+import functions.BinaryFunction;
+
+import lambdas.SuspendBlock;
+
+import results.ResultUtils;
+
+import suspension.SuspendState;
+
+public final class ObserveMergeStateSuspend extends SuspendBlock implements BinaryFunction {
+    public final ProcessMergeAct activity;
+    public int label;
+
+    public ObserveMergeStateSuspend(ProcessMergeAct activity, Resumable continuation) {
+        super(2, continuation);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Resumable create(Object value, Resumable completion) {
+        return new ObserveMergeStateSuspend(this.activity, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        ((ObserveMergeStateSuspend) create((CoroutineScopeType) scope, (Resumable) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return SuspendState.COROUTINE_SUSPENDED;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        int phase = this.label;
+        if (phase != 0) {
+            if (phase != 1) {
+                throw new IllegalStateException(c_2.r(""));
+            }
+            ResultUtils.throwOnFailure(result);
+        } else {
+            ResultUtils.throwOnFailure(result);
+            int i = ProcessMergeAct.processFlag;
+            MergeViewModel viewModel = this.activity.getViewModel();
+            MergeStateListener collector = new MergeStateListener(this.activity, 0);
+            this.label = 1;
+            if (ValueFlow.collect(viewModel.mergeDoneFlow, collector, this) == suspended) {
+                return suspended;
+            }
+        }
+        // Collecting never completes normally
+        throw new UnreachableException(0);
+    }
+}

@@ -1,0 +1,61 @@
+package app.pdf.actions;
+
+import com.tallator.zone.ui.pdf.PDFFFileReaderAct;
+
+import continuations.Continuation;
+import intrinsics.CoroutineSingletons;
+import results.ResultUtils;
+import coroutines.SuspendLambda;
+import scope.CoroutineScope;
+import functions.Function2;
+import core.Unit;
+import errors.CollectionEndedException;
+
+public final class CollectErrorState extends SuspendLambda implements Function2 {
+	public int state;
+	public final PDFFFileReaderAct activity;
+
+	public CollectErrorState(final PDFFFileReaderAct activity,
+		final Continuation continuation) {
+		super(2, continuation);
+		this.activity = activity;
+	}
+
+	@Override
+	public Continuation create(Object value, Continuation continuation) {
+		return new CollectErrorState(this.activity, continuation);
+	}
+
+	@Override
+	public Object invoke(Object scope, Object continuation) {
+		((CollectErrorState) this.create((CoroutineScope) scope,
+			(Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+		return CoroutineSingletons.COROUTINE_SUSPENDED;
+	}
+
+	@Override
+	public Object invokeSuspend(Object obj) {
+		Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+		switch (this.state) {
+			case 0:
+				ResultUtils.throwOnFailure(obj);
+				int unsetIndex = PDFFFileReaderAct.UNSET_INDEX;
+				final PDFFFileReaderAct reader = this.activity;
+				PdfViewModel viewModel = reader.getViewModel();
+				DocumentOpenCollector collector = new DocumentOpenCollector(
+					reader, 1);
+				this.state = 1;
+				if (viewModel.progressState.collect(collector, this) == suspended) {
+					return suspended;
+				}
+				break;
+			case 1:
+				ResultUtils.throwOnFailure(obj);
+				break;
+			default:
+				throw new IllegalStateException(com.bumptech.glide.c_2.r(""));
+		}
+
+		throw new CollectionEndedException(0);
+	}
+}

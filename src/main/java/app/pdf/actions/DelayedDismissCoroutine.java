@@ -1,0 +1,58 @@
+package app.pdf.actions;
+
+import app.dialog.AnimationFragment;
+import app.settings2.SettingsManager;
+import com.tallator.zone.ui.pdf.PDFFFileReaderAct;
+import concurrent.CoroutineScopeType;
+import continuation.Continuation2;
+import functions.Function2;
+import lambdas.SuspendLambda;
+import results.ResultUtils;
+import runtime.DelayKt;
+import suspension.CoroutineSingletons;
+import types.Unit;
+
+public final class DelayedDismissCoroutine extends SuspendLambda implements Function2 {
+
+    public int label;
+    public final PDFFFileReaderAct activity;
+
+    public DelayedDismissCoroutine(PDFFFileReaderAct activity, Continuation2 continuation) {
+        super(2, continuation);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        return new DelayedDismissCoroutine(activity, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        return ((DelayedDismissCoroutine) create((CoroutineScopeType) obj, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int i = this.label;
+        if (i != 0) {
+            if (i != 1) {
+                throw new IllegalStateException(com.bumptech.glide.c_2.r(""));
+            }
+            ResultUtils.throwOnFailure(obj);
+        } else {
+            ResultUtils.throwOnFailure(obj);
+            long delay = SettingsManager.INSTANCE.current.timing.dismissDelay;
+            this.label = 1;
+            if (DelayKt.delay(delay, this) == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+        }
+        AnimationFragment animationFragment = activity.confirmDialog;
+        if (animationFragment != null) {
+            animationFragment.autoDismiss();
+        }
+        return Unit.INSTANCE;
+    }
+}

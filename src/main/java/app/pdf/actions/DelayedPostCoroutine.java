@@ -1,0 +1,58 @@
+package app.pdf.actions;
+
+import com.tallator.zone.ui.pdf.PDFFFileReaderAct;
+import concurrent.CoroutineScopeType;
+import continuation.Continuation2;
+import functions.Action;
+import functions.Function2;
+import lambdas.SuspendLambda;
+import results.ResultUtils;
+import runtime.DelayKt;
+import suspension.CoroutineSingletons;
+import remoteconfig.ActionDispatcher;
+import types.Unit;
+
+public final class DelayedPostCoroutine extends SuspendLambda implements Function2 {
+
+    public int label;
+    public final PDFFFileReaderAct activity;
+    public final Action callback;
+
+    public DelayedPostCoroutine(PDFFFileReaderAct activity, Action function0, Continuation2 continuation) {
+        super(2, continuation);
+        this.activity = activity;
+        this.callback = function0;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        return new DelayedPostCoroutine(activity, callback, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        return ((DelayedPostCoroutine) create((CoroutineScopeType) obj, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int i = this.label;
+        if (i != 0) {
+            if (i != 1) {
+                throw new IllegalStateException(com.bumptech.glide.c_2.r(""));
+            }
+            ResultUtils.throwOnFailure(obj);
+        } else {
+            ResultUtils.throwOnFailure(obj);
+            this.label = 1;
+            if (DelayKt.delay(100L, this) == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+        }
+        ActionDispatcher dispatcher = new ActionDispatcher(callback, 7);
+        int unused = PDFFFileReaderAct.UNSET_INDEX;
+        activity.launchCoroutine(dispatcher);
+        return Unit.INSTANCE;
+    }
+}

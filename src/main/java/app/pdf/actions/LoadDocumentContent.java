@@ -1,0 +1,210 @@
+package app.pdf.actions;
+
+import android.net.Uri;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.document.PageThumbAdapter;
+import app.pdf.MuPdfCore;
+import app.prefs.flow.PreferenceRepository;
+import app.reader.binding.PdfViewerBinding;
+import app.filetype.ParcelableEntry;
+import com.tallator.zone.R;
+import com.tallator.zone.ui.pdf.PDFFFileReaderAct;
+import com.tallator.zone.ui.pdf.PDFFFileReaderAct$loadingDocumentContent$1$layoutManager$1;
+import com.tallator.zone.views.viewer.PdfViewer;
+import filemeta.FileMetaRecord;
+import tasks.PageSelectRunnable;
+import continuations.Continuation;
+import intrinsics.CoroutineSingletons;
+import results.ResultUtils;
+import coroutines.SuspendLambda;
+import utils.ToastUtils;
+import scope.CoroutineScope;
+import functions.Function2;
+import core.Unit;
+import reflect.KProperty;
+import reflection.DelegatedPropertyRef;
+import reflection.Reflection;
+
+public final class LoadDocumentContent extends SuspendLambda implements Function2 {
+	public static final KProperty[] $$delegatedProperties;
+
+	static {
+		KProperty[] properties = new KProperty[1];
+		DelegatedPropertyRef reference = new DelegatedPropertyRef(PDFFFileReaderAct.class,
+			com.bumptech.glide.c_2.r(""),
+			com.bumptech.glide.c_2.r(""));
+		Reflection.factory.getClass();
+		properties[0] = reference;
+		$$delegatedProperties = properties;
+	}
+
+	public int state;
+	public final PDFFFileReaderAct activity;
+	public final String password;
+	public final ParcelableEntry info;
+	public final Uri uri;
+
+	public LoadDocumentContent(
+		final ParcelableEntry info,
+		final PDFFFileReaderAct activity,
+		final String password,
+		final Uri uri,
+		final Continuation continuation)
+	{
+		super(2, continuation);
+		this.info = info;
+		this.activity = activity;
+		this.password = password;
+		this.uri = uri;
+	}
+
+	@Override
+	public Continuation create(Object value, Continuation continuation) {
+		return new LoadDocumentContent(this.info, this.activity,
+			this.password, this.uri, continuation);
+	}
+
+	@Override
+	public Object invoke(Object scope, Object continuation) {
+		return ((LoadDocumentContent) this.create((CoroutineScope) scope,
+			(Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+	}
+
+	@Override
+	public Object invokeSuspend(Object obj) {
+		Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+		switch (this.state) {
+			case 0:
+				ResultUtils.throwOnFailure(obj);
+				if (this.info != null) {
+					StringBuilder entryLog = new StringBuilder();
+					entryLog.append(com.bumptech.glide.c_2.r(""));
+					entryLog.append(this.info.subtitle);
+
+					PdfViewer entryViewer = PDFFFileReaderAct.getBinding(this.activity).pdfViewer;
+					ParcelableEntry entry = this.info;
+					String entryPassword = this.password;
+					ToolbarStateListener entryListener = this.activity.backCallback;
+					TextToolUpdater updater = new TextToolUpdater(
+						this.activity, entry, 0);
+					this.state = 1;
+					if (entryViewer.openDocumentFromRequest(entry, entryPassword, entryListener, updater, this) == suspended) {
+						return suspended;
+					}
+				}
+				else if (this.uri != null) {
+					StringBuilder uriLog = new StringBuilder();
+					uriLog.append(com.bumptech.glide.c_2.r(""));
+					uriLog.append(this.uri.getPath());
+
+					PdfViewer uriViewer = PDFFFileReaderAct.getBinding(this.activity).pdfViewer;
+					Uri documentUri = this.uri;
+					String uriPassword = this.password;
+					ToolbarStateListener uriListener = this.activity.backCallback;
+					this.state = 2;
+					int unsetPage = PdfViewer.UNSET_PAGE;
+					if (uriViewer.openDocument(documentUri, uriPassword, uriListener, null, this) == suspended) {
+						return suspended;
+					}
+				}
+				else {
+					com.bumptech.glide.c_2.r("");
+				}
+				break;
+			case 1:
+			case 2:
+				ResultUtils.throwOnFailure(obj);
+				break;
+			default:
+				throw new IllegalStateException(com.bumptech.glide.c_2.r(""));
+		}
+
+		com.bumptech.glide.c_2.r("");
+		int unsetIndex = PDFFFileReaderAct.UNSET_INDEX;
+
+		PdfViewerBinding binding = (PdfViewerBinding) this.activity.requireBinding();
+		binding.iconStart.setVisibility(
+			ToastUtils.toVisibility(this.activity.getViewModel()
+				.hasPendingJob ^ true));
+
+		LinearLayoutManager manager = new PDFFFileReaderAct$loadingDocumentContent$1$layoutManager$1(this.activity);
+		manager.g1(0);
+
+		((PdfViewerBinding) this.activity.requireBinding()).recyclerView
+			.setLayoutManager(manager);
+
+		PageThumbAdapter adapter = new PageThumbAdapter(this.info, this.uri,
+			this.activity.isLandscape(), this.password,
+			this.activity);
+		((PdfViewerBinding) this.activity.requireBinding()).recyclerView
+			.setAdapter(adapter);
+
+		int pageIndex;
+		resolvePage: {
+			if (this.info != null) {
+				FileMetaRecord record = this.info.image;
+				if (record != null) {
+					Integer savedPage = record.pageCount;
+					if (savedPage != null) {
+						pageIndex = savedPage;
+						break resolvePage;
+					}
+				}
+			}
+
+			pageIndex = 0;
+		}
+
+		int currentPage = pageIndex + 1;
+		MuPdfCore core = ((PdfViewerBinding) this.activity.requireBinding())
+			.pdfViewer.core;
+		int pageCount;
+		if (core != null) {
+			pageCount = core.pageCount;
+		}
+		else {
+			pageCount = 0;
+		}
+
+		PDFFFileReaderAct.updatePageIndicator(this.activity, currentPage, pageCount);
+		adapter.document = new ToolbarStateListener(this.activity);
+
+		((PdfViewerBinding) this.activity.requireBinding()).root
+			.postDelayed(new PageSelectRunnable(adapter, pageIndex,
+			this.activity, 3), 500L);
+
+		this.activity.contentFragment = adapter;
+		PdfViewer pdfViewer = ((PdfViewerBinding) this.activity.requireBinding())
+			.pdfViewer;
+		ToolbarStateListener pageListener = new ToolbarStateListener(this.activity);
+
+		pdfViewer.setListener(pageListener);
+		if (this.info != null) {
+			((PdfViewerBinding) this.activity.requireBinding())
+				.toolContent.titleText
+				.setTextAppearance(this.activity,
+					R.style.h6);
+			((PdfViewerBinding) this.activity.requireBinding())
+				.toolContent.titleText.setText(this.info.title);
+		}
+
+		if (((PdfViewerBinding) this.activity.requireBinding())
+			.iconStart.getVisibility() == 0) {
+			PreferenceRepository delegates = new PreferenceRepository(
+				com.bumptech.glide.c_2.r(""), false);
+			KProperty property = $$delegatedProperties[0];
+			boolean shown = ((Boolean) delegates
+				.getValue()).booleanValue();
+			if (!shown) {
+				PdfViewerBinding rootBinding = (PdfViewerBinding) this.activity.requireBinding();
+				FocusKeyboardRunnable focusTask = new FocusKeyboardRunnable(
+					this.activity, 1);
+				rootBinding.root.postDelayed(focusTask, 500L);
+			}
+		}
+
+		return Unit.INSTANCE;
+	}
+}

@@ -1,0 +1,51 @@
+package app.pdf.actions;
+
+import app.filetype.ParcelableEntry;
+import base.Unit;
+import continuation.Continuation2;
+import functions.Function2;
+import intrinsics.CoroutineSingletons;
+import lambdas.SuspendLambda;
+import result.ResultUtils;
+import scope.CoroutineScopeType;
+import toast.ToastUtils;
+
+public final class LoadDocumentLambda extends SuspendLambda implements Function2 {
+    public int label;
+    public final ParcelableEntry job;
+
+    @Override
+    public final Continuation2 create(Object value, Continuation2 completion) {
+        return new LoadDocumentLambda(this.job, completion);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((LoadDocumentLambda) create((CoroutineScopeType) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        switch (this.label) {
+            case 0:
+                ResultUtils.checkResult(obj);
+                this.label = 1;
+                if (ToastUtils.loadDocument(this.job, this) == suspended) {
+                    return suspended;
+                }
+                break;
+            case 1:
+                ResultUtils.checkResult(obj);
+                break;
+            default:
+                throw new IllegalStateException(com.bumptech.glide.c_2.r(""));
+        }
+        return Unit.INSTANCE;
+    }
+
+    public LoadDocumentLambda(ParcelableEntry job, Continuation2 continuation) {
+        this.job = job;
+        super(2, continuation);
+    }
+}

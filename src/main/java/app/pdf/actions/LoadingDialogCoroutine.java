@@ -1,0 +1,60 @@
+package app.pdf.actions;
+
+import app.dialog.LoadingDialog;
+import builders.AdUtils;
+import com.tallator.zone.ui.pdf.PDFFFileReaderAct;
+import concurrent.CoroutineScopeType;
+import concurrent.Dispatchers;
+import continuation.Continuation2;
+import functions.Function2;
+import lambdas.SuspendLambda;
+import results.ResultUtils;
+import scheduling.CoroutineDispatcher;
+import suspension.CoroutineSingletons;
+import types.Unit;
+
+public final class LoadingDialogCoroutine extends SuspendLambda implements Function2 {
+    public int label;
+    public final LoadingDialog dialog;
+    public final PDFFFileReaderAct activity;
+    public final String searchText;
+
+    public LoadingDialogCoroutine(PDFFFileReaderAct activity, LoadingDialog dialog, String str, Continuation2 continuation) {
+        super(2, continuation);
+        this.dialog = dialog;
+        this.activity = activity;
+        this.searchText = str;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        return new LoadingDialogCoroutine(activity, dialog, searchText, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        return ((LoadingDialogCoroutine) create((CoroutineScopeType) obj, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int i = this.label;
+        if (i != 0) {
+            if (i != 1) {
+                throw new IllegalStateException(com.bumptech.glide.c_2.r(""));
+            }
+            ResultUtils.throwOnFailure(obj);
+        } else {
+            ResultUtils.throwOnFailure(obj);
+            dialog.show();
+            CoroutineDispatcher coroutineDispatcher = Dispatchers.IO;
+            LoadDocumentCoroutine loader = new LoadDocumentCoroutine(activity, dialog, searchText, null);
+            this.label = 1;
+            if (AdUtils.withContext(this, coroutineDispatcher, loader) == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,56 @@
+package app.pdf.actions;
+
+import com.tallator.zone.ui.pdf.PDFFFileReaderAct;
+
+import app.prefs.flow.PasswordStore;
+import continuations.Continuation;
+import intrinsics.CoroutineSingletons;
+import results.ResultUtils;
+import coroutines.SuspendLambda;
+import scope.CoroutineScope;
+import functions.Function2;
+import core.Unit;
+
+public final class PasswordPrompt extends SuspendLambda implements Function2 {
+	public int state;
+	public final PDFFFileReaderAct activity;
+
+	public PasswordPrompt(final PDFFFileReaderAct activity,
+		final Continuation continuation) {
+		super(2, continuation);
+		this.activity = activity;
+	}
+
+	@Override
+	public Continuation create(Object value, Continuation continuation) {
+		return new PasswordPrompt(this.activity, continuation);
+	}
+
+	@Override
+	public Object invoke(Object scope, Object continuation) {
+		return ((PasswordPrompt) this.create((CoroutineScope) scope,
+			(Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+	}
+
+	@Override
+	public Object invokeSuspend(Object result) {
+		Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+		switch (this.state) {
+			case 0:
+				ResultUtils.throwOnFailure(result);
+				PasswordStore store = PasswordStore.INSTANCE;
+				String key = com.bumptech.glide.c_2.r("");
+				ReaderStateCallback callback = new ReaderStateCallback(this.activity, 2);
+				this.state = 1;
+				store.observe(key, callback, this);
+				return suspended;
+			case 1:
+				ResultUtils.throwOnFailure(result);
+				break;
+			default:
+				throw new IllegalStateException(com.bumptech.glide.c_2.r(""));
+		}
+
+		return Unit.INSTANCE;
+	}
+}

@@ -1,0 +1,57 @@
+package app.pdf.actions;
+
+import app.filetype.ParcelableEntry;
+import base.Unit;
+import continuation.Continuation2;
+import functions.Function2;
+import intrinsics.CoroutineSingletons;
+import lambdas.SuspendLambda;
+import result.ResultUtils;
+import scope.CoroutineScopeType;
+import toast.ToastUtils;
+
+public final class ResumeJobLambda extends SuspendLambda implements Function2 {
+    public int label;
+    public final boolean enabled;
+    public final PdfViewModel viewModel;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Unit unit = Unit.INSTANCE;
+        switch (this.label) {
+            case 0:
+                ResultUtils.checkResult(obj);
+                ParcelableEntry job = this.viewModel.getCurrentJob();
+                if (job == null) {
+                    return unit;
+                }
+                this.label = 1;
+                if (ToastUtils.resumeJob(job, this.enabled, false, this) == suspended) {
+                    return suspended;
+                }
+                return unit;
+            case 1:
+                ResultUtils.checkResult(obj);
+                return unit;
+            default:
+                throw new IllegalStateException(com.bumptech.glide.c_2.r(""));
+        }
+    }
+
+    @Override
+    public final Continuation2 create(Object value, Continuation2 completion) {
+        return new ResumeJobLambda(this.viewModel, this.enabled, completion);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ResumeJobLambda) create((CoroutineScopeType) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    public ResumeJobLambda(PdfViewModel viewModel, boolean enabled, Continuation2 completion) {
+        this.viewModel = viewModel;
+        this.enabled = enabled;
+        super(2, completion);
+    }
+}

@@ -1,0 +1,50 @@
+package app.pdf.actions;
+
+import app.prefs.flow.PreferenceStore;
+import base.Unit;
+import continuation.Continuation2;
+import functions.Function2;
+import intrinsics.CoroutineSingletons;
+import lambdas.SuspendLambda;
+import result.ResultUtils;
+import scope.CoroutineScopeType;
+
+public final class ShowConfirmLambda extends SuspendLambda implements Function2 {
+    public int label;
+
+    @Override
+    public final Continuation2 create(Object value, Continuation2 completion) {
+        return new ShowConfirmLambda(completion);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ShowConfirmLambda) create((CoroutineScopeType) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        switch (this.label) {
+            case 0:
+                ResultUtils.checkResult(obj);
+                PreferenceStore store = PreferenceStore.instance;
+                String key = com.bumptech.glide.c_2.r("");
+                this.label = 1;
+                if (store.updatePreference(key, true, Boolean.TRUE, this) == suspended) {
+                    return suspended;
+                }
+                break;
+            case 1:
+                ResultUtils.checkResult(obj);
+                break;
+            default:
+                throw new IllegalStateException(com.bumptech.glide.c_2.r(""));
+        }
+        return Unit.INSTANCE;
+    }
+
+    public ShowConfirmLambda(Continuation2 continuation) {
+        super(2, continuation);
+    }
+}

@@ -1,0 +1,52 @@
+package app.pdf.actions;
+
+import com.tallator.zone.ui.pdf.PDFFFileReaderAct;
+
+import app.ads.AdManager;
+import app.host.AdCallbackAdapter;
+import base.Unit;
+import continuation.Continuation2;
+import functions.Function2;
+import functions.StringCallback;
+import intrinsics.CoroutineSingletons;
+import lambdas.SuspendLambda;
+import result.ResultUtils;
+import scope.CoroutineScopeType;
+
+public final class ShowDialogLambda extends SuspendLambda implements Function2 {
+    public final PDFFFileReaderAct activity;
+    public final StringCallback callback;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultUtils.checkResult(obj);
+        AdManager manager = AdManager.sharedInstance;
+        PDFFFileReaderAct activity = this.activity;
+        String tag = com.bumptech.glide.c_2.r("");
+        PDFFFileReaderAct host;
+        AdCallbackAdapter adapter = new AdCallbackAdapter(this.callback, host = this.activity, 2);
+        int index = PDFFFileReaderAct.UNSET_INDEX;
+        AdManager.showAd(manager, activity, tag, adapter, 0, null, host.getViewModel().buildPathParams(), 24);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Continuation2 create(Object value, Continuation2 completion) {
+        return new ShowDialogLambda(this.activity, this.callback, completion);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ShowDialogLambda lambda = (ShowDialogLambda) create((CoroutineScopeType) obj, (Continuation2) obj2);
+        Unit unit = Unit.INSTANCE;
+        lambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    public ShowDialogLambda(PDFFFileReaderAct activity, StringCallback callback, Continuation2 continuation) {
+        this.activity = activity;
+        this.callback = callback;
+        super(2, continuation);
+    }
+}

@@ -1,0 +1,45 @@
+package app.pdf.actions;
+
+import app.ads.AdManager;
+import app.main.MainLifecycleHelper;
+import com.tallator.zone.ui.pdf.PDFFFileReaderAct;
+import concurrent.CoroutineScopeType;
+import continuation.Continuation2;
+import functions.Function2;
+import lambdas.SuspendLambda;
+import results.ResultUtils;
+import suspension.CoroutineSingletons;
+import types.Unit;
+
+public final class ShowDocInfoCoroutine extends SuspendLambda implements Function2 {
+    public final PDFFFileReaderAct activity;
+
+    public ShowDocInfoCoroutine(PDFFFileReaderAct activity, Continuation2 continuation) {
+        super(2, continuation);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        return new ShowDocInfoCoroutine(activity, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        ShowDocInfoCoroutine coroutine = (ShowDocInfoCoroutine) create((CoroutineScopeType) obj, (Continuation2) continuation);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultUtils.throwOnFailure(obj);
+        AdManager adManager = AdManager.sharedInstance;
+        PDFFFileReaderAct reader = activity;
+        AdManager.showAd(adManager, PDFFFileReaderAct.bindingOf(reader).panelLayout, reader.getViewModel().sourceLabel,
+                new MainLifecycleHelper(), 0, null, reader.getViewModel().buildDefaultParams(), 24);
+        return Unit.INSTANCE;
+    }
+}

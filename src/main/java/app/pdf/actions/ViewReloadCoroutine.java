@@ -1,0 +1,52 @@
+package app.pdf.actions;
+
+import app.reader.binding.PdfViewerBinding;
+import com.tallator.zone.ui.pdf.PDFFFileReaderAct;
+import concurrent.CoroutineScopeType;
+import continuation.Continuation2;
+import functions.Function2;
+import lambdas.SuspendLambda;
+import results.ResultUtils;
+import suspension.CoroutineSingletons;
+import types.Unit;
+
+public final class ViewReloadCoroutine extends SuspendLambda implements Function2 {
+
+    public int label;
+    public final PDFFFileReaderAct activity;
+
+    public ViewReloadCoroutine(PDFFFileReaderAct activity, Continuation2 continuation) {
+        super(2, continuation);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        return new ViewReloadCoroutine(activity, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        return ((ViewReloadCoroutine) create((CoroutineScopeType) obj, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int i = this.label;
+        if (i != 0) {
+            if (i != 1) {
+                throw new IllegalStateException(com.bumptech.glide.c_2.r(""));
+            }
+            ResultUtils.throwOnFailure(obj);
+        } else {
+            ResultUtils.throwOnFailure(obj);
+            PdfViewerBinding binding = PDFFFileReaderAct.bindingOf(activity);
+            this.label = 1;
+            if (binding.pdfViewer.reload(this) == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

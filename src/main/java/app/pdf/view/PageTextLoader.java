@@ -1,0 +1,160 @@
+package app.pdf.view;
+
+import app.pdf.MuPdfCore;
+import pdf.TextExtractor;
+import com.artifex.mupdf.fitz.Page;
+import com.artifex.mupdf.fitz.Rect;
+import com.artifex.mupdf.fitz.StructuredText;
+import reader.PageHost;
+import reader.PageView;
+import text.StringUtils;
+import words.WordBuilder;
+import coroutines.CoroutineScopeType;
+import coroutines.Dispatchers;
+import coroutines.UiDispatcher;
+import base.Unit;
+import internals.MainDispatchers;
+import scheduling.CoroutineDispatcher;
+import continuation.Continuation2;
+import intrinsics.CoroutineSingletons;
+import common.ResultUtils;
+import common.StateHolder;
+import lambdas.SuspendLambda;
+import helpers.AdUtils;
+import functions.Function2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class PageTextLoader extends SuspendLambda implements Function2 {
+
+    public final Rect bounds;
+
+    public final OverlayView pageView;
+
+    public OverlayView view;
+
+    public int state;
+
+    public PageTextLoader(OverlayView overlayView, Rect rect, Continuation2 continuation) {
+        super(2, continuation);
+        this.bounds = rect;
+        this.pageView = overlayView;
+    }
+
+    @Override
+    public final Continuation2 create(Object value, Continuation2 continuation) {
+        return new PageTextLoader(this.pageView, this.bounds, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        CoroutineScopeType c = (CoroutineScopeType) scope;
+        Continuation2 cont = (Continuation2) continuation;
+        PageTextLoader loader = new PageTextLoader(this.pageView, this.bounds, cont);
+        return loader.invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons status = CoroutineSingletons.COROUTINE_SUSPENDED;
+
+        OverlayView ov;
+        Rect rect;
+        int st = this.state;
+
+        if (st == 0) {
+            ResultUtils.throwOnFailure(result);
+
+            ov = this.pageView;
+            rect = this.bounds;
+            this.view = ov;
+            this.state = 1;
+
+            PageHost pageHost = (PageHost) ov;
+            StateHolder sync = new StateHolder();
+            PageView host = pageHost.pageView;
+            MuPdfCore core = host.core;
+            int index = host.getCurrentPage();
+            ArrayList<List<WordBuilder>> blocks;
+
+            // Split each text line of the current page into words
+            synchronized (core) {
+                core.loadPage(index);
+                blocks = new ArrayList<>();
+                Page page = core.page;
+                if (page != null) {
+                    StructuredText st2 = page.toStructuredText();
+                    if (st2 != null) {
+                        StructuredText.TextBlock[] tbs = st2.getBlocks();
+                        if (tbs != null) {
+                            for (StructuredText.TextBlock tb : tbs) {
+                                Object[] lines = tb.lines;
+                                for (Object o : lines) {
+                                    StructuredText.TextLine line = (StructuredText.TextLine) o;
+                                    List<WordBuilder> lineWords = new ArrayList<>();
+                                    WordBuilder wb = new WordBuilder();
+
+                                    Object[] chars = line.chars;
+                                    for (Object cObj : chars) {
+                                        StructuredText.TextChar tc = (StructuredText.TextChar) cObj;
+                                        if (tc.isWhitespace()) {
+                                            if (!StringUtils.isBlank(wb.text)) {
+                                                lineWords.add(wb);
+                                            }
+                                            wb = new WordBuilder();
+                                        } else {
+                                            wb.append(tc.c, tc.quad);
+                                        }
+                                    }
+                                    if (!StringUtils.isBlank(wb.text)) {
+                                        lineWords.add(wb);
+                                    }
+
+                                    blocks.add(lineWords);
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+
+            Object extracted = AdUtils.withContext(
+                this,
+                Dispatchers.ioDispatcher,
+                new TextExtractor(blocks, rect, sync, null)
+            );
+
+            if (extracted == status) return status;
+            result = extracted;
+
+        } else {
+            if (st != 1) {
+                if (st != 2) {
+                    throw new IllegalStateException(
+                        com.bumptech.glide.c_2.r("")
+                    );
+                }
+                ResultUtils.throwOnFailure(result);
+                return Unit.INSTANCE;
+            } else {
+                ov = this.view;
+                ResultUtils.throwOnFailure(result);
+            }
+        }
+
+        ov.highlightRects = (List) result;
+
+        CoroutineDispatcher defaultDispatcher = Dispatchers.defaultDispatcher;
+        UiDispatcher mainDispatcher = MainDispatchers.main;
+        PageInvalidator invalidator = new PageInvalidator(this.pageView, null);
+
+        this.view = null;
+        this.state = 2;
+
+        Object done = AdUtils.withContext(this, mainDispatcher, invalidator);
+        if (done == status) return status;
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,77 @@
+package app.popup.layouts;
+
+import android.content.res.Configuration;
+import android.content.res.Resources;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import app.context.AppContext;
+
+import com.facebook.internal.n0_2;
+import com.tallator.zone.R;
+import com.tallator.zone.core.ZoneApp;
+
+import oh.d_2;
+
+import q3.b_2;
+
+import yh.a_2;
+
+public final class MessagePopupLayout implements b_2 {
+    public final a_2 action;
+    public final String message;
+
+    public MessagePopupLayout(String str, a_2 action) {
+        this.message = str;
+        this.action = action;
+    }
+
+    @Override // q3.b_2
+    public final View a(LayoutInflater layoutInflater) {
+        d_2.r(layoutInflater);
+        View viewInflate = layoutInflater.inflate(R.layout.cm, null);
+        d_2.r(viewInflate);
+        AppCompatTextView appCompatTextView = (AppCompatTextView) viewInflate.findViewById(R.id.t5);
+        if (appCompatTextView != null) {
+            appCompatTextView.setText(this.message);
+        }
+        AppCompatButton appCompatButton = (AppCompatButton) viewInflate.findViewById(R.id.cy);
+        if (appCompatButton != null) {
+            appCompatButton.setOnClickListener(new n0_2(this, 16));
+        }
+        return viewInflate;
+    }
+
+    @Override // q3.b_2
+    public final int b() {
+        ZoneApp.contextHolder.getClass();
+        Resources resources = AppContext.get().getResources();
+        // layout direction 1 means right-to-left
+        boolean isRtl = false;
+        if (resources != null) {
+            Configuration configuration = resources.getConfiguration();
+            if (configuration != null && configuration.getLayoutDirection() == 1) {
+                isRtl = true;
+            }
+        }
+        return isRtl ? 16 : 48;
+    }
+
+    @Override // q3.b_2
+    public final int c() {
+        return -10;
+    }
+
+    @Override // q3.b_2
+    public final int d() {
+        return 0;
+    }
+
+    @Override // q3.b_2
+    public final int getAnchor() {
+        return 4;
+    }
+}

@@ -1,0 +1,41 @@
+package app.prefs.flow;
+
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+public final class LongPreferenceWriter extends SuspendLambda implements Function2 {
+    public final String key;
+    public final long value;
+    public Object result;
+
+    public LongPreferenceWriter(String str, long j, Continuation continuation2) {
+        super(2, continuation2);
+        this.key = str;
+        this.value = j;
+    }
+
+    public final Continuation create(Object obj, Continuation continuation2) {
+        LongPreferenceWriter longPreferenceWriter = new LongPreferenceWriter(this.key, this.value, continuation2);
+        longPreferenceWriter.result = obj;
+        return longPreferenceWriter;
+    }
+
+    public final Object invoke(Object obj, Object obj2) {
+        return ((LongPreferenceWriter) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        s5.d_2.u(obj);
+        MutablePreferences preferences = (MutablePreferences) this.result;
+        String str = this.key;
+        oh.d_2.u(str, "name");
+        preferences.set(new Preferences.Key(str), new Long(this.value));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,41 @@
+package app.push;
+
+import android.content.Context;
+
+import app.events.EventDispatcher;
+import app.shortcut.GridPosition;
+import app.shortcut.ShortcutItem;
+
+import com.tallator.zone.R;
+import com.tallator.zone.core.ZoneApp;
+
+public final class ErrorPush implements PushSender {
+   public final String text;
+
+   public ErrorPush(String text) {
+      this.text = text;
+   }
+
+   @Override
+   public final void show(GridPosition push, RunContinuation continuation) {
+      EventDispatcher.post(EventDispatcher.DEFAULT, new ShortcutItem(push));
+   }
+
+   @Override
+   public final Object prepare(Context context, qh.e_2 continuation) {
+      GridPosition push = new GridPosition(4, 1);
+      push.title = this.text;
+      push.subtitle = f0.l_2.getString(context, R.string.f0);
+      return push;
+   }
+
+   public final Object checkPreconditions(Context context, qh.e_2 continuation) throws Exception {
+      if (ZoneApp.isInitialized) {
+         throw new Exception(com.bumptech.glide.c_2.r(""));
+      } else if (2 == context.getResources().getConfiguration().orientation) {
+         throw new Exception(com.bumptech.glide.c_2.r(""));
+      } else {
+         return mh.y_2.a;
+      }
+   }
+}

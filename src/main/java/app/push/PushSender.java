@@ -1,0 +1,11 @@
+package app.push;
+
+import android.content.Context;
+
+import app.shortcut.GridPosition;
+
+public interface PushSender {
+   void show(GridPosition push, RunContinuation continuation);
+
+   Object prepare(Context context, qh.e_2 continuation) throws Exception;
+}

@@ -1,0 +1,21 @@
+package app.push;
+
+public final class RunContinuation extends sh.c_2 {
+   public Object state;
+   public PushSender push;
+   public Object result;
+   public int label;
+   public final PushRunner runner;
+
+   public RunContinuation(PushRunner runner, qh.e_2 completion) {
+      super(completion);
+      this.runner = runner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) throws Exception {
+      this.result = result;
+      this.label |= Integer.MIN_VALUE;
+      return PushRunner.run(this.runner, null, null, this);
+   }
+}

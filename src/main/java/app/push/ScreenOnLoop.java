@@ -1,0 +1,95 @@
+package app.push;
+
+import android.content.Context;
+import android.os.PowerManager;
+
+import java.util.concurrent.TimeUnit;
+
+/** Tries to show a scheduled push every minute while the screen stays on. */
+public final class ScreenOnLoop extends sh.g_2 implements yh.p_2 {
+   public int label;
+   public final Context context;
+   public final PushRunner runner;
+
+   public ScreenOnLoop(Context context, PushRunner runner, qh.e_2 completion) {
+      super(2, completion);
+      this.context = context;
+      this.runner = runner;
+   }
+
+   @Override
+   public final qh.e_2 create(Object value, qh.e_2 completion) {
+      return new ScreenOnLoop(this.context, this.runner, completion);
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object completion) {
+      return ((ScreenOnLoop) this.create(scope, (qh.e_2) completion)).invokeSuspend(mh.y_2.a);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      rh.a_2 suspended = rh.a_2.COROUTINE_SUSPENDED;
+      int label = this.label;
+      if (label != 0) {
+         if (label == 1) {
+            try {
+               s5.d_2.u(result);
+            } catch (Exception e) {
+               com.bumptech.glide.c_2.r("");
+               com.bumptech.glide.c_2.r("");
+               e.getMessage();
+            }
+
+            long delay = TimeUnit.MINUTES.toMillis(1L);
+            this.label = 2;
+            if (q5.l_2.i(delay, this) == suspended) {
+               return suspended;
+            }
+         } else {
+            if (label != 2) {
+               throw new IllegalStateException(com.bumptech.glide.c_2.r(""));
+            }
+
+            s5.d_2.u(result);
+         }
+      } else {
+         s5.d_2.u(result);
+      }
+
+      long delay;
+      do {
+         String service = com.bumptech.glide.c_2.r("");
+         Context context = this.context;
+         Object systemService = context.getSystemService(service);
+         PowerManager manager;
+         if (systemService instanceof PowerManager) {
+            manager = (PowerManager) systemService;
+         } else {
+            manager = null;
+         }
+
+         if (manager != null ? !manager.isScreenOn() : true) {
+            return mh.y_2.a;
+         }
+
+         try {
+            PushRunner runner = this.runner;
+            PushWorker worker = new PushWorker();
+            this.label = 1;
+            if (PushRunner.run(runner, context, worker, this) == suspended) {
+               return suspended;
+            }
+         } catch (Exception e) {
+            com.bumptech.glide.c_2.r("");
+            com.bumptech.glide.c_2.r("");
+            e.getMessage();
+         }
+
+         delay = TimeUnit.MINUTES.toMillis(1L);
+         this.label = 2;
+      } while (q5.l_2.i(delay, this) != suspended);
+
+      return suspended;
+   }
+}

@@ -1,0 +1,139 @@
+package app.push;
+
+import android.content.Context;
+
+import app.events.EventDispatcher;
+import app.shortcut.GridPosition;
+import app.shortcut.ShortcutItem;
+
+public final class SendMessageJob extends sh.g_2 implements yh.p_2 {
+   public ErrorPush push;
+   public Object saved;
+   public ErrorPush pending;
+   public int label;
+   public final String message;
+   public final Context context;
+
+   public SendMessageJob(String message, Context context, qh.e_2 completion) {
+      super(2, completion);
+      this.message = message;
+      this.context = context;
+   }
+
+   @Override
+   public final qh.e_2 create(Object value, qh.e_2 completion) {
+      return new SendMessageJob(this.message, this.context, completion);
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object completion) {
+      return ((SendMessageJob) this.create(scope, (qh.e_2) completion)).invokeSuspend(mh.y_2.a);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      Object suspended = rh.a_2.COROUTINE_SUSPENDED;
+      int label = this.label;
+      mh.y_2 unit = mh.y_2.a;
+      Throwable error;
+      failed: {
+         ErrorPush sender;
+         ErrorPush push;
+         prepared: {
+            Context savedContext;
+            if (label != 0) {
+               if (label != 1) {
+                  if (label != 2) {
+                     if (label != 3) {
+                        throw new IllegalStateException(com.bumptech.glide.c_2.r(""));
+                     }
+
+                     try {
+                        s5.d_2.u(result);
+                        return unit;
+                     } catch (Exception e) {
+                        error = e;
+                        break failed;
+                     }
+                  }
+
+                  sender = (ErrorPush) this.saved;
+                  push = this.push;
+                  try {
+                     s5.d_2.u(result);
+                     break prepared;
+                  } catch (Exception e) {
+                     error = e;
+                     break failed;
+                  }
+               }
+
+               sender = this.pending;
+               savedContext = (Context) this.saved;
+               push = this.push;
+               try {
+                  s5.d_2.u(result);
+               } catch (Exception e) {
+                  error = e;
+                  break failed;
+               }
+            } else {
+               s5.d_2.u(result);
+               try {
+                  push = new ErrorPush(this.message);
+                  savedContext = this.context;
+                  this.push = push;
+                  this.saved = savedContext;
+                  this.pending = push;
+                  this.label = 1;
+                  push.checkPreconditions(savedContext, this);
+                  if (unit == suspended) {
+                     return suspended;
+                  }
+
+                  sender = push;
+               } catch (Exception e) {
+                  error = e;
+                  break failed;
+               }
+            }
+
+            try {
+               this.push = push;
+               this.saved = sender;
+               this.pending = null;
+               this.label = 2;
+               Object notification = sender.prepare(savedContext, this);
+               if (notification == suspended) {
+                  return suspended;
+               }
+
+               result = notification;
+            } catch (Exception e) {
+               error = e;
+               break failed;
+            }
+         }
+
+         try {
+            GridPosition notification = (GridPosition) result;
+            this.push = push;
+            this.saved = null;
+            this.label = 3;
+            EventDispatcher.post(EventDispatcher.DEFAULT, new ShortcutItem(notification));
+            if (unit == suspended) {
+               return suspended;
+            }
+
+            return unit;
+         } catch (Exception e) {
+            error = e;
+         }
+      }
+
+      com.bumptech.glide.c_2.r("");
+      com.bumptech.glide.c_2.r("");
+      error.getMessage();
+      return unit;
+   }
+}

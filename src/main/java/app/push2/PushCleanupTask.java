@@ -1,0 +1,73 @@
+package app.push2;
+
+import com.tallator.zone.popup.room.PushDB;
+
+import ii.w;
+
+import mh.y_2;
+
+import v1.b0_2;
+
+import yh.p_2;
+
+public final class PushCleanupTask extends sh.g_2 implements p_2 {
+    public final PushDB db;
+    public int state;
+    public final int limit;
+    public final int keepCount;
+
+    public PushCleanupTask(PushDB db, int limit, int keepCount, qh.e_2 completion) {
+        super(2, completion);
+        this.db = db;
+        this.limit = limit;
+        this.keepCount = keepCount;
+    }
+
+    @Override
+    public final qh.e_2 create(Object obj, qh.e_2 completion) {
+        int limit = this.limit;
+        int keepCount = this.keepCount;
+        return new PushCleanupTask(db, limit, keepCount, completion);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((PushCleanupTask) create((w) obj, (qh.e_2) obj2)).invokeSuspend(y_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object x) {
+        rh.a_2 suspended = rh.a_2.COROUTINE_SUSPENDED;
+        int i = this.state;
+        if (i != 0) {
+            if (i != 1) {
+                throw new IllegalStateException(com.bumptech.glide.c_2.r(""));
+            }
+            try {
+                s5.d_2.u(x);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        } else {
+            s5.d_2.u(x);
+            try {
+                PushDbHelper helper = db.getPushDao();
+                long now = System.currentTimeMillis();
+                int limit = this.limit;
+                int keepCount = this.keepCount;
+                this.state = 1;
+                if (nj.a_2.k(
+                        (b0_2) helper.first,
+                        new PushInsertTask(helper, now, limit, keepCount),
+                        this
+                ) == suspended) {
+                    return suspended;
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+
+        return y_2.a;
+    }
+}

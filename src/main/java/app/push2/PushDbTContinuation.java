@@ -1,0 +1,21 @@
+package app.push2;
+
+import com.tallator.zone.popup.room.PushDB;
+
+public final class PushDbTContinuation extends sh.c_2 {
+    public final PushDB db;
+    public Object result;
+    public int label;
+
+    public PushDbTContinuation(PushDB db, qh.e_2 completion) {
+        super(completion);
+        this.db = db;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= 0x80000000;
+        return db.findTodayPush(0, this);
+    }
+}

@@ -1,0 +1,76 @@
+package app.push2;
+
+import com.tallator.zone.popup.room.PushDB;
+
+import ii.w;
+
+import java.util.Calendar;
+
+import mh.y_2;
+
+import v1.b0_2;
+
+import x8.m_2;
+
+import yh.p_2;
+
+public final class ResetTimeTask extends sh.g_2 implements p_2 {
+
+    public int label;
+    public final PushDB db;
+
+    public ResetTimeTask(PushDB db, qh.e_2 completion) {
+        super(2, completion);
+        this.db = db;
+    }
+
+    @Override
+    public final qh.e_2 create(Object obj, qh.e_2 completion) {
+        return new ResetTimeTask(db, completion);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ResetTimeTask) create((w) obj, (qh.e_2) obj2)).invokeSuspend(y_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        rh.a_2 suspended = rh.a_2.COROUTINE_SUSPENDED;
+        int i = this.label;
+        if (i != 0) {
+            if (i != 1) {
+                throw new IllegalStateException(com.bumptech.glide.c_2.r(""));
+            }
+            try {
+                s5.d_2.u(obj);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        } else {
+            s5.d_2.u(obj);
+            try {
+                PushDbHelper helper = db.getPushDao();
+                // Start of the current day.
+                Calendar instance = Calendar.getInstance();
+                instance.set(11, 0);
+                instance.set(12, 0);
+                instance.set(13, 0);
+                instance.set(14, 0);
+                long timeInMillis = instance.getTimeInMillis();
+                label = 1;
+                if (nj.a_2.k(
+                        (b0_2) helper.first,
+                        new m_2(helper, timeInMillis, 1),
+                        this
+                ) ==
+                        suspended) {
+                    return suspended;
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+        return y_2.a;
+    }
+}

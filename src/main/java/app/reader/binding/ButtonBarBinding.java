@@ -1,0 +1,28 @@
+package app.reader.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatButton;
+
+import bindings.ViewBinding;
+
+public final class ButtonBarBinding implements ViewBinding {
+    public final LinearLayout rootView;
+
+    public final AppCompatButton primaryButton;
+
+    public final AppCompatButton secondaryButton;
+
+    public ButtonBarBinding(LinearLayout rootView, AppCompatButton primaryButton,
+                            AppCompatButton secondaryButton) {
+        this.rootView = rootView;
+        this.primaryButton = primaryButton;
+        this.secondaryButton = secondaryButton;
+    }
+
+    @Override
+    public final View getRoot() {
+        return rootView;
+    }
+}

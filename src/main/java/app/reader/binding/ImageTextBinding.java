@@ -1,0 +1,108 @@
+package app.reader.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.c_2;
+import com.tallator.zone.R;
+
+import viewbinding.ViewBinding;
+import views.ViewFinder;
+
+public final class ImageTextBinding implements ViewBinding {
+    public final int layoutType;
+    public final ConstraintLayout root;
+    public final AppCompatImageView firstImage;
+    public final AppCompatImageView secondImage;
+    public final AppCompatImageView thirdImage;
+    public final AppCompatImageView fourthImage;
+    public final AppCompatTextView firstText;
+    public final AppCompatTextView secondText;
+
+    public ImageTextBinding(
+            ConstraintLayout root,
+            AppCompatImageView firstImage,
+            AppCompatImageView secondImage,
+            AppCompatImageView thirdImage,
+            AppCompatImageView fourthImage,
+            AppCompatTextView firstText,
+            AppCompatTextView secondText,
+            int layoutType
+    ) {
+        this.layoutType = layoutType;
+        this.root = root;
+        this.firstImage = firstImage;
+        this.secondImage = secondImage;
+        this.thirdImage = thirdImage;
+        this.fourthImage = fourthImage;
+        this.firstText = firstText;
+        this.secondText = secondText;
+    }
+
+    public static ImageTextBinding bind(View view) {
+        int id = R.ViewIds.i9;
+        AppCompatImageView firstImage = (AppCompatImageView) ViewFinder.findById(R.ViewIds.i9, view);
+
+        if (firstImage != null) {
+            id = R.ViewIds.ik;
+            AppCompatImageView secondImage = (AppCompatImageView) ViewFinder.findById(R.ViewIds.ik, view);
+
+            if (secondImage != null) {
+                id = R.ViewIds.in;
+                AppCompatImageView thirdImage = (AppCompatImageView) ViewFinder.findById(R.ViewIds.in, view);
+
+                if (thirdImage != null) {
+                    id = R.ViewIds.jb;
+                    AppCompatImageView fourthImage = (AppCompatImageView) ViewFinder.findById(R.ViewIds.jb, view);
+
+                    if (fourthImage != null) {
+                        id = R.ViewIds.sl;
+                        AppCompatTextView firstText = (AppCompatTextView) ViewFinder.findById(R.ViewIds.sl, view);
+
+                        if (firstText != null) {
+                            id = R.ViewIds.sn;
+                            AppCompatTextView secondText = (AppCompatTextView) ViewFinder.findById(R.ViewIds.sn, view);
+
+                            if (secondText != null) {
+                                return new ImageTextBinding(
+                                        (ConstraintLayout) view,
+                                        firstImage,
+                                        secondImage,
+                                        thirdImage,
+                                        fourthImage,
+                                        firstText,
+                                        secondText,
+                                        1
+                                );
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        String missingId = view.getResources().getResourceName(id);
+        throw new NullPointerException(c_2.r("").concat(missingId));
+    }
+
+    public static ImageTextBinding inflate(LayoutInflater layoutInflater, RecyclerView recyclerView) {
+        View view = layoutInflater.inflate(R.layout.c_, recyclerView, false);
+        return bind(view);
+    }
+
+    @Override
+    public final View getRoot() {
+        int t = this.layoutType;
+        ConstraintLayout r = this.root;
+
+        switch (t) {
+            default:
+                return r;
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package app.reader.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.ContentLoadingProgressBar;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.bumptech.glide.c_2;
+import com.tallator.zone.R;
+
+import viewbinding.ViewBinding;
+import views.ViewFinder;
+
+public final class LoadingBinding implements ViewBinding {
+    public final ConstraintLayout root;
+    public final ContentLoadingProgressBar progressBar;
+    public final AppCompatTextView messageText;
+    public final LottieAnimationView lottieView;
+
+    public LoadingBinding(
+            ConstraintLayout root,
+            ContentLoadingProgressBar progressBar,
+            AppCompatTextView messageText,
+            LottieAnimationView lottieView
+    ) {
+        this.root = root;
+        this.progressBar = progressBar;
+        this.messageText = messageText;
+        this.lottieView = lottieView;
+    }
+
+    public static LoadingBinding inflate(LayoutInflater layoutInflater) {
+        View view = layoutInflater.inflate(R.layout.a8, null, false);
+        int id = R.ViewIds.nv;
+        ContentLoadingProgressBar progressBar = (ContentLoadingProgressBar) ViewFinder.findById(R.ViewIds.nv, view);
+
+        if (progressBar != null) {
+            id = R.ViewIds.sf;
+            AppCompatTextView messageText = (AppCompatTextView) ViewFinder.findById(R.ViewIds.sf, view);
+
+            if (messageText != null) {
+                id = R.ViewIds.ti;
+                LottieAnimationView lottieView = (LottieAnimationView) ViewFinder.findById(R.ViewIds.ti, view);
+
+                if (lottieView != null) {
+                    return new LoadingBinding((ConstraintLayout) view, progressBar, messageText, lottieView);
+                }
+            }
+        }
+
+        String missingId = view.getResources().getResourceName(id);
+        throw new NullPointerException(c_2.r("").concat(missingId));
+    }
+
+    @Override
+    public final View getRoot() {
+        return root;
+    }
+}

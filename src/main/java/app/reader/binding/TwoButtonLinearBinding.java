@@ -1,0 +1,29 @@
+package app.reader.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatButton;
+
+import viewbinding.ViewBinding;
+
+public final class TwoButtonLinearBinding implements ViewBinding {
+    public final LinearLayout root;
+    public final AppCompatButton firstButton;
+    public final AppCompatButton secondButton;
+
+    public TwoButtonLinearBinding(
+            LinearLayout root,
+            AppCompatButton firstButton,
+            AppCompatButton secondButton
+    ) {
+        this.root = root;
+        this.firstButton = firstButton;
+        this.secondButton = secondButton;
+    }
+
+    @Override
+    public final View getRoot() {
+        return root;
+    }
+}

@@ -1,0 +1,180 @@
+package app.remote;
+
+import http.HttpCall;
+
+import text.StringUtils;
+
+import java.util.concurrent.TimeUnit;
+
+import org.json.JSONObject;
+
+import runtime.Intrinsics;
+
+import scheduling.BackgroundDispatcher;
+
+import dispatch.Dispatchers;
+
+import continuation.Continuation2;
+
+import suspension.CoroutineSingletons;
+
+import results.ResultUtils;
+
+import coroutinebuilders.AdUtils;
+
+import httpclient.HttpClient;
+import httpclient.HttpClientBuilder;
+import httpclient.Request;
+import httpclient.RequestBody;
+import httpclient.RequestBodyFactory;
+import httpclient.RequestBuilder;
+import httpclient.Response;
+import httpclient.ResponseBody;
+import httpclient.StringRequestBody;
+
+import httputil.DurationUtils;
+
+public final class ApiClient {
+
+    public static final ApiClient shared = ClientHolder.sharedClient;
+
+    public final HttpClient httpClient;
+
+    public ApiClient() {
+        HttpClientBuilder builder = new HttpClientBuilder();
+        TimeUnit unit = TimeUnit.SECONDS;
+        Intrinsics.checkNotNullParameter(unit, "");
+
+        builder.connectTimeout = DurationUtils.toMillis(30L, unit);
+        builder.readTimeout = DurationUtils.toMillis(30L, unit);
+        builder.writeTimeout = DurationUtils.toMillis(30L, unit);
+
+        builder.retryOnFailure = false;
+        this.httpClient = new HttpClient(builder);
+    }
+
+    // Suspending request: label 0 sends the request, label 1 resumes with the response.
+    public final Object fetch(
+            String url,
+            String content,
+            String token,
+            Continuation2 continuation) {
+
+        FetchContinuation cont;
+        resume: {
+            if (continuation instanceof FetchContinuation) {
+                cont = (FetchContinuation) continuation;
+                int resumedLabel = cont.label;
+                if ((resumedLabel & Integer.MIN_VALUE) != 0) {
+                    cont.label = resumedLabel - Integer.MIN_VALUE;
+                    break resume;
+                }
+            }
+            cont = new FetchContinuation(this, continuation);
+        }
+
+        Object result = cont.result;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int label = cont.label;
+        String bodyString = null;
+        Throwable error;
+
+        failed: {
+            ApiClient client;
+            if (label != 0) {
+                if (label != 1) {
+                    throw new IllegalStateException(com.bumptech.glide.c_2.r(""));
+                }
+
+                client = cont.client;
+                try {
+                    ResultUtils.throwOnFailure(result);
+                } catch (Throwable t) {
+                    error = t;
+                    break failed;
+                }
+            } else {
+                ResultUtils.throwOnFailure(result);
+
+                if (!StringUtils.startsWith(url, com.bumptech.glide.c_2.r(""),
+                        false)) {
+                    return new HttpResult((String) null, 15);
+                }
+
+                RequestBody.Companion.getClass();
+                StringRequestBody body = RequestBodyFactory.create(content, null);
+
+                RequestBuilder builder = new RequestBuilder();
+                builder.url(url);
+                builder.addHeader(com.bumptech.glide.c_2.r(""), token);
+                builder.post(body);
+
+                Request request = builder.build();
+
+                HttpClient httpClient = this.httpClient;
+                httpClient.getClass();
+
+                HttpCall task = new HttpCall(httpClient, request, false);
+
+                try {
+                    BackgroundDispatcher dispatcher = Dispatchers.BACKGROUND;
+                    ExecuteCall callable = new ExecuteCall(task, null);
+                    cont.client = this;
+                    cont.label = 1;
+
+                    result = AdUtils.withContext(cont, dispatcher, callable);
+                    if (result == suspended) {
+                        return suspended;
+                    }
+                    client = this;
+                } catch (Throwable t) {
+                    error = t;
+                    break failed;
+                }
+            }
+
+            try {
+                Response response = (Response) result;
+
+                ResponseBody responseBody = response.body;
+                if (responseBody != null) {
+                    bodyString = responseBody.string();
+                }
+
+                int statusCode = response.code;
+                client.getClass();
+                ParsedError parsedError = parseError(bodyString);
+
+                return new HttpResult(statusCode, bodyString,
+                        parsedError.code, parsedError.message);
+            } catch (Throwable t) {
+                error = t;
+            }
+        }
+
+        return new HttpResult(error.getMessage(), 7);
+    }
+
+    /**
+     * Parse error response as an application error wrapper.
+     *
+     * @param body raw error body
+     * @return ParsedError object (code/message fields)
+     */
+    public static ParsedError parseError(String body) {
+        try {
+            if (body == null) {
+                return new ParsedError();
+            }
+
+            JSONObject json = new JSONObject(body);
+            int code = json.optInt(com.bumptech.glide.c_2.r(""), -1);
+            String message = json.optString(com.bumptech.glide.c_2.r(""));
+
+            return new ParsedError(code, message);
+        } catch (Exception ignore) {
+            return new ParsedError();
+        }
+    }
+
+}

@@ -1,0 +1,52 @@
+package app.remote;
+
+import http.HttpCall;
+
+import dispatch.CoroutineScope;
+
+import unit.Unit;
+
+import functions.Function2;
+
+import httpclient.Call;
+
+import coroutines.SuspendLambda;
+
+import suspension.CoroutineSingletons;
+
+import results.ResultUtils;
+
+import continuation.Continuation2;
+
+// Executes the HTTP call on the dispatcher it is started with.
+public final class ExecuteCall extends SuspendLambda implements Function2 {
+    public final Call call;
+
+    public ExecuteCall(Call call, Continuation2 completion) {
+        // arity = 2 (CoroutineScope, Continuation)
+        super(2, completion);
+        this.call = call;
+    }
+
+    @Override
+    public final Continuation2 create(Object value, Continuation2 completion) {
+        // value is discarded; we just create a new Continuation with same call
+        return new ExecuteCall(call, completion);
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        Object result = ((ExecuteCall) create((CoroutineScope) coroutineScope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return result;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultUtils.throwOnFailure(result);
+
+        HttpCall task = (HttpCall) call;
+        Object response = task.execute();
+        return response;
+    }
+}

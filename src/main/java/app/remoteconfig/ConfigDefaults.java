@@ -1,0 +1,5 @@
+package app.remoteconfig;
+
+public abstract class ConfigDefaults {
+    public static final RemoteConfig DEFAULT = new RemoteConfig();
+}

@@ -1,0 +1,62 @@
+package app.report;
+
+import reflect.KProperty;
+import coroutines.Dispatchers;
+import scopes.ScopeFactory;
+import prefs.Preference;
+import internals.CoroutineScope;
+import common.StateHolder;
+import helpers.AdUtils;
+import jvm.EventSchemaLog;
+import jvm.MutablePropertyReference1Impl;
+
+public final class ReportManager {
+
+    public static final ReportManager shared;
+    public static final KProperty[] properties;
+    public static final StateHolder store;
+
+    public final CoroutineScope scope;
+
+
+    static {
+        KProperty[] props = new KProperty[1];
+        props[0] = new MutablePropertyReference1Impl(
+                ReportManager.class, com.bumptech.glide.c_2.r(""), com.bumptech.glide.c_2.r("")
+        );
+        EventSchemaLog.factory.getClass();
+        properties = props;
+
+        store = new StateHolder();
+        shared = ReportManagerHolder.instance;
+    }
+
+    public ReportManager() {
+        CoroutineScope raw = ScopeFactory.createScope(
+                Dispatchers.ioDispatcher
+        );
+        this.scope = raw;
+    }
+
+    public final void upload() {
+        Preference preference = new Preference(com.bumptech.glide.c_2.r(""), "");
+
+        KProperty[] props = ReportManager.properties;
+        KProperty prop0 = props[0];
+        String keyValue = (String) preference.get();
+
+        int len = keyValue.length();
+        boolean empty = (len == 0);
+
+        if (empty) {
+            return;
+        }
+
+        KProperty prop1 = props[0];
+        String reportKey = (String) preference.get();
+
+        ReportUploader uploader = new ReportUploader(reportKey, this, null);
+
+        AdUtils.launch(this.scope, null, uploader, 3);
+    }
+}

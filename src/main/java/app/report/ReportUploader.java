@@ -1,0 +1,251 @@
+package app.report;
+
+import analytics.AnalyticsTracker;
+import analytics.DeviceReport;
+import app.remote.ApiClient;
+import app.remote.CryptoUtils;
+import app.remote.HttpResult;
+import request.RequestConfig;
+import reflect.KProperty;
+import coroutines.CoroutineScopeType;
+import prefs.Preference;
+import base.ExtraPair;
+import base.Unit;
+import collections.CollectionsUtil;
+import checks.Intrinsics;
+import org.json.JSONObject;
+import continuation.Continuation2;
+import intrinsics.CoroutineSingletons;
+import common.StateHolder;
+import common.PrefKeys;
+import common.ResultUtils;
+import lambdas.SuspendLambda;
+import format.StringBuilderUtils;
+import app.config2.JsonConfig;
+import events.AdEventType;
+import helpers.AdUtils;
+import functions.Function2;
+import jvm.EventSchemaLog;
+import jvm.PropertyReference1Impl;
+import text.StringUtils;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public final class ReportUploader extends SuspendLambda implements Function2 {
+
+    public static final KProperty[] properties;
+
+    public final String pageKey;
+    public final ReportManager manager;
+    public int label;
+    public Preference reportKey;
+
+
+    static {
+        KProperty[] props = new KProperty[2];
+
+        PropertyReference1Impl prop0 = new PropertyReference1Impl(
+                ReportManager.class, com.bumptech.glide.c_2.r(""), com.bumptech.glide.c_2.r("")
+        );
+        EventSchemaLog.factory.getClass();
+        props[0] = prop0;
+
+        PropertyReference1Impl prop1 = new PropertyReference1Impl(
+                ReportManager.class, com.bumptech.glide.c_2.r(""), com.bumptech.glide.c_2.r("")
+        );
+        props[1] = prop1;
+
+        properties = props;
+    }
+
+    public ReportUploader(String key, ReportManager reportManager, Continuation2 continuation) {
+        super(2, continuation);
+        this.pageKey = key;
+        this.manager = reportManager;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 completion) {
+        return new ReportUploader(pageKey, manager, completion);
+    }
+
+    @Override
+    public final Object invoke(Object obj1, Object obj2) {
+        CoroutineScopeType coroutineScopeType = (CoroutineScopeType) obj1;
+        Continuation2 continuation = (Continuation2) obj2;
+        return ((ReportUploader) create(coroutineScopeType, continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int i = this.label;
+
+        KProperty[] props = properties;
+        ReportManager mgr = this.manager;
+
+        Preference preference;
+
+        if (i == 0) {
+            ResultUtils.throwOnFailure(result);
+
+            preference = new Preference(com.bumptech.glide.c_2.r(""), "");
+            Preference timestamp = new Preference(com.bumptech.glide.c_2.r(""), new Long(0L));
+
+            KProperty prop0 = props[0];
+            String key = this.pageKey;
+
+            preference.set(key);
+
+            long now = System.currentTimeMillis();
+            KProperty prop1 = props[1];
+            timestamp.set(now);
+
+            StateHolder store = ReportManager.store;
+
+            mgr.getClass();
+            String rawBase = PrefKeys.baseUrlKey;
+
+            String apiKeyConst =
+                    PrefKeys.defaultBaseUrl;
+
+            // Resolve the base URL from config, falling back to the default
+            JsonConfig.companion.getClass();
+            JsonConfig prefs = JsonConfig.instance;
+            prefs.getClass();
+            RequestConfig reqCfg = new RequestConfig(rawBase, "");
+            String resolved;
+            if (prefs.shouldUnwrap) {
+                resolved = JsonConfig.readString(reqCfg);
+                if (StringUtils.isBlank(resolved)) {
+                    resolved = JsonConfig.unwrapValue(apiKeyConst);
+                }
+            } else {
+                String alt = JsonConfig.readString(reqCfg);
+                resolved = !StringUtils.isBlank(alt) ? alt : apiKeyConst;
+            }
+
+            String combined = StringBuilderUtils.newBuilder(resolved)
+                    .append(com.bumptech.glide.c_2.r(""))
+                    .append(PrefKeys.appCode)
+                    .append(com.bumptech.glide.c_2.r(""))
+                    .append(System.currentTimeMillis())
+                    .toString();
+
+            com.bumptech.glide.c_2.r("");
+            com.bumptech.glide.c_2.r("");
+            com.bumptech.glide.c_2.r("");
+
+            ApiClient client = ApiClient.shared;
+            DeviceReport.companion.getClass();
+            DeviceReport device = DeviceReport.instance;
+            device.getClass();
+            String payloadValue = com.bumptech.glide.c_2.r("");
+
+            Map payloadMap = AdUtils.singletonMap(new ExtraPair(payloadValue, key));
+
+            CryptoUtils crypto = CryptoUtils.instance;
+            String plaintext = new JSONObject(payloadMap).toString();
+            String token = device.token;
+            if (token == null) {
+                Intrinsics.throwUninitializedPropertyAccessException(com.bumptech.glide.c_2.r(""));
+                throw null;
+            }
+
+            crypto.getClass();
+            String encrypted = CryptoUtils.encrypt(plaintext, token);
+
+            this.reportKey = preference;
+            this.label = 1;
+
+            Object resp = client.fetch(combined, "", encrypted, this);
+
+            if (resp == suspended) return suspended;
+            result = resp;
+
+        } else if (i != 1) {
+            throw new IllegalStateException(com.bumptech.glide.c_2.r(""));
+        } else {
+            preference = this.reportKey;
+            ResultUtils.throwOnFailure(result);
+        }
+
+        HttpResult httpResult = (HttpResult) result;
+
+        StateHolder storeRef = ReportManager.store;
+        mgr.getClass();
+
+        ExtraPair[] extras = new ExtraPair[4];
+
+        extras[0] = new ExtraPair(
+                com.bumptech.glide.c_2.r(""),
+                httpResult.statusCode
+        );
+        extras[1] = new ExtraPair(
+                com.bumptech.glide.c_2.r(""),
+                httpResult.errorCode
+        );
+        extras[2] = new ExtraPair(
+                com.bumptech.glide.c_2.r(""),
+                httpResult.errorMessage
+        );
+
+        String baseUrlName = com.bumptech.glide.c_2.r("");
+        String rawBaseFinal = PrefKeys.baseUrlKey;
+        String apiKeyFinal = PrefKeys.defaultBaseUrl;
+        JsonConfig.companion.getClass();
+        JsonConfig prefsFinal = JsonConfig.instance;
+        prefsFinal.getClass();
+        RequestConfig reqCfgFinal = new RequestConfig(rawBaseFinal, "");
+        String resolvedFinal;
+        if (prefsFinal.shouldUnwrap) {
+            resolvedFinal = JsonConfig.readString(reqCfgFinal);
+            if (StringUtils.isBlank(resolvedFinal)) {
+                resolvedFinal = JsonConfig.unwrapValue(apiKeyFinal);
+            }
+        } else {
+            String alt = JsonConfig.readString(reqCfgFinal);
+            resolvedFinal = !StringUtils.isBlank(alt) ? alt : apiKeyFinal;
+        }
+        extras[3] = new ExtraPair(
+                baseUrlName,
+                resolvedFinal
+        );
+
+        LinkedHashMap finalMap = CollectionsUtil.linkedMapOf(extras);
+
+        int statusCode = httpResult.statusCode;
+
+        AnalyticsTracker.companion.getClass();
+
+        AnalyticsTracker tr;
+        String eventPrefix;
+        if (statusCode == 200) {
+            tr = AnalyticsTracker.instance;
+            eventPrefix = "";
+        } else {
+            tr = AnalyticsTracker.instance;
+            eventPrefix = "";
+        }
+
+        AnalyticsTracker.logEvent(
+                tr,
+                com.bumptech.glide.c_2.r(eventPrefix),
+                AdEventType.report,
+                finalMap,
+                52
+        );
+
+        if (statusCode == 200) {
+            KProperty prop = props[0];
+            preference.set("");
+        }
+
+        com.bumptech.glide.c_2.r("");
+        com.bumptech.glide.c_2.r("");
+        httpResult.toString();
+
+        return Unit.INSTANCE;
+    }
+}

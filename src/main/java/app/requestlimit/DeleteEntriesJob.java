@@ -1,0 +1,61 @@
+package app.requestlimit;
+
+import com.bumptech.glide.c_2;
+import com.tallator.zone.ad.parser.requestlimitconfig.room.RequestDatabase;
+
+import continuations.Continuation2;
+
+import core.Unit;
+
+import coroutines.CoroutineScopeType;
+
+import functions.Function2;
+
+import intrinsics.CoroutineSingletons;
+
+import java.util.List;
+
+import support.ResultUtils;
+
+import suspend.SuspendLambda;
+
+public final class DeleteEntriesJob extends SuspendLambda implements Function2 {
+    public final List $entries;
+    public int label;
+
+    public DeleteEntriesJob(List list, Continuation2 continuation2) {
+        super(2, continuation2);
+        $entries = list;
+    }
+
+    @Override
+    public final Continuation2 create(Object value, Continuation2 continuation2) {
+        return new DeleteEntriesJob($entries, continuation2);
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScopeType, Object continuation2) {
+        return ((DeleteEntriesJob) create((CoroutineScopeType) coroutineScopeType, (Continuation2) continuation2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        switch (this.label) {
+            case 1:
+                ResultUtils.throwOnFailure(value);
+                break;
+            case 0:
+                ResultUtils.throwOnFailure(value);
+                RequestDatabase database = (RequestDatabase) RequestDatabase.instanceLazy.getValue();
+                this.label = 1;
+                if (database.deleteAll($entries, this) == coroutine_suspended) {
+                    return coroutine_suspended;
+                }
+                break;
+            default:
+                throw new IllegalStateException(c_2.r(""));
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,69 @@
+package app.requestlimit;
+
+import com.bumptech.glide.c_2;
+import com.tallator.zone.ad.parser.requestlimitconfig.room.RequestDatabase;
+
+import collections.CollectionUtils;
+
+import continuations.Continuation2;
+
+import core.Unit;
+
+import coroutines.CoroutineScopeType;
+
+import functions.Function2;
+
+import intrinsics.CoroutineSingletons;
+
+import java.util.List;
+
+import support.ResultUtils;
+
+import suspend.SuspendLambda;
+
+public final class LoadEntriesJob extends SuspendLambda implements Function2 {
+    public final RequestLimiter this$0;
+    public int label;
+
+    public LoadEntriesJob(RequestLimiter requestLimiter, Continuation2 continuation2) {
+        super(2, continuation2);
+        this$0 = requestLimiter;
+    }
+
+    @Override
+    public final Continuation2 create(Object value, Continuation2 continuation2) {
+        return new LoadEntriesJob(this$0, continuation2);
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScopeType, Object continuation2) {
+        return ((LoadEntriesJob) create((CoroutineScopeType) coroutineScopeType, (Continuation2) continuation2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        switch (this.label) {
+            case 1:
+                ResultUtils.throwOnFailure(value);
+                break;
+            case 0:
+                ResultUtils.throwOnFailure(value);
+                RequestDatabase database = (RequestDatabase) RequestDatabase.instanceLazy.getValue();
+                long windowMinutes = this$0.windowMinutes;
+                this.label = 1;
+                value = database.queryListSince(windowMinutes, this);
+                if (value == coroutine_suspended) {
+                    return coroutine_suspended;
+                }
+                break;
+            default:
+                throw new IllegalStateException(c_2.r(""));
+        }
+        List list = (List) value;
+        if (list != null) {
+            CollectionUtils.addAll((Iterable) list, this$0.requests);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,43 @@
+package app.search;
+
+import function.Action;
+
+import java.util.List;
+
+import lang.Unit;
+
+import logging.EventLogger;
+
+public final class ListActionCallback implements Action {
+
+    public final int mode;
+    public final SearchFragment owner;
+    public final List items;
+
+    public ListActionCallback(SearchFragment owner, List list, int mode) {
+        this.mode = mode;
+        this.owner = owner;
+        this.items = list;
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        int stage = mode;
+        List list = items;
+        SearchFragment host = owner;
+        switch (stage) {
+            case 0: {
+                EventLogger logger = SearchFragment.logger;
+                host.removeItems(list, false);
+                break;
+            }
+            default: {
+                EventLogger logger = SearchFragment.logger;
+                host.removeItems(list, true);
+                break;
+            }
+        }
+        return unit;
+    }
+}

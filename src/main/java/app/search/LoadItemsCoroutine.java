@@ -1,0 +1,60 @@
+package app.search;
+
+import app.actions.MergeAction;
+import app.trash.TrashBinManager;
+
+import continuation.Continuation2;
+
+import coroutine.SuspendLambda;
+
+import function.Function2;
+
+import intrinsics.CoroutineSingletons;
+
+import java.util.List;
+
+import lang.Unit;
+
+import result.ResultUtils;
+
+import scope.CoroutineScopeType;
+
+public final class LoadItemsCoroutine extends SuspendLambda implements Function2 {
+
+    public final List items;
+    public final SearchFragment owner;
+
+    public LoadItemsCoroutine(List items, SearchFragment owner, Continuation2 continuation2) {
+        super(2, continuation2);
+        this.items = items;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        return new LoadItemsCoroutine(this.items, this.owner, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        LoadItemsCoroutine coroutine = (LoadItemsCoroutine)create((CoroutineScopeType) obj, (Continuation2) obj2);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultUtils.throwOnFailure(obj);
+
+        List items = this.items;
+        TrashBinManager trashBinManager = TrashBinManager.INSTANCE;
+        SearchFragment owner = this.owner;
+        MergeAction listener = new MergeAction(owner, items, 3);
+        trashBinManager.getClass();
+        TrashBinManager.moveToBin(listener, items);
+
+        return Unit.INSTANCE;
+    }
+}

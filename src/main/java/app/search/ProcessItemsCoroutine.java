@@ -1,0 +1,123 @@
+package app.search;
+
+import com.tallator.zone.core.ZoneApp;
+
+import app.filelist.model.FileListViewModel;
+import app.prefs.flow.FileRemover;
+import app.prefs.flow.RemoveFilesCoroutine;
+
+import builders.AdUtils;
+
+import continuation.Continuation2;
+
+import coroutine.SuspendLambda;
+
+import filemeta.FileMetaRepository;
+
+import function.Function2;
+
+import helpers.AppContext;
+
+import intrinsics.CoroutineSingletons;
+
+import java.util.Iterator;
+import java.util.List;
+
+import lang.Unit;
+
+import result.ResultUtils;
+
+import scope.CoroutineScopeType;
+import scope.Dispatchers;
+
+public final class ProcessItemsCoroutine extends SuspendLambda implements Function2 {
+
+    public final List items;
+    public final SearchFragment owner;
+    public Iterator pending;
+    public int state;
+
+    public ProcessItemsCoroutine(List list, SearchFragment searchFragment, Continuation2 continuation2) {
+        super(2, continuation2);
+        this.items = list;
+        this.owner = searchFragment;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        return new ProcessItemsCoroutine(this.items, this.owner, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ProcessItemsCoroutine) create((CoroutineScopeType) obj, (Continuation2) obj2))
+                .invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Iterator iterator;
+
+        int state = this.state;
+        List items = this.items;
+        SearchFragment owner = this.owner;
+
+        switch (state) {
+            case 0: {
+                ResultUtils.throwOnFailure(obj);
+                FileRemover remover = FileRemover.INSTANCE;
+                this.state = 1;
+                remover.getClass();
+                Object registerResult = AdUtils.
+                        withContext(this, Dispatchers.IO, new RemoveFilesCoroutine(items, remover, null));
+
+                if (registerResult == suspended) {
+                    return suspended;
+                }
+
+                // Iterate over the returned names
+                iterator = ((Iterable) (List) registerResult).iterator();
+                break;
+            }
+            case 1: {
+                ResultUtils.throwOnFailure(obj);
+                // Resumed with the list result
+                iterator = ((Iterable) (List) obj).iterator();
+                break;
+            }
+            case 2: {
+                iterator = this.pending;
+                ResultUtils.throwOnFailure(obj);
+                // Continue with the loop
+                break;
+            }
+            default: {
+                throw new IllegalStateException(com.bumptech.glide.c_2.r(""));
+            }
+        }
+
+        // Process the iterator
+        while (iterator.hasNext()) {
+            String item = (String) iterator.next();
+            FileMetaRepository FileMetaRepository = filemeta.FileMetaRepository.DEFAULT;
+            this.pending = iterator;
+            this.state = 2;
+
+            Object removeResult = FileMetaRepository.removeByName(item, this);
+            if (removeResult == suspended) {
+                return suspended;
+            }
+        }
+
+        ZoneApp.contextHolder.getClass();
+        FileListViewModel model = AppContext.getFileListViewModel();
+        SearchFragment.prepareRemoval(owner);
+        model.removeFiles(0, items);
+
+        // Load files to refresh the UI
+        AppContext.getFileListViewModel().loadFiles();
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,274 @@
+package app.search;
+
+import app.actions.ActionCallback;
+import app.actions.BaseTabsFragment;
+import app.actions.ExtrasProvider;
+import actions.ItemActionListener;
+import actions.ProgressDoneAction;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.InputMethodManager;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.r1_2;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.tallator.zone.R;
+
+import app.ads.AdManager;
+import adapter.FileAdapter;
+import app.AppContext;
+import app.document2.BaseFragment;
+import callbacks.BackPressCallback;
+import app.search.ClickHandler;
+import checks.Intrinsics;
+import databinding.FragmentSearchBinding;
+import app.reader.binding.InputRowBinding;
+import app.dialog.AnimationFragment;
+import app.ui.EventListFragment;
+import files.FilesFragment;
+import functions.Action;
+import helpers.AdUtils;
+import lazy.LazyMode;
+import lazy.LazyValue;
+import logging.EventLogger;
+import app.main.MainViewModel;
+import mode.ProcessingMode;
+import popup.PopupConfig;
+import providers.StoreOwnerProvider;
+import reflect.EventSchemaLog;
+import support.CoroutineJob;
+import support.ViewFinder;
+import app.ui.callbacks.UiTaskRunnable;
+import app.trash.list.TrashTabFragment;
+import utils.DimenUtils;
+import utils.ToastUtils;
+import viewbinding.BaseBinding;
+import widget.PopupView;
+
+import java.util.List;
+
+public final class SearchFragment extends BaseFragment<FragmentSearchBinding> {
+    public static String targetArgKey;
+    public static final EventLogger eventLogger;
+    public FileAdapter adapter;
+    public AnimationFragment loadingDialog;
+    public CoroutineJob dismissJob;
+    public final ViewModelLazy sharedViewModelLazy = com.facebook.internal.i_2.J(this, EventSchemaLog.getKotlinClass(MainViewModel.class), new r1_2(this, 23), new ExtrasProvider(this, 11),
+            new r1_2(this, 24));
+    public final ViewModelLazy viewModelLazy;
+    public String query;
+    public String previousFragmentTag;
+
+    static {
+        targetArgKey = "";
+        targetArgKey = com.bumptech.glide.c_2.r("");
+        eventLogger = new EventLogger(null);
+    }
+
+    public SearchFragment() {
+        r1_2 ownerProducer = new r1_2(this, 25);
+        LazyValue ownerLazy = com.bumptech.glide.c_2.K(LazyMode.NONE, new StoreOwnerProvider(ownerProducer, 1));
+        this.viewModelLazy = com.facebook.internal.i_2.J(this, EventSchemaLog.getKotlinClass(SearchViewModel.class), new ViewModelStoreProvider(ownerLazy, 0), new ViewModelExtrasProvider(ownerLazy, 0), new ViewModelFactoryProvider(this, ownerLazy, 0));
+        this.query = "";
+        this.previousFragmentTag = FilesFragment.class.getName();
+    }
+
+    public static final SearchViewModel getViewModel(SearchFragment searchFragment) {
+        return (SearchViewModel) searchFragment.viewModelLazy.getValue();
+    }
+
+    public static final void showCompletionMessage(SearchFragment searchFragment, boolean success) {
+        if (success) {
+            View requireView = searchFragment.requireView();
+            ClickHandler clickHandler = new ClickHandler(searchFragment, 5);
+            Context context = AppContext.getContext();
+            PopupView popupView = new PopupView(context);
+            popupView.setClickListener(clickHandler);
+            PopupConfig config = new PopupConfig();
+            config.offsetY = (int) DimenUtils.dpToPx(110.0F);
+            config.gravity = 80;
+            config.width = -1;
+            config.duration = 3000;
+            config.contentView = popupView;
+            AdUtils.showPopup(requireView, new PopupConfig(config));
+        } else {
+            ToastUtils.showToast(R.string.mc);
+        }
+    }
+
+    @Override
+    public final void initViews() {
+        Bundle arguments = getArguments();
+        if (arguments != null) {
+            this.previousFragmentTag = arguments.getString(targetArgKey, FilesFragment.class.getName());
+        }
+        BackPressCallback callback = this.backPressCallback;
+        if (callback != null) {
+            callback.isEnabled = true;
+            Action enabledChangedCallback = callback.enabledChangedCallback;
+            if (enabledChangedCallback != null) {
+                enabledChangedCallback.invoke();
+            }
+        }
+        getSharedViewModel().searchActive.setValue(Boolean.TRUE);
+        ((AppCompatEditText) ((FragmentSearchBinding) getBinding()).searchBar.inputField).post(new UiTaskRunnable(this, 2));
+    }
+
+    @Override
+    public final BaseBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        View view = layoutInflater.inflate(R.layout.c4, viewGroup, false);
+        // Id of the first view that is missing from the layout
+        int missingId = R.id.i_;
+        AppCompatImageView emptyImage = (AppCompatImageView) ViewFinder.findChildViewById(R.id.i_, view);
+        lookup: {
+            if (emptyImage != null) {
+                missingId = R.id.k1;
+                View searchBarView = ViewFinder.findChildViewById(R.id.k1, view);
+                if (searchBarView != null) {
+                    int missingChildId = R.id.gd;
+                    AppCompatEditText inputField = (AppCompatEditText) ViewFinder.findChildViewById(R.id.gd, searchBarView);
+                    if (inputField != null) {
+                        missingChildId = R.id.hz;
+                        AppCompatImageView iconView = (AppCompatImageView) ViewFinder.findChildViewById(R.id.hz, searchBarView);
+                        if (iconView != null) {
+                            missingChildId = R.id.j3;
+                            AppCompatImageView actionView = (AppCompatImageView) ViewFinder.findChildViewById(R.id.j3, searchBarView);
+                            if (actionView != null) {
+                                InputRowBinding inputRowBinding = new InputRowBinding((ConstraintLayout) searchBarView, inputField, iconView, actionView);
+                                missingId = R.id.on;
+                                RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(R.id.on, view);
+                                if (recyclerView != null) {
+                                    missingId = R.id.s_;
+                                    AppCompatTextView emptyText = (AppCompatTextView) ViewFinder.findChildViewById(R.id.s_, view);
+                                    if (emptyText != null) {
+                                        return new FragmentSearchBinding((ConstraintLayout) view, emptyImage, inputRowBinding, recyclerView, emptyText);
+                                    }
+                                }
+                                break lookup;
+                            }
+                        }
+                    }
+                    String resourceName = searchBarView.getResources().getResourceName(missingChildId);
+                    throw new NullPointerException(com.bumptech.glide.c_2.r("")
+                            .concat(resourceName));
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException(com.bumptech.glide.c_2.r("")
+                .concat(resourceName));
+    }
+
+    @Override
+    public final void initListeners() {
+        this.adapter = new FileAdapter(false, new ItemActionListener(this, 1));
+        ((FragmentSearchBinding) getBinding()).recyclerView.setAdapter(this.adapter);
+    }
+
+    @Override
+    public final void observeData() {
+        InputRowBinding inputRowBinding = ((FragmentSearchBinding) getBinding()).searchBar;
+        AppCompatImageView setup = inputRowBinding.iconView;
+        setup.setVisibility(0);
+        setup.setImageResource(R.drawable.l2);
+        setup.setOnClickListener(new SearchBarClickListener(this, 0));
+        ((AppCompatImageView) inputRowBinding.dividerTop).setOnClickListener(new SearchBarClickListener(this, 1));
+        ((AppCompatEditText) inputRowBinding.inputField).setOnEditorActionListener(new EditorActionHandler(this));
+    }
+
+    @Override
+    public final void loadData() {
+    }
+
+    @Override
+    public final void closeFragment() {
+        Fragment previousFragment = getParentFragmentManager().findFragmentByTag(this.previousFragmentTag);
+        FragmentManager parentFragmentManager = getParentFragmentManager();
+        BackStackRecord transaction = new BackStackRecord(parentFragmentManager);
+        transaction.j(this);
+        InputMethodManager inputMethodManager = null;
+        if (previousFragment == null) {
+            String str = this.previousFragmentTag;
+            BaseTabsFragment baseTabsFragment;
+            if (Intrinsics.areEqual(str, EventListFragment.class.getName())) {
+                baseTabsFragment = new EventListFragment();
+                Bundle bundle = new Bundle();
+                bundle.putInt(com.bumptech.glide.c_2.r(""), ProcessingMode.EVENT_LIST.ordinal());
+                baseTabsFragment.setArguments(bundle);
+            } else if (Intrinsics.areEqual(str, TrashTabFragment.class.getName())) {
+                baseTabsFragment = new TrashTabFragment();
+                Bundle bundle2 = new Bundle();
+                bundle2.putInt(com.bumptech.glide.c_2.r(""), ProcessingMode.TRASH.ordinal());
+                baseTabsFragment.setArguments(bundle2);
+            } else {
+                baseTabsFragment = AppContext.createDefaultFragment();
+            }
+            transaction.d(baseTabsFragment, null);
+        } else {
+            transaction.l(previousFragment);
+        }
+        transaction.f();
+        AppCompatEditText editText = (AppCompatEditText) ((FragmentSearchBinding) getBinding()).searchBar.inputField;
+        Object systemService = editText.getContext().getSystemService(com.bumptech.glide.c_2.r(""));
+        if (systemService instanceof InputMethodManager) {
+            inputMethodManager = (InputMethodManager) systemService;
+        }
+        if (inputMethodManager != null) {
+            inputMethodManager.hideSoftInputFromWindow(editText.getWindowToken(), 0);
+        }
+        getSharedViewModel().searchActive.setValue(Boolean.FALSE);
+    }
+
+    @Override
+    public final void initData() {
+        AdUtils.launch(com.bumptech.glide.e_2.m(this), null, new ShowPanelCoroutine(this, null), 3);
+    }
+
+    public final void filterList(View view) {
+        this.query = String.valueOf(((AppCompatEditText) ((FragmentSearchBinding) getBinding()).searchBar.inputField).getText());
+        FileAdapter fileAdapter = this.adapter;
+        if (fileAdapter != null) {
+            fileAdapter.getFilter().filter(this.query, new FilterDoneHandler(view, this));
+        }
+    }
+
+    public final MainViewModel getSharedViewModel() {
+        return (MainViewModel) this.sharedViewModelLazy.getValue();
+    }
+
+    public final void startOperation(List list, boolean z) {
+        AnimationFragment dialog = new AnimationFragment();
+        dialog.onShowEnd = new ProgressDoneAction(this, z, 1);
+        dialog.show(getParentFragmentManager(), com.bumptech.glide.c_2.r(""));
+        this.loadingDialog = dialog;
+        CoroutineJob job = this.dismissJob;
+        if (job != null) {
+            Intrinsics.cancelJob(job);
+        }
+        if (z) {
+            AdUtils.launch(com.bumptech.glide.e_2.m(this), null, new LaunchItemsCoroutine(list, this, null), 3);
+        } else {
+            AdUtils.launch(com.bumptech.glide.e_2.m(this), null, new ProcessItemsCoroutine(list, this, null), 3);
+        }
+        this.dismissJob = AdUtils.launch(com.bumptech.glide.e_2.m(this), null, new DelayedDismissCoroutine(this, null), 3);
+        ActionCallback actionCallback = new ActionCallback(this, 1);
+        AdManager.showAd(AdManager.INSTANCE, requireActivity(), com.bumptech.glide.c_2.r(""), actionCallback, null, 24);
+    }
+
+    public final void updateVisibility(int count) {
+        ((FragmentSearchBinding) getBinding()).emptyImage.setVisibility(count > 0 ? 8 : 0);
+        ((FragmentSearchBinding) getBinding()).emptyText.setVisibility(count <= 0 ? 0 : 8);
+    }
+}

@@ -1,0 +1,57 @@
+package app.search;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.ads.AdManager;
+
+import app.actions.AdCloseListener;
+
+import continuation.Continuation2;
+
+import coroutine.SuspendLambda;
+
+import function.Function2;
+
+import intrinsics.CoroutineSingletons;
+
+import lang.Unit;
+
+import result.ResultUtils;
+
+import scope.CoroutineScopeType;
+
+public final class ShowDialogCoroutine extends SuspendLambda implements Function2 {
+
+    public final SearchFragment owner;
+    public final boolean enabled;
+
+    public ShowDialogCoroutine(SearchFragment searchFragment, boolean enabled, Continuation2 continuation2) {
+        super(2, continuation2);
+        this.owner = searchFragment;
+        this.enabled = enabled;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        return new ShowDialogCoroutine(this.owner, this.enabled, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ShowDialogCoroutine) create((CoroutineScopeType) obj, (Continuation2) obj2))
+                .invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultUtils.throwOnFailure(obj);
+        AdManager sharedInstance = AdManager.sharedInstance;
+        SearchFragment owner = this.owner;
+        FragmentActivity activity = owner.requireActivity();
+        String text = com.bumptech.glide.c_2.r("");
+        AdCloseListener closeListener = new AdCloseListener(owner, this.enabled, 1);
+        AdManager.showAd(sharedInstance, activity, text, closeListener, 0, null, null, 56);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,81 @@
+package app.selector;
+
+import com.tallator.zone.ui.select.PDFSelectorAct;
+
+import app.filetype.ParcelableEntry;
+
+import coroutines.Dispatchers;
+import coroutines.CoroutineContextType;
+import coroutines.CoroutineScopeType;
+
+import lang.Unit;
+
+import dispatch.IoDispatchers;
+
+import scheduling.CoroutineDispatcherType;
+
+import functions.Function2;
+
+import lambdas.SuspendLambda;
+
+import continuation.Continuation2;
+
+import intrinsics.CoroutineSingletons;
+
+import results.ResultUtils;
+
+import async.AdUtils;
+
+public final class RefreshListCoroutine extends SuspendLambda implements
+        Function2 {
+    public int label;
+
+    public final PDFSelectorAct activity;
+    public final ParcelableEntry item;
+
+    public RefreshListCoroutine(PDFSelectorAct activity, ParcelableEntry item, Continuation2 completion) {
+        super(2, completion);
+        this.activity = activity;
+        this.item = item;
+    }
+
+    @Override
+    public final Continuation2 create(Object value, Continuation2 c) {
+        return new RefreshListCoroutine(activity, item, c);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        var coroutineNoInline = (RefreshListCoroutine) create((CoroutineScopeType) scope,
+                (Continuation2) completion);
+        Unit unit = Unit.INSTANCE;
+        return coroutineNoInline.invokeSuspend(unit);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        switch (this.label) {
+            case 0 -> {
+                ResultUtils.throwOnFailure(result);
+
+                CoroutineDispatcherType defaultDispatchers = Dispatchers.Default;
+                CoroutineContextType
+                        sqlDispatchers = IoDispatchers.IO;
+                var coroutineNoInline = new RemoveItemCoroutine(activity, item, null);
+                this.label = 1;
+
+                if (AdUtils.withContext(this, sqlDispatchers, coroutineNoInline) == coroutineSingletons) {
+                    return coroutineSingletons;
+                }
+
+            }
+            case 1 -> {
+                ResultUtils.throwOnFailure(result);
+            }
+            default -> throw new IllegalStateException(com.bumptech.glide.c_2.r(""));
+        }
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,65 @@
+package app.selector;
+
+import com.tallator.zone.ui.select.PDFSelectorAct;
+
+import app.filetype.ParcelableEntry;
+
+import app.tiles.ItemAdapter;
+
+import coroutines.CoroutineScopeType;
+
+import java.util.List;
+
+import lang.Unit;
+
+import functions.Function2;
+
+import lambdas.SuspendLambda;
+
+import continuation.Continuation2;
+
+import intrinsics.CoroutineSingletons;
+
+import results.ResultUtils;
+
+public final class RemoveItemCoroutine extends SuspendLambda implements
+        Function2
+{
+    public final PDFSelectorAct activity;
+    public final ParcelableEntry item;
+
+    public RemoveItemCoroutine(PDFSelectorAct activity, ParcelableEntry item, Continuation2 completion) {
+        super(2, completion);
+        this.activity = activity;
+        this.item = item;
+    }
+
+    @Override
+    public final Continuation2 create(Object value, Continuation2 completion) {
+        return new RemoveItemCoroutine(activity, item, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        var coroutineNoInline = (RemoveItemCoroutine)
+                create((CoroutineScopeType) scope, (Continuation2) completion);
+        Unit unit = Unit.INSTANCE;
+        coroutineNoInline.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultUtils.throwOnFailure(result);
+
+        ItemAdapter adapter = activity.adapter;
+        List<ParcelableEntry> items = adapter.items;
+        int index = items.indexOf(item);
+        if (index != -1 && items.remove(item)) {
+            adapter.notifyItemRangeRemoved(index, 1);
+        }
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,74 @@
+package app.selector;
+
+import prefs.DocumentRegistry;
+
+import coroutines.CoroutineScopeType;
+
+import lang.ExtraPair;
+import lang.Unit;
+
+import functions.Function2;
+
+import lambdas.SuspendLambda;
+
+import continuation.Continuation2;
+
+import intrinsics.CoroutineSingletons;
+
+import results.ResultUtils;
+
+public final class SaveFlagCoroutine extends SuspendLambda implements
+        Function2 {
+    public int label;
+
+    public final String path;
+    public final boolean overwrite;
+
+    public SaveFlagCoroutine(String path, boolean overwrite, Continuation2 completion) {
+        super(2, completion);
+        this.path = path;
+        this.overwrite = overwrite;
+    }
+
+    @Override
+    public final Continuation2 create(Object value, Continuation2 c) {
+        return new SaveFlagCoroutine(path, overwrite, c);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        var coroutineNoInline = (SaveFlagCoroutine) create((CoroutineScopeType) scope,
+                (Continuation2) completion);
+        Unit unit = Unit.INSTANCE;
+        return coroutineNoInline.invokeSuspend(unit);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        switch (this.label) {
+            case 0 -> {
+                ResultUtils.throwOnFailure(result);
+                var registry = DocumentRegistry.INSTANCE;
+                String path = com.bumptech.glide.c_2.r("");
+                boolean shouldSync = true;
+
+                Boolean overwrite = this.overwrite;
+                String overwriteAt = this.path;
+                var content = new ExtraPair(overwriteAt, overwrite);
+
+                this.label = 1;
+
+                if (registry.saveFlag(path, shouldSync, content, this) == coroutineSingletons) {
+                    return coroutineSingletons;
+                }
+            }
+            case 1 -> {
+                ResultUtils.throwOnFailure(result);
+            }
+            default -> throw new IllegalStateException(com.bumptech.glide.c_2.r(""));
+        }
+
+        return Unit.INSTANCE;
+    }
+}

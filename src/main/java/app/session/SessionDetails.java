@@ -1,0 +1,31 @@
+package app.session;
+
+import oh.Intrinsics;
+
+import h7.StringBuilderHelper;
+
+public final class SessionDetails {
+    public final String sessionId;
+
+    public SessionDetails(String sessionId) {
+        this.sessionId = sessionId;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) return true;
+        if (!(obj instanceof SessionDetails)) return false;
+        SessionDetails other = (SessionDetails) obj;
+        return Intrinsics.areEqual(this.sessionId, other.sessionId);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.sessionId.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return StringBuilderHelper.appendAndBuild(new StringBuilder("SessionDetails(sessionId="), this.sessionId, ')');
+    }
+}

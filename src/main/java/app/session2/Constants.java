@@ -1,0 +1,6 @@
+package app.session2;
+
+public abstract class Constants {
+
+    public static final AppScope DEFAULT = new AppScope();
+}

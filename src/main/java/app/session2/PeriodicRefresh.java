@@ -1,0 +1,83 @@
+package app.session2;
+
+import analytics.AnalyticsTracker;
+
+import continuations.Continuation2;
+
+import coroutines.CoroutineScopeType;
+
+import functions.Action;
+
+import functions.Function2;
+
+import helpers.Delays;
+
+import lambdas.SuspendLambda;
+
+import lang.Unit;
+
+import results.ResultUtils;
+
+import suspension.CoroutineSingletons;
+
+public final class PeriodicRefresh extends SuspendLambda implements Function2 {
+    public int step;
+    public final Action callback;
+    public final long delayMillis;
+
+    public PeriodicRefresh(Action callback, long delayMillis, Continuation2 completion) {
+        super(2, completion);
+        this.callback = callback;
+        this.delayMillis = delayMillis;
+    }
+
+    @Override
+    public final Continuation2 create(Object value, Continuation2 completion) {
+        return new PeriodicRefresh(callback, delayMillis, completion);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ((PeriodicRefresh) create(((CoroutineScopeType) p1), (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        AnalyticsTracker tracker;
+        switch (step) {
+            case 0:
+            case 2:
+                ResultUtils.throwOnFailure(result);
+                callback.invoke();
+                tracker = AnalyticsTracker.INSTANCE;
+                step = 1;
+                if (tracker.fetchConfigIfDue(this) == coroutine_suspended) {
+                    return coroutine_suspended;
+                }
+                break;
+            case 1:
+                ResultUtils.throwOnFailure(result);
+                break;
+
+            default:
+                throw new IllegalStateException(com.bumptech.glide.c_2.r(""));
+
+        }
+        // Repeats flush, wait and refresh until suspended.
+        while (true) {
+            AnalyticsTracker.INSTANCE.flushQueue();
+            step = 2;
+            if (Delays.delay(delayMillis, this) == coroutine_suspended) {
+                return coroutine_suspended;
+            }
+            callback.invoke();
+            tracker = AnalyticsTracker.INSTANCE;
+            step = 1;
+            if (tracker.fetchConfigIfDue(this) == coroutine_suspended) {
+                return coroutine_suspended;
+            }
+
+        }
+    }
+}

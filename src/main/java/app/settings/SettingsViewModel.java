@@ -1,0 +1,16 @@
+package app.settings;
+
+import androidx.lifecycle.g1_2;
+
+import app.dialog.ValueProvider;
+import base.Lazy;
+
+public final class SettingsViewModel extends g1_2 {
+
+    public final Lazy repository;
+
+    public SettingsViewModel() {
+        Lazy lazy = com.bumptech.glide.c_2.L(new ValueProvider(8));
+        this.repository = lazy;
+    }
+}

@@ -1,0 +1,59 @@
+package app.splash;
+
+import prefs.PreferenceHelper;
+
+import coroutines.CoroutineScopeType;
+
+import lang.Unit;
+
+import continuation.Continuation2;
+
+import intrinsics.CoroutineSingletons;
+
+import results.ResultUtils;
+
+import jvm.SuspendLambda;
+
+import functions.Function2;
+
+public final class LogIntCoroutine extends SuspendLambda implements Function2 {
+    public int label;
+    public final int count;
+
+    public LogIntCoroutine(int count, Continuation2 completion) {
+        this.count = count;
+        super(2, completion);
+    }
+
+    @Override
+    public final Continuation2 create(Object value, Continuation2 completion) {
+        return new LogIntCoroutine(this.count, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((LogIntCoroutine)this.create((CoroutineScopeType)scope, (Continuation2)completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object outcome) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int state = this.label;
+        if (state != 0) {
+            if (state != 1) {
+                throw new IllegalStateException(com.bumptech.glide.c_2.r(""));
+            }
+            ResultUtils.throwOnFailure(outcome);
+        } else {
+            ResultUtils.throwOnFailure(outcome);
+            PreferenceHelper helper = PreferenceHelper.INSTANCE;
+            String key = com.bumptech.glide.c_2.r("");
+            Integer value = new Integer(this.count);
+            this.label = 1;
+            if (helper.writeLog(key, true, value, this) == suspended) {
+                return suspended;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

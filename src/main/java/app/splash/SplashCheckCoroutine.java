@@ -1,0 +1,60 @@
+package app.splash;
+
+import com.tallator.zone.ui.open.SplashAct;
+
+import ii.CoroutineScope;
+
+import m0.NothingValueException;
+
+import mh.Unit;
+
+import rh.CoroutineSingletons;
+
+import s5.ResultKt;
+
+import sh.SuspendLambda;
+
+import yh.Function2;
+
+public final class SplashCheckCoroutine extends SuspendLambda implements Function2 {
+    public final SplashAct activity;
+    public int state;
+
+    public SplashCheckCoroutine(SplashAct activity, qh.Continuation continuation) {
+        super(2, continuation);
+        this.activity = activity;
+    }
+
+    @Override
+    public final qh.Continuation create(Object obj, qh.Continuation continuation) {
+        return new SplashCheckCoroutine(activity, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SplashCheckCoroutine) create((CoroutineScope) obj, (qh.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int i = this.state;
+        if (i != 0) {
+            if (i != 1) {
+                throw new IllegalStateException(com.bumptech.glide.c_2.r(""));
+            }
+            ResultKt.throwOnFailure(obj);
+            throw new NothingValueException(0);
+        }
+        ResultKt.throwOnFailure(obj);
+        SplashAct activity = this.activity;
+        int flag = SplashAct.NO_FLAG;
+        PopViewModel viewModel = activity.getViewModel();
+        SplashCallback callback = new SplashCallback(activity, 1);
+        this.state = 1;
+        if (viewModel.stateFlow.collect(callback, this) == coroutineSingletons) {
+            return coroutineSingletons;
+        }
+        throw new NothingValueException(0);
+    }
+}

@@ -1,0 +1,63 @@
+package app.splash;
+
+import com.tallator.zone.ui.open.SplashAct;
+
+import ii.CoroutineScope;
+
+import li.StateFlowImpl;
+
+import m0.NothingValueException;
+
+import mh.Unit;
+
+import rh.CoroutineSingletons;
+
+import s5.ResultKt;
+
+import sh.SuspendLambda;
+
+import yh.Function2;
+
+public final class SplashPrefsCoroutine extends SuspendLambda implements Function2 {
+    public final SplashAct activity;
+    public int state;
+
+    public SplashPrefsCoroutine(SplashAct activity, qh.Continuation continuation) {
+        super(2, continuation);
+        this.activity = activity;
+    }
+
+    @Override
+    public final qh.Continuation create(Object obj, qh.Continuation continuation) {
+        return new SplashPrefsCoroutine(activity, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SplashPrefsCoroutine) create((CoroutineScope) obj, (qh.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int i = this.state;
+        if (i != 0) {
+            if (i != 1) {
+                throw new IllegalStateException(com.bumptech.glide.c_2.r(""));
+            }
+            ResultKt.throwOnFailure(obj);
+            throw new NothingValueException(0);
+        }
+        ResultKt.throwOnFailure(obj);
+        SplashAct activity = this.activity;
+        int flag = SplashAct.NO_FLAG;
+        PopViewModel viewModel = activity.getViewModel();
+        SplashCallback callback = new SplashCallback(activity, 0);
+        this.state = 1;
+        StateFlowImpl progress = viewModel.progress;
+        if (StateFlowImpl.collect(progress, callback, this) == coroutineSingletons) {
+            return coroutineSingletons;
+        }
+        throw new NothingValueException(0);
+    }
+}

@@ -1,0 +1,110 @@
+package app.splash;
+
+import com.tallator.zone.ui.open.SplashAct;
+
+import coroutines.CoroutineScopeType;
+import coroutines.Deferred;
+import coroutines.DeferredCoroutine;
+
+import lang.Unit;
+
+import continuation.Continuation2;
+
+import intrinsics.CoroutineSingletons;
+
+import results.ResultUtils;
+
+import jvm.SuspendLambda;
+
+import ui.ToastUtils;
+
+import builders.AdUtils;
+
+import functions.Function2;
+
+public final class SplashStartCoroutine extends SuspendLambda implements Function2 {
+    public DeferredCoroutine pendingJob;
+    public int label;
+    public Object result;
+    public final SplashAct activity;
+
+    public SplashStartCoroutine(SplashAct splashAct, Continuation2 completion) {
+        this.activity = splashAct;
+        super(2, completion);
+    }
+
+    @Override
+    public final Continuation2 create(Object value, Continuation2 completion) {
+        SplashStartCoroutine splashStartCoroutine = new SplashStartCoroutine(this.activity, completion);
+        splashStartCoroutine.result = value;
+        return splashStartCoroutine;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((SplashStartCoroutine)this.create((CoroutineScopeType)scope, (Continuation2)completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    // Starts the notice and launch jobs (and the interstitial one when enabled),
+    // waits for them and then ends the splash animation.
+    @Override
+    public final Object invokeSuspend(Object outcome) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int state = this.label;
+        SplashAct splashAct = this.activity;
+        Deferred launchJob;
+        awaitNotice: {
+            Deferred noticeJob;
+            if (state != 0) {
+                if (state != 1) {
+                    if (state != 2) {
+                        if (state != 3) {
+                            throw new IllegalStateException(com.bumptech.glide.c_2.r(""));
+                        }
+                        ResultUtils.throwOnFailure(outcome);
+                        ToastUtils.endAnimation(splashAct.getViewModel().animator);
+                        return Unit.INSTANCE;
+                    }
+                    launchJob = (Deferred)this.result;
+                    ResultUtils.throwOnFailure(outcome);
+                    break awaitNotice;
+                }
+                launchJob = this.pendingJob;
+                noticeJob = (Deferred)this.result;
+                ResultUtils.throwOnFailure(outcome);
+            } else {
+                ResultUtils.throwOnFailure(outcome);
+                CoroutineScopeType scope = (CoroutineScopeType)this.result;
+                noticeJob = AdUtils.async(scope, null, new SplashNoticeCoroutine(splashAct, null), 3);
+                DeferredCoroutine startJob = AdUtils.async(scope, null, new SplashLaunchCoroutine(splashAct, null), 3);
+                splashAct.getViewModel();
+                if (PopViewModel.isAdsEnabled()) {
+                    DeferredCoroutine interstitialJob = AdUtils.async(scope, null, new SplashInterstitialCoroutine(splashAct, null), 3);
+                    this.result = noticeJob;
+                    this.pendingJob = startJob;
+                    this.label = 1;
+                    if (interstitialJob.await(this) == suspended) {
+                        return suspended;
+                    }
+                }
+                launchJob = startJob;
+            }
+            this.result = launchJob;
+            this.pendingJob = null;
+            this.label = 2;
+            outcome = noticeJob.await(this);
+            if (outcome == suspended) {
+                return suspended;
+            }
+        }
+        if (!((Boolean)outcome).booleanValue()) {
+            this.result = null;
+            this.label = 3;
+            if (launchJob.await(this) == suspended) {
+                return suspended;
+            }
+        }
+        ToastUtils.endAnimation(splashAct.getViewModel().animator);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,15 @@
+package app.stats;
+
+import coroutines.Dispatchers;
+import iterators.ArrayIterators;
+import scopes.CoroutineScope;
+
+public final class ReportClient {
+
+    public static final ReportClient shared = ReportHolder.reporter;
+    public final CoroutineScope scope;
+
+    {
+        scope = ArrayIterators.createScope(Dispatchers.background);
+    }
+}

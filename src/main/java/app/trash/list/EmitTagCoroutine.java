@@ -1,0 +1,63 @@
+package app.trash.list;
+
+import continuation.Continuation2;
+
+import core.ExtraPair;
+import core.Unit;
+
+import coroutines.SuspendLambda;
+
+import functions.Function2;
+
+import helpers.CoroutineScopeType;
+
+import results.ResultUtils;
+
+import suspension.CoroutineSingletons;
+
+public final class EmitTagCoroutine extends SuspendLambda implements Function2 {
+    public int label;
+    public final TrashListFragmentBase owner;
+    public final boolean emitFlag;
+
+    public EmitTagCoroutine(TrashListFragmentBase owner, boolean emitFlag, Continuation2 completion) {
+        super(2, completion);
+        this.owner = owner;
+        this.emitFlag = emitFlag;
+    }
+
+    @Override
+    public final Continuation2 create(Object value, Continuation2 completion) {
+        return new EmitTagCoroutine(owner, emitFlag, completion);
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        return ((EmitTagCoroutine) create((CoroutineScopeType) first, (Continuation2) second)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        switch (this.label) {
+            case 0:
+                ResultUtils.throwOnFailure(result);
+                int i = TrashListFragmentBase.defaultValue;
+                TrashListFragmentBase trashListFragmentBase = owner;
+                TrashViewModel viewModel4 = trashListFragmentBase.getViewModel4();
+                String tag = trashListFragmentBase.getTag();
+                ExtraPair extraPair = new ExtraPair(tag == null ? "" : tag, emitFlag);
+                this.label = 1;
+                if (viewModel4.eventChannel.emit(extraPair, this) == coroutineSingletons) {
+                    return coroutineSingletons;
+                }
+                break;
+            case 1:
+                ResultUtils.throwOnFailure(result);
+                break;
+            default:
+                throw new IllegalStateException(com.bumptech.glide.c_2.r(""));
+        }
+        return Unit.INSTANCE;
+    }
+}

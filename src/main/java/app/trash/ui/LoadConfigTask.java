@@ -1,0 +1,84 @@
+package app.trash.ui;
+
+import com.tallator.zone.ui.trash.TrashBinAct;
+
+import app.filelist.model.FileListViewModel;
+
+import continuations.Continuation2;
+
+import coroutines.CoroutineScopeType;
+
+import errors.UnreachableCodeError;
+
+import flows.SharedFlowImpl;
+
+import functions.Function2;
+
+import helpers.AppContext;
+
+import lambdas.SuspendLambda;
+
+import lang.Unit;
+
+import results.ResultUtils;
+
+import suspension.CoroutineSingletons;
+
+public final class LoadConfigTask extends SuspendLambda implements Function2 {
+
+    public LoadConfigTask(TrashBinAct activity, Continuation2 continuation) {
+        super(2, continuation);
+        this.activity = activity;
+    }
+
+    public int step;
+    public final TrashBinAct activity;
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        return new LoadConfigTask(this.activity, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ((LoadConfigTask) create((CoroutineScopeType) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Object obj2 = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object result;
+
+        switch (step) {
+
+            case 0: {
+                ResultUtils.throwOnFailure(obj);
+
+                FileListViewModel viewModel = AppContext.getFileListViewModel();
+
+                TrashUiUpdater collector = new TrashUiUpdater(activity, 1);
+                this.step = 1;
+
+                SharedFlowImpl flow = viewModel.selectedFlow;
+
+                result = SharedFlowImpl.collect(flow, collector, this);
+                if (result == obj2) {
+                    return obj2;
+                }
+                break;
+
+            }
+
+            case 1: {
+                ResultUtils.throwOnFailure(obj);
+                break;
+            }
+
+            default:
+                throw new IllegalStateException(com.bumptech.glide.c_2.r(""));
+
+        }
+        throw new UnreachableCodeError(0);
+    }
+}

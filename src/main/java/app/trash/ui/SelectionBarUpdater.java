@@ -1,0 +1,18 @@
+package app.trash.ui;
+
+import com.tallator.zone.ui.trash.TrashBinAct;
+
+public final class SelectionBarUpdater {
+    public SelectionBarUpdater(TrashBinAct activity) {
+        this.activity = activity;
+    }
+
+    public final TrashBinAct activity;
+
+
+
+    public final void updateBar(boolean enabled, boolean allSelected) {
+        TrashBinAct.getBinding(this.activity).toolbar.selectAllButton.setSelected(allSelected);
+        TrashBinAct.getBinding(this.activity).bottomBar.actionButton.setAlpha(enabled ? 1.0F : 0.5F);
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui.adapter;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.recyclerview.widget.q1_2;
+
+import com.tallator.zone.R;
+
+import app.reader.binding.ImageTextBinding;
+
+public final class FileItemViewHolder extends q1_2 {
+    public final ImageTextBinding binding;
+    public final FileItemAdapter owner;
+
+    public FileItemViewHolder(FileItemAdapter owner, ImageTextBinding binding) {
+        super(binding.root);
+        this.owner = owner;
+        this.binding = binding;
+    }
+
+    public final void setMDividerVisible(boolean selected) {
+        ImageTextBinding binding = this.binding;
+        AppCompatImageView thirdImage = binding.thirdImage;
+        FileItemAdapter owner = this.owner;
+        thirdImage.setImageResource(owner.selectMode ? R.drawable.m6 : R.drawable.fx);
+        binding.thirdImage.setSelected(selected);
+        binding.firstImage.setVisibility(!owner.selectMode && owner.showOptions ? 0 : 8);
+    }
+}

@@ -1,0 +1,57 @@
+package app.ui.results;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentManager;
+
+import analytics.EventLogger;
+
+import app.document2.BaseFragment;
+
+import app.reader.binding.ScrollBarBinding;
+
+import app.ui.EventListFragment;
+
+import modes.ProcessingMode;
+
+import viewbinding.ViewBinding;
+
+public final class ResultsHostFragment extends BaseFragment<ScrollBarBinding> {
+    @Override
+    public final void initViews() {
+        EventListFragment eventListFragment = new EventListFragment();
+        Bundle args = new Bundle();
+        args.putInt(com.bumptech.glide.c_2.r(""), ProcessingMode.RESULTS.ordinal());
+        eventListFragment.setArguments(args);
+        FragmentManager defaultTab = getChildFragmentManager();
+        defaultTab.getClass();
+        BackStackRecord transaction = new BackStackRecord(defaultTab);
+        transaction.d(eventListFragment, EventListFragment.class.getName());
+        transaction.f();
+    }
+
+    @Override
+    public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup result) {
+        return ScrollBarBinding.inflate(inflater, result);
+    }
+
+    @Override
+    public final void initListeners() {
+    }
+
+    @Override
+    public final void initData() {
+    }
+
+    @Override
+    public final void loadData() {
+        EventLogger.logEvent(com.bumptech.glide.c_2.r(""), null, null, 14);
+    }
+
+    @Override
+    public final void observeData() {
+    }
+}

@@ -1,0 +1,33 @@
+package app.value;
+
+import strings.StringBuilderUtil;
+
+/**
+ * Wrapper for primitive flag values.
+ */
+public final class FlagValue {
+
+    public final boolean value;
+
+    public FlagValue(boolean value) {
+        this.value = value;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof FlagValue)) return false;
+        FlagValue o = (FlagValue) other;
+        return value == o.value;
+    }
+
+    @Override
+    public final int hashCode() {
+        return value ? 1231 : 1237;
+    }
+
+    @Override
+    public final String toString() {
+        return StringBuilderUtil.appendAndClose(new StringBuilder().append(com.bumptech.glide.c_2.r("")), value, ')');
+    }
+}

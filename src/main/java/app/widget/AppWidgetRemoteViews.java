@@ -1,0 +1,39 @@
+package app.widget;
+
+import android.widget.RemoteViews;
+
+import appcontext.AppContext;
+
+import com.bumptech.glide.c_2;
+import com.tallator.zone.R;
+
+import app.shortcut.GridPosition;
+
+import widgetviews.AppWidgetViews;
+
+public abstract class AppWidgetRemoteViews extends RemoteViews {
+    public final Object data;
+
+    public AppWidgetRemoteViews(int layoutId, Object obj) {
+        super(AppContext.get().getPackageName(), layoutId);
+        data = obj;
+
+        // Fills in the views according to the kind of the concrete widget views.
+        AppWidgetViews views = (AppWidgetViews) this;
+        switch (views.kind) {
+            case 0:
+                views.setTextViewText(R.ViewIds.s9, AppContext.get().getString(R.string.m8));
+                views.setTextViewText(R.ViewIds.s3, AppContext.get().getString(R.string.m7));
+                views.setOnClickPendingIntent(R.ViewIds.ct, AppWidgetViews.createSplashPendingIntent(0, c_2.r("")));
+                views.setOnClickPendingIntent(R.ViewIds.co, AppWidgetViews.createSplashPendingIntent(0, c_2.r("")));
+                views.setOnClickPendingIntent(R.ViewIds.ch, AppWidgetViews.createSplashPendingIntent(1, c_2.r("")));
+                break;
+            default: {
+                GridPosition pos = (GridPosition) views.data;
+                views.setTextViewText(R.ViewIds.t5, pos.title);
+                views.setTextViewText(R.ViewIds.sk, pos.subtitle);
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package attribution;
+
+import analytics.EventTracker;
+
+import events.AdEventType;
+
+import java.util.Arrays;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+
+import prefs.Preference;
+
+import zh.l_2;
+import zh.p_2;
+
+/**
+ * Sends event payloads through the attribution SDK; a missing payload is only logged.
+ */
+public final class AnalyticsTracker implements EventSink {
+
+    public final AttributionSdk sdk;
+
+    public final Preference referrerPref;
+
+    public final Preference campaignPref;
+
+    public final Preference installPref;
+
+    public static final KProperty<Object>[] $$delegatedProperties = new KProperty[]{new p_2(AnalyticsTracker.class, com.bumptech.glide.c_2.r(""), com.bumptech.glide.c_2.r(""), 0), new p_2(AnalyticsTracker.class, com.bumptech.glide.c_2.r(""), com.bumptech.glide.c_2.r(""), 0), new l_2(AnalyticsTracker.class, com.bumptech.glide.c_2.r(""), com.bumptech.glide.c_2.r(""))};
+
+    public AnalyticsTracker(AttributionSdk sdk) {
+        this.sdk = sdk;
+        Object[] bizKeys = new Object[]{com.bumptech.glide.c_2.r("")};
+        String format = String.format(com.bumptech.glide.c_2.r(""), Arrays.copyOf(bizKeys, bizKeys.length));
+        Intrinsics.checkNotNullExpressionValue(format, com.bumptech.glide.c_2.r(""));
+        this.installPref = new Preference(format, Boolean.FALSE);
+        this.referrerPref = new Preference(com.bumptech.glide.c_2.r(""), "");
+        this.campaignPref = new Preference(com.bumptech.glide.c_2.r(""), "");
+    }
+
+    @Override // attribution.EventSink
+    public final void track(EventPayload payload) {
+        if (payload != null) {
+            this.sdk.sendRequest(com.bumptech.glide.c_2.r(""), payload.toJson());
+        } else {
+            EventTracker tracker = EventTracker.instance;
+            EventTracker.logEvent$default(tracker, com.bumptech.glide.c_2.r(""), AdEventType.ATTRIBUTION, null, 60);
+            tracker.flush();
+        }
+    }
+}

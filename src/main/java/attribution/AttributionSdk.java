@@ -1,0 +1,67 @@
+package attribution;
+
+import constants.PrefKeys;
+
+import java.util.Arrays;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+
+import logging.EventLogger;
+
+import org.json.JSONObject;
+
+import prefs.Preference;
+
+import app.remote.CryptoUtils;
+
+import zh.k_2;
+import zh.o_2;
+
+/**
+ * Sends attribution requests on a background coroutine scope.
+ */
+public final class AttributionSdk {
+    public static final EventLogger logger = new EventLogger(null);
+    public static final AttributionSdk instance = SharedHolder.instance;
+    public static final KProperty<Object>[] $$delegatedProperties = new KProperty[]{new o_2(AttributionSdk.class, com.bumptech.glide.c_2.r(""), com.bumptech.glide.c_2.r("")), new o_2(AttributionSdk.class, com.bumptech.glide.c_2.r(""), com.bumptech.glide.c_2.r("")), new o_2(AttributionSdk.class, com.bumptech.glide.c_2.r(""), com.bumptech.glide.c_2.r("")), new o_2(AttributionSdk.class, com.bumptech.glide.c_2.r(""), com.bumptech.glide.c_2.r("")), new o_2(AttributionSdk.class, com.bumptech.glide.c_2.r(""), com.bumptech.glide.c_2.r("")), new k_2(AttributionSdk.class, com.bumptech.glide.c_2.r(""), com.bumptech.glide.c_2.r("")), new k_2(AttributionSdk.class, com.bumptech.glide.c_2.r(""), com.bumptech.glide.c_2.r("")), new k_2(AttributionSdk.class, com.bumptech.glide.c_2.r(""), com.bumptech.glide.c_2.r(""))};
+    public final ni.e_2 scope;
+    public String token = "";
+
+    public AttributionSdk() {
+        this.scope = j8.b_2.a(ii.f0_2.b);
+    }
+
+    public final void sendRequest(String cachedNetwork, String referrer) {
+        try {
+            com.bumptech.glide.c_2.r("");
+            com.bumptech.glide.c_2.r("");
+            JSONObject jSONObject = new JSONObject();
+            jSONObject.put(com.bumptech.glide.c_2.r(""), this.token);
+            com.bumptech.glide.c_2.r("");
+            com.bumptech.glide.c_2.r("");
+            String blob = jSONObject.toString();
+            String encKey = PrefKeys.encryptionKey;
+            String payload = CryptoUtils.encrypt(blob, encKey);
+            AttributionFetchJob job = new AttributionFetchJob(this, cachedNetwork, referrer, payload, null);
+            xh.a_2.F(this.scope, null, job, 3);
+        } catch (Throwable undeclared$) {
+            throw rethrow$(undeclared$);
+        }
+    }
+
+    public final void init() {
+        String r = com.bumptech.glide.c_2.r("");
+        Object[] objArr = {com.bumptech.glide.c_2.r("")};
+        String format = String.format(r, Arrays.copyOf(objArr, objArr.length));
+        Intrinsics.checkNotNullExpressionValue(format, com.bumptech.glide.c_2.r(""));
+        if (!((Boolean) new Preference(format, false).get()).booleanValue()) {
+            sendRequest(com.bumptech.glide.c_2.r(""), null);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,107 @@
+package com.tallator.zone.event.room;
+
+import com.bumptech.glide.c_2;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import roomgen.GeneratedMigration;
+import roomgen.OpenDelegate;
+
+import app.report2.ReportBuilder;
+import app.report2.TaskDispatcher;
+
+import roomdb.DatabaseConfig;
+import roomdb.InvalidationTracker;
+import roomdb.OpenHelperCallback;
+
+import sqlitehelper.Configuration;
+import sqlitehelper.ConfigurationBuilder;
+import sqlitehelper.SupportSQLiteOpenHelper;
+
+@SuppressWarnings({"unchecked", "deprecation"})
+public final class EventDatabase_Impl extends EventDatabase {
+  public static final int RESERVED;
+
+  public volatile ReportBuilder _eventDao;
+
+  public volatile TaskDispatcher _taskDao;
+
+  static {
+    RESERVED = 0;
+  }
+
+  @Override
+  public final SupportSQLiteOpenHelper createOpenHelper(final DatabaseConfig config) {
+    final OpenHelperCallback _openCallback = new OpenHelperCallback(config, new OpenDelegate(this, 2, 4), c_2.r(""),
+        c_2.r(""));
+    final ConfigurationBuilder _builder = Configuration.builder(config.context);
+    _builder.name = config.name;
+    _builder.callback = _openCallback;
+    final Configuration _sqliteConfig = _builder.build();
+    final SupportSQLiteOpenHelper _helper = config.factory.create(_sqliteConfig);
+    return _helper;
+  }
+
+  @Override
+  public final InvalidationTracker createInvalidationTracker() {
+    final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
+    final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, c_2.r(""), c_2.r(""));
+  }
+
+  @Override
+  public final Map getRequiredTypeConverters() {
+    final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
+    _typeConvertersMap.put(ReportBuilder.class, Collections.emptyList());
+    _typeConvertersMap.put(TaskDispatcher.class, Collections.emptyList());
+    return _typeConvertersMap;
+  }
+
+  @Override
+  public final Set getRequiredAutoMigrationSpecs() {
+    final HashSet _autoMigrationSpecsSet = new HashSet();
+    return _autoMigrationSpecsSet;
+  }
+
+  @Override
+  public final List getAutoMigrations(final LinkedHashMap autoMigrationSpecs) {
+    final List<GeneratedMigration> _autoMigrations = new ArrayList<GeneratedMigration>();
+    _autoMigrations.add(new GeneratedMigration());
+    return _autoMigrations;
+  }
+
+  @Override
+  public final ReportBuilder getEventDao() {
+    if (_eventDao != null) {
+      return _eventDao;
+    } else {
+      synchronized(this) {
+        if(_eventDao == null) {
+          _eventDao = new ReportBuilder(this);
+        }
+        return _eventDao;
+      }
+    }
+  }
+
+  @Override
+  public final TaskDispatcher getTaskDao() {
+    if (_taskDao != null) {
+      return _taskDao;
+    } else {
+      synchronized(this) {
+        if(_taskDao == null) {
+          _taskDao = new TaskDispatcher(this);
+        }
+        return _taskDao;
+      }
+    }
+  }
+}

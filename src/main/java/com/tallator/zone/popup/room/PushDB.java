@@ -1,0 +1,231 @@
+package com.tallator.zone.popup.room;
+
+import com.bumptech.glide.c_2;
+
+import dispatch.Dispatchers;
+
+import helpers.ArrayIterators;
+
+import java.util.Calendar;
+
+import lazyinit.LazyMode;
+import lazyinit.LazyValue;
+
+import scope.CoroutineScope;
+
+import ads.nativead.SwitchSupplier;
+
+import support.ResultUtils;
+
+import roomdb.RoomDatabase;
+
+import app.push2.PushDbHelper;
+import app.push2.PushDbQContinuation;
+import app.push2.PushDbRContinuation;
+import app.push2.PushDbTContinuation;
+import app.push2.PushRecord;
+
+import continuation.Continuation2;
+
+import intrinsics.CoroutineSingletons;
+
+public abstract class PushDB extends RoomDatabase {
+    // Shared instance, created lazily under synchronization
+    public static final LazyValue lazyInstance = c_2.K(LazyMode.SYNCHRONIZED, new SwitchSupplier(12));
+    public final CoroutineScope scope = ArrayIterators.createScope(Dispatchers.background);
+
+    public abstract PushDbHelper getPushDao();
+
+    // Calendar fields used below: 5 = DAY_OF_MONTH, 11 = HOUR_OF_DAY, 12 = MINUTE, 13 = SECOND, 14 = MILLISECOND
+    public final Object countTodayByType(int pushType, Continuation2 $completion) {
+        PushDbQContinuation continuation;
+        reuse: {
+            if ($completion instanceof PushDbQContinuation) {
+                continuation = (PushDbQContinuation) $completion;
+                int flags = continuation.label;
+                if ((flags & 0x80000000) != 0) {
+                    continuation.label = flags - Integer.MIN_VALUE;
+                    break reuse;
+                }
+            }
+            continuation = new PushDbQContinuation(this, $completion);
+        }
+
+        Object $result = continuation.result;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int label = continuation.label;
+        int count = 0;
+        done: {
+            if (label != 0) {
+                if (label != 1) {
+                    throw new IllegalStateException(c_2.r(""));
+                }
+                try {
+                    ResultUtils.throwOnFailure($result);
+                } catch (Exception e) {
+                    break done;
+                }
+            } else {
+                ResultUtils.throwOnFailure($result);
+                try {
+                    PushDbHelper dao = getPushDao();
+                    // midnight at the start of today
+                    Calendar todayStart = Calendar.getInstance();
+                    todayStart.set(11, 0);
+                    todayStart.set(12, 0);
+                    todayStart.set(13, 0);
+                    todayStart.set(14, 0);
+                    long todayStartMillis = todayStart.getTimeInMillis();
+                    // midnight at the start of tomorrow
+                    Calendar todayEnd = Calendar.getInstance();
+                    todayEnd.add(5, 1);
+                    todayEnd.set(11, 0);
+                    todayEnd.set(12, 0);
+                    todayEnd.set(13, 0);
+                    todayEnd.set(14, 0);
+                    long todayEndMillis = todayEnd.getTimeInMillis();
+                    continuation.label = 1;
+                    $result = dao.insertRecord(pushType, todayStartMillis, todayEndMillis, continuation);
+                    if ($result == suspended) {
+                        return suspended;
+                    }
+                } catch (Exception e) {
+                    break done;
+                }
+            }
+            try {
+                count = ((Number) $result).intValue();
+            } catch (Exception e) {
+                // count stays 0
+            }
+        }
+        return new Integer(count);
+    }
+
+    public final Object countToday(Continuation2 $completion) {
+        PushDbRContinuation continuation;
+        reuse: {
+            if ($completion instanceof PushDbRContinuation) {
+                continuation = (PushDbRContinuation) $completion;
+                int flags = continuation.label;
+                if ((flags & 0x80000000) != 0) {
+                    continuation.label = flags - Integer.MIN_VALUE;
+                    break reuse;
+                }
+            }
+            continuation = new PushDbRContinuation(this, $completion);
+        }
+
+        Object $result = continuation.result;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int label = continuation.label;
+        int count = 0;
+        done: {
+            if (label != 0) {
+                if (label != 1) {
+                    throw new IllegalStateException(c_2.r(""));
+                }
+                try {
+                    ResultUtils.throwOnFailure($result);
+                } catch (Exception e) {
+                    break done;
+                }
+            } else {
+                ResultUtils.throwOnFailure($result);
+                try {
+                    PushDbHelper dao = getPushDao();
+                    // midnight at the start of today
+                    Calendar todayStart = Calendar.getInstance();
+                    todayStart.set(11, 0);
+                    todayStart.set(12, 0);
+                    todayStart.set(13, 0);
+                    todayStart.set(14, 0);
+                    long todayStartMillis = todayStart.getTimeInMillis();
+                    // midnight at the start of tomorrow
+                    Calendar todayEnd = Calendar.getInstance();
+                    todayEnd.add(5, 1);
+                    todayEnd.set(11, 0);
+                    todayEnd.set(12, 0);
+                    todayEnd.set(13, 0);
+                    todayEnd.set(14, 0);
+                    long todayEndMillis = todayEnd.getTimeInMillis();
+                    continuation.label = 1;
+                    $result = dao.insertPair(todayStartMillis, todayEndMillis, continuation);
+                    if ($result == suspended) {
+                        return suspended;
+                    }
+                } catch (Exception e) {
+                    break done;
+                }
+            }
+            try {
+                count = ((Number) $result).intValue();
+            } catch (Exception e) {
+                // count stays 0
+            }
+        }
+        return new Integer(count);
+    }
+
+    public final Object findTodayPush(int pushType, Continuation2 $completion) {
+        PushDbTContinuation continuation;
+        reuse: {
+            if ($completion instanceof PushDbTContinuation) {
+                continuation = (PushDbTContinuation) $completion;
+                int flags = continuation.label;
+                if ((flags & 0x80000000) != 0) {
+                    continuation.label = flags - Integer.MIN_VALUE;
+                    break reuse;
+                }
+            }
+            continuation = new PushDbTContinuation(this, $completion);
+        }
+
+        Object $result = continuation.result;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int label = continuation.label;
+        if (label != 0) {
+            if (label != 1) {
+                throw new IllegalStateException(c_2.r(""));
+            }
+            try {
+                ResultUtils.throwOnFailure($result);
+            } catch (Exception e) {
+                return null;
+            }
+        } else {
+            ResultUtils.throwOnFailure($result);
+            try {
+                PushDbHelper dao = getPushDao();
+                // midnight at the start of today
+                Calendar todayStart = Calendar.getInstance();
+                todayStart.set(11, 0);
+                todayStart.set(12, 0);
+                todayStart.set(13, 0);
+                todayStart.set(14, 0);
+                long todayStartMillis = todayStart.getTimeInMillis();
+                // midnight at the start of tomorrow
+                Calendar todayEnd = Calendar.getInstance();
+                todayEnd.add(5, 1);
+                todayEnd.set(11, 0);
+                todayEnd.set(12, 0);
+                todayEnd.set(13, 0);
+                todayEnd.set(14, 0);
+                long todayEndMillis = todayEnd.getTimeInMillis();
+                continuation.label = 1;
+                $result = dao.insertTriple(pushType, todayStartMillis, todayEndMillis, continuation);
+                if ($result == suspended) {
+                    return suspended;
+                }
+            } catch (Exception e) {
+                return null;
+            }
+        }
+        try {
+            return (PushRecord) $result;
+        } catch (Exception e) {
+            // fall through to null
+        }
+        return null;
+    }
+}

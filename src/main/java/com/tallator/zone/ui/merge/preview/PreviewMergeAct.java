@@ -1,0 +1,192 @@
+package com.tallator.zone.ui.merge.preview;
+
+import android.content.Intent;
+import android.content.res.Resources;
+import android.view.ViewConfiguration;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.recyclerview.widget.ItemTouchHelper;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.a0_2;
+import androidx.recyclerview.widget.y_2;
+import androidx.recyclerview.widget.z_2;
+
+import remoteconfig.ActionDispatcher;
+import app.document2.BaseActivity;
+import app.reader.binding.InputRowBinding;
+import app.reader.binding.RecyclerPanelBinding;
+import callbacks.ResultCallback;
+import contracts.OpenMultipleDocumentsContract;
+import app.dialog.ConfirmDialogFragment;
+import app.filelist.adapter.FileListAdapter;
+import function.Action;
+import gesture.GestureDetectorHelper;
+import launcher.ResultLauncher;
+import markers.MutableMarker;
+import markers.ReadOnlyMarker;
+import app.merge.MergeViewModel;
+import app.merge.PreviewMergeButtonState;
+import app.merge.PreviewMergeClickListener;
+import producers.ActivityViewModelProducer;
+import ee.CreationExtrasSupplier;
+import reflection.ClassReference;
+import touch.ItemTouchUtil;
+import viewbinding.ViewBinding;
+
+import com.bumptech.glide.c_2;
+import com.tallator.zone.R;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * PreviewMergeAct is the Activity that previews the files chosen for merging.
+ */
+public final class PreviewMergeAct extends BaseActivity {
+    public final ViewModelLazy viewModelLazy = new ViewModelLazy(ClassReference.get(MergeViewModel.class), new ActivityViewModelProducer(this, 5), new ActivityViewModelProducer(this, 4), new CreationExtrasSupplier(this, 2));
+    public final MergeViewModel getViewModel() { return (MergeViewModel) this.viewModelLazy.getValue(); }
+
+    public final FileListAdapter adapter = new FileListAdapter();
+    public final ItemTouchHelper itemTouchHelper = new ItemTouchHelper(new ItemTouchUtil());
+    public final ResultLauncher resultLauncher = (ResultLauncher) registerForActivityResult(new OpenMultipleDocumentsContract(), new ResultCallback(this, 25));
+
+    /**
+     * Runs the default back handling of the given activity.
+     */
+    public static void callSuperOnBackPressed(PreviewMergeAct act) {
+        act.superOnBackPressed();
+    }
+
+    /**
+     * Inflates the RecyclerPanelBinding of this screen.
+     * @return reference to the ViewBinding.
+     */
+    @Override public final ViewBinding inflateBinding() { return RecyclerPanelBinding.inflate(getLayoutInflater()); }
+
+    /**
+     * Binds document list to RecyclerView with adapter item actions.
+     */
+    @Override
+    public final void initData() {
+        final MergeViewModel mergeViewModel = getViewModel();
+        final Intent intent = getIntent(); String key = "";
+        final Serializable extra = intent.getSerializableExtra(c_2.r(key));
+        // only a list that may be modified is accepted
+        final List list_1 = extra instanceof List && (!(extra instanceof ReadOnlyMarker) || extra instanceof MutableMarker) ? (List) extra : null;
+        if (list_1 != null) {mergeViewModel.files.clear();
+            mergeViewModel.files.addAll(list_1); }
+
+        RecyclerPanelBinding binding = (RecyclerPanelBinding) this.getBinding();
+        ItemTouchHelper ith = this.itemTouchHelper;
+        RecyclerView recyclerView = binding.recyclerView;
+
+        // attaches the touch helper to the list, detaching it from a previous one first
+        if (ith.p != recyclerView) {
+            y_2 callback1 = ith.y;
+            if (ith.p != null) {
+                ith.p.W(ith);
+                RecyclerView oldRecyclerView = ith.p;
+                oldRecyclerView.r.remove(callback1);
+                if (oldRecyclerView.s == callback1) {
+                    oldRecyclerView.s = null;
+                }
+                ArrayList attachStateListeners = ith.p.D;
+                if (attachStateListeners != null) attachStateListeners.remove(ith);
+
+                ArrayList recoverAnimations = ith.n;
+                for (int i = recoverAnimations.size() - 1; i >= 0; --i) {
+                    ItemTouchUtil.clearView(((z_2) recoverAnimations.get(0)).e);
+                }
+                recoverAnimations.clear();
+                ith.u = null;
+                ith.v = -1;
+                if (ith.r != null) {
+                    ith.r.recycle();
+                    ith.r = null;
+                }
+                if (ith.x != null) {ith.x.a = false;
+                    ith.x = null; }
+                if (ith.w != null) {
+                    ith.w = null;
+                }
+            }
+            ith.p = recyclerView;
+            if (recyclerView != null) {
+                Resources resources = recyclerView.getResources();
+                resources.getDimension(R.dimen.e2);
+                resources.getDimension(R.dimen.e1);
+                ith.o = ViewConfiguration.get(ith.p.getContext()).getScaledTouchSlop();
+                ith.p.g(ith);
+                ith.p.r.add(callback1);
+                RecyclerView attachedRecyclerView = ith.p;
+                if (attachedRecyclerView.D == null) {
+                    attachedRecyclerView.D = new ArrayList<>();
+                }
+                attachedRecyclerView.D.add(ith);
+                ith.x = new a0_2(ith);
+                ith.w = new GestureDetectorHelper(ith.p.getContext(), ith.x, 0);
+            }
+        }
+        FileListAdapter fileListAdapter = this.adapter;
+        fileListAdapter.onItemClick = new ActionDispatcher(this, 4);
+        fileListAdapter.onItemsChanged = new PreviewMergeButtonState(this, 0);
+        fileListAdapter.items = this.getViewModel().files;
+        // notifies the adapter's observers that the data set changed
+        fileListAdapter.a.b();
+        Action onItemsChanged = fileListAdapter.onItemsChanged;
+        if (onItemsChanged != null) {
+            onItemsChanged.invoke();
+        }
+
+        ((RecyclerPanelBinding) this.getBinding()).recyclerView.setAdapter(this.adapter);
+    }
+
+    /**
+     * Sets the click listener of the bottom button.
+     */
+    @Override
+    public final void initListeners() {
+        ((RecyclerPanelBinding) this.getBinding()).actionButton.setOnClickListener(new PreviewMergeClickListener(this, 2));
+    }
+
+    @Override public final boolean hasHeader() {
+        return true;
+    }
+
+    @Override
+    public final void observeData() {
+    }
+
+    @Override public final void onBackPressed() {
+        ConfirmDialogFragment frag = new ConfirmDialogFragment(); frag.onConfirm = new PreviewMergeButtonState(this, 1);
+        frag.showDialog(this.getSupportFragmentManager());
+    }
+
+    /**
+     * Initializes the header views, the bottom button and their listeners.
+     */
+    @Override
+    public final void initViews() {
+        MergeViewModel.logEvent(this.getViewModel(), c_2.r(""));
+        InputRowBinding binding = ((RecyclerPanelBinding) this.getBinding()).header;
+
+        AppCompatImageView appCompatImageView = binding.startIcon; appCompatImageView.setImageResource(R.drawable.l2);
+        appCompatImageView.setVisibility(0);
+        appCompatImageView.setOnClickListener(new PreviewMergeClickListener(this, 0));
+
+        AppCompatTextView appCompatTextView = (AppCompatTextView) binding.endAction; appCompatTextView.setVisibility(0);
+        appCompatTextView.setOnClickListener(new PreviewMergeClickListener(this, 1));
+
+        AppCompatTextView appCompatTextView_1 = (AppCompatTextView) binding.titleText; appCompatTextView_1.setText(R.string.gq);
+
+        ((RecyclerPanelBinding) this.getBinding()).actionButton.setVisibility(0);
+        ((RecyclerPanelBinding) this.getBinding()).actionButton.setText(R.string.gp);
+    }
+
+    private void superOnBackPressed() {
+        super.onBackPressed();
+    }
+}

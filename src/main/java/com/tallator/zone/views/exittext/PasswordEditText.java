@@ -1,0 +1,54 @@
+package com.tallator.zone.views.exittext;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.u2_2;
+
+import com.tallator.zone.R;
+
+import yh.l_2;
+
+public final class PasswordEditText extends FrameLayout {
+
+    public boolean passwordVisible;
+    public final AppCompatEditText editText;
+    public final AppCompatImageView toggleView;
+
+    public PasswordEditText(@NonNull Context context,@Nullable AttributeSet attrs) {
+        super(context, attrs, 0);
+
+        View view = LayoutInflater.from(context)
+                .inflate(R.layout.view_password_edit_text, this, false);
+        editText = view.findViewById(R.id.edit_text_password);
+        toggleView = view.findViewById(R.id.image_password_toggle);
+
+        toggleView.setSelected(passwordVisible);
+        toggleView.setOnClickListener(v -> {
+            AppCompatImageView v1 = (AppCompatImageView) v;
+            v1.setSelected(!v1.isSelected());
+        });
+
+        addView(view);
+    }
+
+    public final void setDoAfterTextChanged(@NonNull final l_2 callback) {
+        editText.addTextChangedListener(
+                new u2_2(callback, 5));
+    }
+
+    public final String getPasswordText() {
+        return String.valueOf(editText.getText());
+    }
+
+    public final void setPasswordText(@NonNull String text) {
+        editText.setText(text);
+    }
+}

@@ -1,0 +1,117 @@
+package data.model;
+
+import app.tracking.Position;
+
+import app.tracking.PositionedList;
+
+import app.tracking.Region;
+
+import reflect.KProperty;
+
+import prefs.Preference;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import support.ResultUtils;
+
+import refs.EventSchemaLog;
+import refs.MutablePropertyRef;
+import refs.PropertyReference;
+
+import java.util.ArrayList;
+import java.util.concurrent.TimeUnit;
+
+public final class ConfigLoader {
+
+    public static final KProperty[] providers;
+    public static final ConfigLoader instance = new ConfigLoader();
+    public static final Preference ratioSetting;
+    public static final Preference timestampSetting;
+    public static final Preference countSetting;
+    public static final Preference scaleSetting;
+    public static final Preference offsetSetting;
+    public static final Preference thresholdSetting;
+
+    static {
+        KProperty[] properties = new KProperty[6];
+        properties[0] = new PropertyReference(ConfigLoader.class, com.bumptech.glide.c_2.r(""), com.bumptech.glide.c_2.r(""));
+        EventSchemaLog eventSchemaLog = EventSchemaLog.INSTANCE;
+        eventSchemaLog.getClass();
+        properties[1] = new MutablePropertyRef(ConfigLoader.class, com.bumptech.glide.c_2.r(""), com.bumptech.glide.c_2.r(""), 0);
+        properties[2] = new PropertyReference(ConfigLoader.class, com.bumptech.glide.c_2.r(""), com.bumptech.glide.c_2.r(""));
+        properties[3] = new PropertyReference(ConfigLoader.class, com.bumptech.glide.c_2.r(""), com.bumptech.glide.c_2.r(""));
+        properties[4] = new PropertyReference(ConfigLoader.class, com.bumptech.glide.c_2.r(""), com.bumptech.glide.c_2.r(""));
+        properties[5] = new PropertyReference(ConfigLoader.class, com.bumptech.glide.c_2.r(""), com.bumptech.glide.c_2.r(""));
+        providers = properties;
+        ratioSetting = new Preference(
+                com.bumptech.glide.c_2.r(""),
+                Float.valueOf(0.0f)
+        );
+        timestampSetting = new Preference(
+                com.bumptech.glide.c_2.r(""),
+                0L
+        );
+        countSetting = new Preference(
+                com.bumptech.glide.c_2.r(""),
+                0
+        );
+        scaleSetting = new Preference(
+                com.bumptech.glide.c_2.r(""),
+                Float.valueOf(0.0f)
+        );
+        offsetSetting = new Preference(
+                com.bumptech.glide.c_2.r(""),
+                Float.valueOf(0.0f)
+        );
+        thresholdSetting = new Preference(
+                com.bumptech.glide.c_2.r(""),
+                Float.valueOf(0.0f)
+        );
+    }
+
+    // true while the stored timestamp is at most one day old
+    public static boolean isRecent() {
+        return System.currentTimeMillis() - ((Number) timestampSetting.get()).longValue()
+                <= TimeUnit.DAYS.toMillis(1L);
+    }
+
+    public static void loadKey() {
+        com.bumptech.glide.c_2.r("");
+    }
+
+    public static PositionedList parseConfig(String str) {
+        Position position;
+        try {
+            JSONObject json = new JSONObject(str);
+            String rKey = com.bumptech.glide.c_2.r("");
+            DispatchFunction function = new DispatchFunction(0);
+            ArrayList result = null;
+            JSONArray array = json.optJSONArray(rKey);
+            if (array != null) {
+                ArrayList arrayList = new ArrayList();
+                int iterator = 0;
+                for (int length = array.length(); iterator < length; iterator++) {
+                    Object obj = function.invoke(array, Integer.valueOf(iterator));
+                    if (obj != null) {
+                        arrayList.add(obj);
+                    }
+                }
+                result = arrayList;
+            }
+            JSONObject positionJson = json.optJSONObject(com.bumptech.glide.c_2.r(""));
+            if (positionJson != null) {
+                double zoom = positionJson.optDouble(com.bumptech.glide.c_2.r(""));
+                double scale = positionJson.optDouble(com.bumptech.glide.c_2.r(""));
+                Region type = positionJson.optInt(com.bumptech.glide.c_2.r("")) == 1 ? Region.SECONDARY : Region.PRIMARY;
+                position = new Position((float) zoom, (float) scale, type);
+            } else {
+                position = null;
+            }
+            return new PositionedList(result, position);
+        } catch (Throwable th) {
+            ResultUtils.logError(th);
+            return null;
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package ee;
+
+import android.widget.FrameLayout;
+
+import com.tallator.zone.R;
+import com.tallator.zone.ui.language.LanguageAct;
+
+import app.reader.binding.ButtonLanguageConstraintBinding;
+
+import ii.w;
+
+import mh.y_2;
+
+import app.ads.AdManager;
+
+import app.state.AppConfig;
+
+import s5.ResultUtils;
+
+import yh.p_2;
+
+public final class LanguageAdLayoutCoroutine extends sh.g_2 implements p_2 {
+    public final LanguageAct activity;
+
+    public LanguageAdLayoutCoroutine(LanguageAct languageAct, qh.e_2 continuation) {
+        super(2, continuation);
+        this.activity = languageAct;
+    }
+
+    @Override 
+    public final qh.e_2 create(Object obj, qh.e_2 completion) {
+        return new LanguageAdLayoutCoroutine(this.activity, completion);
+    }
+
+    @Override 
+    public final Object invoke(Object obj, Object obj2) {
+        return ((LanguageAdLayoutCoroutine)create((w) obj, (qh.e_2)obj2)).invokeSuspend(y_2.a); 
+    }
+
+    @Override 
+    public final Object invokeSuspend(Object obj) {
+        rh.a_2 coroutineSingletons = rh.a_2.COROUTINE_SUSPENDED;
+        ResultUtils.throwOnFailure(obj);
+        int i = ((Boolean) AppConfig.instance.useAltLayout.invoke()).booleanValue() ? R.layout.ab : R.layout.ad;
+        AdManager adManager = AdManager.sharedInstance;
+        int flag = LanguageAct.stateFlag;
+        ButtonLanguageConstraintBinding languageConstraintBinding = (ButtonLanguageConstraintBinding) this.activity.getBinding();
+        FrameLayout frameLayout = languageConstraintBinding.contentBinding.adContainer;
+        String adKey = com.bumptech.glide.c_2.r( "");
+        LanguageAct languageAct = this.activity;
+        AdManager.showAd(adManager, frameLayout, adKey, new ProcessingAdCallback(languageAct, 0), i, languageAct, null, 32);
+        return y_2.a;
+    }
+}

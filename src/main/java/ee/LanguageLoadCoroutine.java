@@ -1,0 +1,75 @@
+package ee;
+
+import com.tallator.zone.ui.language.LanguageAct;
+
+import gi.l_2;
+
+import ii.f0_2;
+import ii.w;
+
+import mh.y_2;
+
+import app.ads.AdManager;
+
+import s5.ResultUtils;
+
+import wb.AdFlagTask;
+import wb.AdSdk;
+import wb.AdSettings2;
+
+import yh.p_2;
+
+public final class LanguageLoadCoroutine extends sh.g_2 implements p_2 {
+    public int label;
+    public final LanguageAct activity;
+
+    public LanguageLoadCoroutine(LanguageAct languageAct, qh.e_2 continuation) {
+        super(2, continuation);
+        this.activity = languageAct;
+    }
+
+    @Override 
+    public final qh.e_2 create(Object obj, qh.e_2 completion) {
+        return new LanguageLoadCoroutine(this.activity, completion);
+    }
+
+    @Override 
+    public final Object invoke(Object obj, Object obj2) {
+        return ((LanguageLoadCoroutine)create((w) obj, (qh.e_2)obj2)).invokeSuspend(y_2.a); 
+    }
+
+    @Override 
+    public final Object invokeSuspend(Object obj) {
+        Object result;
+        rh.a_2 coroutineSingletons = rh.a_2.COROUTINE_SUSPENDED;
+        int i = this.label;
+        if (i == 0) {
+            ResultUtils.throwOnFailure(obj);
+            AdManager adManager = AdManager.sharedInstance;
+            String key = com.bumptech.glide.c_2.r( "");
+            this.label = 1;
+            adManager.getClass();
+            AdSettings2.instance.getClass();
+            if (l_2.W(key)) {
+                result = Boolean.FALSE;
+            } else {
+                AdSdk.Companion.getClass();
+                AdSdk adSdk = AdSdk.instance;
+                adSdk.getClass();
+                result = xh.a_2.X(this, f0_2.b, new AdFlagTask(adSdk, key, null));
+            }
+            if (result == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+        } else if (i != 1) {
+            throw new IllegalStateException(com.bumptech.glide.c_2.r( ""));
+        } else {
+            ResultUtils.throwOnFailure(obj);
+        }
+        int flag = LanguageAct.stateFlag;
+        LanguageAct languageAct = this.activity;
+        languageAct.getClass();
+        com.bumptech.glide.e_2.m(languageAct).c(new LanguageAdLayoutCoroutine(languageAct, null));
+        return y_2.a;
+    }
+}

@@ -1,0 +1,24 @@
+package filemeta;
+
+import com.tallator.zone.db.ZoneFileMMetaDB;
+
+import coroutines.Continuation;
+import continuations.BaseContinuation;
+
+public final class InsertEntityContinuation extends BaseContinuation {
+   public Object result;
+   public int label;
+   public final ZoneFileMMetaDB database;
+
+   public InsertEntityContinuation(ZoneFileMMetaDB database, Continuation completion) {
+      super(completion);
+      this.database = database;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      this.label |= Integer.MIN_VALUE;
+      return this.database.insertEntity((FileMetaRecord)null, this);
+   }
+}

@@ -1,0 +1,63 @@
+package processing;
+
+import coroutines.CoroutineScopeType;
+
+import flow.MutableStateFlow;
+
+import lang.Unit;
+
+import continuation.Continuation2;
+
+import intrinsics.CoroutineSingletons;
+
+import outcome.ResultUtils;
+
+import suspend.SuspendLambda;
+
+import functions.Function2;
+
+public final class FlagTask extends SuspendLambda implements Function2 {
+    public final ProcessingViewModel model;
+
+    public int state;
+
+    public FlagTask(ProcessingViewModel model, Continuation2 continuation) {
+        super(2, continuation);
+        this.model = model;
+    }
+
+    @Override
+    public final Continuation2 create(Object value, Continuation2 continuation) {
+        return new FlagTask(model, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((FlagTask) create((CoroutineScopeType) coroutineScope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object rawResult) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Unit unitValue = Unit.INSTANCE;
+        switch (state) {
+            case 0: {
+                ResultUtils.throwOnFailure(rawResult);
+                MutableStateFlow stateFlow = model.stateFlow;
+                Boolean boolTrue = Boolean.TRUE;
+                state = 1;
+                if (stateFlow.emit(boolTrue, this) == coroutineSingletons) {
+                    return coroutineSingletons;
+                }
+                break;
+            }
+            case 1: {
+                ResultUtils.throwOnFailure(rawResult);
+                break;
+            }
+            default:
+                throw new IllegalStateException(com.bumptech.glide.c_2.r(""));
+        }
+        return unitValue;
+    }
+}

@@ -1,0 +1,75 @@
+package processing;
+
+import com.tallator.zone.ui.processing.ProcessingAct;
+
+import coroutines.CoroutineScopeType;
+
+import errors.NothingValueException;
+
+import lang.Unit;
+
+import continuation.Continuation2;
+
+import intrinsics.CoroutineSingletons;
+
+import outcome.ResultUtils;
+
+import suspend.SuspendLambda;
+
+import functions.Function2;
+
+public final class ObserveTask extends SuspendLambda implements Function2 {
+    public int step;
+
+    public final ProcessingAct activity;
+
+    public ObserveTask(
+            ProcessingAct activity,
+            Continuation2 continuation) {
+        super(2, continuation);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Continuation2 create(Object value, Continuation2 continuation) {
+        return new ObserveTask(activity, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        ((ObserveTask) create((CoroutineScopeType) coroutineScope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object rawResult) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        switch (step) {
+            case 0: {
+                ResultUtils.throwOnFailure(rawResult);
+                int requestCode = ProcessingAct.REQUEST_CODE;
+                ProcessingAct activity = this.activity;
+                ProcessingViewModel viewModel = activity.getViewModel();
+                ProcessingCollector collector = new ProcessingCollector(
+                        activity,
+                        1
+                );
+                step = 1;
+                if (viewModel.resultFlow.collect(collector, this) == coroutineSingletons) {
+                    return coroutineSingletons;
+                } else {
+                    break;
+                }
+            }
+            case 1: {
+                ResultUtils.throwOnFailure(rawResult);
+                break;
+            }
+            default:
+                throw new IllegalStateException(com.bumptech.glide.c_2.r(""));
+        }
+        // Collecting the progress flow never completes normally
+        throw new NothingValueException(
+                0);
+    }
+}

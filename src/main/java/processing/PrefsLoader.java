@@ -1,0 +1,66 @@
+package processing;
+
+import storage.PrefsFlowStore;
+
+import coroutines.CoroutineScopeType;
+
+import lang.Unit;
+
+import checks.Intrinsics;
+
+import continuation.Continuation2;
+
+import intrinsics.CoroutineSingletons;
+
+import outcome.ResultUtils;
+
+import suspend.SuspendLambda;
+
+import functions.Function2;
+
+public final class PrefsLoader extends SuspendLambda implements Function2 {
+    public int step;
+
+    public PrefsLoader(Continuation2 continuation) {
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation2 create(Object value, Continuation2 continuation) {
+        return new PrefsLoader(continuation);
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((PrefsLoader) create((CoroutineScopeType) coroutineScope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object rawResult) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        switch (step) {
+            case 0: {
+                ResultUtils.throwOnFailure(rawResult);
+                PrefsFlowStore prefsFlowStore = PrefsFlowStore.instance;
+                String key = com.bumptech.glide.c_2.r("");
+                step = 1;
+                rawResult = Intrinsics.first(
+                        prefsFlowStore.getFlow(key, true),
+                        this
+                );
+                if (rawResult == coroutineSingletons) {
+                    return coroutineSingletons;
+                } else {
+                    break;
+                }
+            }
+            case 1: {
+                ResultUtils.throwOnFailure(rawResult);
+                break;
+            }
+            default:
+                throw new IllegalStateException(com.bumptech.glide.c_2.r(""));
+        }
+        return rawResult;
+    }
+}

@@ -1,0 +1,54 @@
+package processing;
+
+import com.tallator.zone.ui.processing.ProcessingAct;
+
+import ee.ProcessingAdCallback;
+
+import coroutines.CoroutineScopeType;
+
+import lang.Unit;
+
+import app.ads.AdManager;
+
+import continuation.Continuation2;
+
+import intrinsics.CoroutineSingletons;
+
+import outcome.ResultUtils;
+
+import suspend.SuspendLambda;
+
+import functions.Function2;
+
+public final class ReadyTask extends SuspendLambda implements Function2 {
+    public final ProcessingAct activity;
+
+    public ReadyTask(ProcessingAct activity, Continuation2 continuation) {
+        super(2, continuation);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Continuation2 create(Object value, Continuation2 continuation) {
+        return new ReadyTask(activity, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        ReadyTask readyTask = (ReadyTask) create((CoroutineScopeType) coroutineScope, (Continuation2) continuation);
+        Unit unitValue = Unit.INSTANCE;
+        readyTask.invokeSuspend(unitValue);
+        return unitValue;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object rawResult) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultUtils.throwOnFailure(rawResult);
+        AdManager adManager = AdManager.sharedInstance;
+        int i = ProcessingAct.REQUEST_CODE;
+        ProcessingAct activity = this.activity;
+        AdManager.showAd(adManager, activity, activity.getViewModel().placement, new ProcessingAdCallback(activity, 2), 0, null, null, 56);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,97 @@
+package remoteconfig;
+
+import com.facebook.login.w;
+import com.google.android.gms.tasks.Task;
+import com.tallator.zone.common.config.room.ConfigDatabase;
+
+import coroutines.Dispatchers;
+
+import functions.Action;
+
+import internal.MutablePropertyReference;
+import internal.PropertyReference;
+import internal.Reflection;
+
+import java.util.concurrent.TimeUnit;
+
+import logging.EventLogger;
+
+import prefs.PrefValue;
+
+import reflect.KProperty;
+
+import scope.CoroutineScope;
+
+import scopes.ArrayIterators;
+
+import ads.nativead.SwitchSupplier;
+
+public final class RemoteConfigFetcher {
+
+    public final CoroutineScope scope;
+
+    // region 1: Variables
+    public Action callback;
+    public boolean enabled;
+    // endregion
+
+    // region 2: Init
+    public RemoteConfigFetcher() {
+        this.callback = new SwitchSupplier(5);
+        this.enabled = true;
+        this.scope = ArrayIterators.createScope(Dispatchers.io);
+    }
+    // endregion
+
+    // region 3: Companion
+    public static final KProperty[] properties;
+    public static final EventLogger logger;
+    public static final RemoteConfigFetcher DEFAULT;
+
+    static {
+        MutablePropertyReference firstReference = new MutablePropertyReference(RemoteConfigFetcher.class, com.bumptech.glide.c_2.r(""), com.bumptech.glide.c_2.r(""));
+        Reflection.factory.getClass();
+        properties = new KProperty[]{firstReference, new MutablePropertyReference(RemoteConfigFetcher.class, com.bumptech.glide.c_2.r(""), com.bumptech.glide.c_2.r("")), new PropertyReference(RemoteConfigFetcher.class, com.bumptech.glide.c_2.r(""), com.bumptech.glide.c_2.r(""))};
+        logger = new EventLogger(null);
+        DEFAULT = RemoteConfigHolder.fetcher;
+    }
+
+    // Throws when the stored timestamp is less than 15 minutes old.
+    public static void checkFetchInterval(boolean z) throws Exception {
+        if (z) {
+            PrefValue lastFetchPref = new PrefValue(com.bumptech.glide.c_2.r(""), Long.valueOf(0L));
+            long currentTimeMillis = System.currentTimeMillis();
+            KProperty kProperty = properties[2];
+            if (currentTimeMillis - ((Number) lastFetchPref.get()).longValue() < TimeUnit.MINUTES.toMillis(15L)) {
+                throw new Exception(com.bumptech.glide.c_2.r(""));
+            }
+        }
+    }
+
+    public static String getConfigValue(String str) {
+        ConfigDatabase.Companion.getClass();
+        return ((ConfigDatabase) ConfigDatabase.instanceLazy.getValue()).findValue(str);
+    }
+    // endregion
+
+    // region 4: Public Methods
+    public final void fetch(boolean z) {
+        try {
+            if (this.enabled) {
+                checkFetchInterval(z);
+                try {
+                    Task task = com.bumptech.glide.c_2.E().fetchAndActivate();
+                    ActionDispatcher actionDispatcher = new ActionDispatcher(this, 0);
+                    task.addOnSuccessListener(new w(1, actionDispatcher));
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            } else {
+                throw new Exception(com.bumptech.glide.c_2.r(""));
+            }
+        } catch (Exception e2) {
+            e2.printStackTrace();
+        }
+    }
+    // endregion
+}

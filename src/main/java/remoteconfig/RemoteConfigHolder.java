@@ -1,0 +1,5 @@
+package remoteconfig;
+
+public abstract class RemoteConfigHolder {
+    public static final RemoteConfigFetcher fetcher = new RemoteConfigFetcher();
+}

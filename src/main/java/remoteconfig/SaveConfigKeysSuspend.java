@@ -1,0 +1,70 @@
+package remoteconfig;
+
+import com.tallator.zone.common.config.room.ConfigDatabase;
+
+import configentry.ConfigEntry;
+
+import continuation.Continuation2;
+
+import coroutines.CoroutineScopeType;
+
+import functions.Function2;
+
+import intrinsics.CoroutineSingletons;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import lang.Unit;
+
+import result.ResultUtils;
+
+import suspendimpl.SuspendLambda;
+
+public final class SaveConfigKeysSuspend extends SuspendLambda implements Function2 {
+    public int label;
+    public final List keys;
+
+    public SaveConfigKeysSuspend(List list, Continuation2 continuation) {
+        super(2, continuation);
+        this.keys = list;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        return new SaveConfigKeysSuspend(this.keys, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SaveConfigKeysSuspend) create((CoroutineScopeType) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int state = this.label;
+        if (state != 0) {
+            if (state != 1) {
+                throw new IllegalStateException(com.bumptech.glide.c_2.r(""));
+            }
+            ResultUtils.throwOnFailure(obj);
+        } else {
+            ResultUtils.throwOnFailure(obj);
+            ArrayList arrayList = new ArrayList();
+            List list = this.keys;
+            if (list != null) {
+                for (String key : (List<String>) list) {
+                    arrayList.add(new ConfigEntry(key, com.bumptech.glide.c_2.E().parameterHandler.getString(key)));
+                }
+            }
+            ConfigDatabase.Companion.getClass();
+            ConfigDatabase configDatabase = (ConfigDatabase) ConfigDatabase.instanceLazy.getValue();
+            this.label = 1;
+            if (configDatabase.saveAll(arrayList, (Continuation2) this) == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}
