@@ -1,0 +1,25 @@
+package com.tallator.zone.core;
+
+import android.app.Application;
+import android.content.Context;
+
+/** The app's Application: the process-wide flags and context that the app's classes read. */
+public final class ZoneApp extends Application {
+    public static final Companion contextHolder = new Companion();
+    public static final Companion Companion = contextHolder;
+    public static final Companion companion = contextHolder;
+    public static Context appContext;
+    public static boolean isInitialized;
+    public static boolean isDebugMode;
+    public static boolean isTestMode;
+    public static boolean testMode;
+
+    public static final class Companion {
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        appContext = this;
+    }
+}
