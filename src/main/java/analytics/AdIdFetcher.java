@@ -5,29 +5,29 @@ import android.app.Application;
 import com.bumptech.glide.c_2;
 import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 
-import continuations.SuspendLambda;
+import lambdas.SuspendLambda;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import dispatch.CoroutineScopeType;
-import dispatch.UiDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 import functions.Function2;
 
-import helpers.AdUtils;
+import async.AdUtils;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import lang.Unit;
 
-import prefs.Preference;
+import app.prefs.flow.PreferenceRepository;
 
 import reflect.KProperty;
 
 import reflection.EventSchemaLog;
 import reflection.FieldPropertyRef;
 
-import scope.DispatcherHolder;
+import coroutines.Dispatchers;
 
 import support.ResultUtils;
 
@@ -37,7 +37,7 @@ public final class AdIdFetcher extends SuspendLambda implements Function2 {
     public static final KProperty[] propertyDelegates;
     public int state;
     public final Application application;
-    public final Preference property;
+    public final PreferenceRepository property;
 
     static {
         FieldPropertyRef arrayAccessHandler = new FieldPropertyRef(Globals.class, c_2.r(""), c_2.r(""));
@@ -45,26 +45,26 @@ public final class AdIdFetcher extends SuspendLambda implements Function2 {
         propertyDelegates = new KProperty[]{arrayAccessHandler};
     }
 
-    public AdIdFetcher(Application application, Preference preference, Continuation2 continuation2) {
+    public AdIdFetcher(Application application, PreferenceRepository preference, Continuation continuation2) {
         super(2, continuation2);
         this.application = application;
         this.property = preference;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new AdIdFetcher(this.application, this.property, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((AdIdFetcher) create((CoroutineScopeType) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((AdIdFetcher) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         String str = "";
-        Preference preference = this.property;
+        PreferenceRepository preference = this.property;
         CoroutineSingletons coroutine_suspended6 = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.state;
         Unit unit = Unit.INSTANCE;
@@ -84,7 +84,7 @@ public final class AdIdFetcher extends SuspendLambda implements Function2 {
                 KProperty idProperty = Globals.propertyDelegates[0];
                 preference.set(id);
                 boolean isLimitAdTrackingEnabled = advertisingIdInfo.isLimitAdTrackingEnabled();
-                Preference limitPreference = new Preference(c_2.r(""), c_2.r(""));
+                PreferenceRepository limitPreference = new PreferenceRepository(c_2.r(""), c_2.r(""));
                 String limitValue = c_2.r(isLimitAdTrackingEnabled ? "" : str);
                 KProperty limitProperty = propertyDelegates[0];
                 limitPreference.set(limitValue);
@@ -95,7 +95,7 @@ public final class AdIdFetcher extends SuspendLambda implements Function2 {
             if (StringUtils.isBlank((String) preference.get())) {
                 return unit;
             }
-            UiDispatcher dispatcher = DispatcherHolder.main;
+            MainCoroutineDispatcher dispatcher = Dispatchers.main;
             TrackingCoroutine trackingCoroutine = new TrackingCoroutine(null);
             this.state = 1;
             if (AdUtils.runOn(this, dispatcher, trackingCoroutine) == coroutine_suspended6) {

@@ -4,15 +4,15 @@ import android.content.Context;
 
 import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 
-import continuations.SuspendLambda;
+import lambdas.SuspendLambda;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import dispatch.CoroutineScopeType;
+import kotlinx.coroutines.CoroutineScope;
 
 import functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import lang.Unit;
 
@@ -21,19 +21,19 @@ import support.ResultUtils;
 public final class AdIdLoader extends SuspendLambda implements Function2 {
     public final Context context;
 
-    public AdIdLoader(Context context, Continuation2 continuation2) {
+    public AdIdLoader(Context context, Continuation continuation2) {
         super(2, continuation2);
         this.context = context;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new AdIdLoader(this.context, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((AdIdLoader) create((CoroutineScopeType) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((AdIdLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -35,14 +35,14 @@ import app.config2.SourceType;
 import attribution.AttributionKeys;
 import checks.Intrinsics;
 import collections.EmptyList;
-import context.AppContext;
+import appcontext.AppContext;
 import core.Unit;
-import coroutines.Continuation;
-import dispatchers.Dispatchers;
+import kotlin.coroutines.Continuation;
+import coroutines.Dispatchers;
 import events.AdEventType;
 import firebase.FirebaseProvider;
-import intrinsics.CoroutineSingletons;
-import launcher.AdUtils;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import async.AdUtils;
 import link.ComponentLink;
 import data.model.ComponentHost;
 import data.model.ConfigLoader;
@@ -50,8 +50,8 @@ import data.model.DoubleValue;
 import data.model.LabeledFloat;
 import data.model.RevenueSink;
 import data.model.SourceHolder;
-import persistence.RoomDatabase;
-import prefs.Preference;
+import androidx.room.RoomDatabase;
+import app.prefs.flow.PreferenceRepository;
 import random.SeededRandom;
 import reflect.KProperty;
 import reflection.LocalPropertyReference;
@@ -64,8 +64,8 @@ import remoteconfig.RemoteConfigFetcher;
 import app.report2.BinaryImage;
 import report.EventDao;
 import results.ResultUtils;
-import scopes.CoroutineScope;
-import scoping.ArrayIterators;
+import kotlinx.coroutines.CoroutineScope;
+import iterators.ArrayIterators;
 import services.DefaultServiceDirectory;
 import singular.SingularClient;
 import singular.SingularRevenueEvent;
@@ -96,7 +96,7 @@ public final class AnalyticsTracker implements RevenueSink {
 
     public String sessionKey;
 
-    public com.facebook.appevents.l_2 facebookLogger;
+    public com.facebook.appevents.AppEventsLogger facebookLogger;
 
     public ComponentHost revenueListener;
 
@@ -116,7 +116,7 @@ public final class AnalyticsTracker implements RevenueSink {
     public GridSize sessionConfig = new GridSize(720, 30);
 
     public PositionedList budget = new PositionedList(null, null);
-    public final Preference lastFlushCache = new Preference(com.bumptech.glide.c_2.r(""), 0L);
+    public final PreferenceRepository lastFlushCache = new PreferenceRepository(com.bumptech.glide.c_2.r(""), 0L);
     public long nextFlushTime = TimeUnit.MINUTES.toMillis(sessionConfig.flushMinutes);
 
     public final PurchaseLogger bridge;
@@ -296,7 +296,7 @@ public final class AnalyticsTracker implements RevenueSink {
             }
             Intrinsics.checkNotNull(eventName);
         }
-        Preference userIdPref = new Preference(com.bumptech.glide.c_2.r(""), "");
+        PreferenceRepository userIdPref = new PreferenceRepository(com.bumptech.glide.c_2.r(""), "");
         FirebaseAnalytics analytics = FirebaseProvider.analytics();
         KProperty[] delegated = AnalyticsTracker.properties;
         KProperty userIdProperty = delegated[2];
@@ -458,7 +458,7 @@ public final class AnalyticsTracker implements RevenueSink {
         int alreadySent;
         if (once) {
             // One-time events remember in preferences that they were sent.
-            Preference sentFlag = new Preference(eventName, Boolean.FALSE);
+            PreferenceRepository sentFlag = new PreferenceRepository(eventName, Boolean.FALSE);
             KProperty[] delegated = AnalyticsTracker.properties;
             alreadySent = 1;
             KProperty property = delegated[1];
@@ -496,7 +496,7 @@ public final class AnalyticsTracker implements RevenueSink {
                 PurchaseLogger purchaseLogger = bridge;
                 if (logValue) {
                     double value = adInfo.getValue();
-                    com.facebook.appevents.l_2 appEventsLogger = purchaseLogger.manager.facebookLogger;
+                    com.facebook.appevents.AppEventsLogger appEventsLogger = purchaseLogger.manager.facebookLogger;
                     if (appEventsLogger == null) {
                         Intrinsics.throwUninitialized(com.bumptech.glide.c_2.r(""));
                         throw null;
@@ -602,7 +602,7 @@ public final class AnalyticsTracker implements RevenueSink {
                 ((ConfigLoader) link.config).getClass();
                 KProperty[] providers = ConfigLoader.providers;
                 KProperty scaleProperty = providers[3];
-                Preference scaleSetting = ConfigLoader.scaleSetting;
+                PreferenceRepository scaleSetting = ConfigLoader.scaleSetting;
                 float accumulated = ((Number) scaleSetting.get()).floatValue();
                 float total = revenue.floatValue() + accumulated;
                 KProperty sameScaleProperty = providers[3];

@@ -12,9 +12,9 @@ import reflect.KProperty;
 
 import text.StringUtils;
 
-import prefs.Preference;
+import app.prefs.flow.PreferenceRepository;
 
-import logging.EventLogger;
+import analytics.EventLogger;
 
 import tuples.ExtraPair;
 
@@ -31,10 +31,10 @@ import references.PropertyReference;
 public final class DeviceReport {
     public static final DeviceReport instance;
     public static final EventLogger logger;
-    public final Preference installIdStore;
-    public final Preference sessionIdStore;
-    public final Preference userIdStore;
-    public final Preference advertisingIdStore;
+    public final PreferenceRepository installIdStore;
+    public final PreferenceRepository sessionIdStore;
+    public final PreferenceRepository userIdStore;
+    public final PreferenceRepository advertisingIdStore;
     public static final KProperty[] properties;
     public int launchCount;
     public String referrer;
@@ -60,10 +60,10 @@ public final class DeviceReport {
     }
 
     public DeviceReport() {
-        this.installIdStore = new Preference(com.bumptech.glide.c_2.r(""), "");
-        this.sessionIdStore = new Preference(com.bumptech.glide.c_2.r(""), "");
-        this.userIdStore = new Preference(com.bumptech.glide.c_2.r(""), "");
-        this.advertisingIdStore = new Preference(com.bumptech.glide.c_2.r(""), "");
+        this.installIdStore = new PreferenceRepository(com.bumptech.glide.c_2.r(""), "");
+        this.sessionIdStore = new PreferenceRepository(com.bumptech.glide.c_2.r(""), "");
+        this.userIdStore = new PreferenceRepository(com.bumptech.glide.c_2.r(""), "");
+        this.advertisingIdStore = new PreferenceRepository(com.bumptech.glide.c_2.r(""), "");
     }
 
     public final String buildSignedPayload() {
@@ -78,7 +78,7 @@ public final class DeviceReport {
         String pageBuffer = com.bumptech.glide.c_2.r("");
         // When no value is stored yet, copy the one kept under another preference key
         if (StringUtils.isBlank(getSessionId())) {
-            String sessionId = (String) new Preference(com.bumptech.glide.c_2.r(""), "").get();
+            String sessionId = (String) new PreferenceRepository(com.bumptech.glide.c_2.r(""), "").get();
             this.sessionIdStore.set(sessionId);
         }
         String sessionId2 = getSessionId();
@@ -107,7 +107,7 @@ public final class DeviceReport {
 
             String targetBuilder = com.bumptech.glide.c_2.r("");
             if (StringUtils.isBlank((String) this.advertisingIdStore.get())) {
-                String advId = (String) new Preference(com.bumptech.glide.c_2.r(""), "").get();
+                String advId = (String) new PreferenceRepository(com.bumptech.glide.c_2.r(""), "").get();
                 this.advertisingIdStore.set(advId);
             }
             extraPairArr[9] = new ExtraPair(targetBuilder, (String) this.advertisingIdStore.get());
@@ -118,7 +118,7 @@ public final class DeviceReport {
 
             String widthBuilder = com.bumptech.glide.c_2.r("");
             if (StringUtils.isBlank((String) this.userIdStore.get())) {
-                String userId = (String) new Preference(com.bumptech.glide.c_2.r(""), "").get();
+                String userId = (String) new PreferenceRepository(com.bumptech.glide.c_2.r(""), "").get();
                 this.userIdStore.set(userId);
             }
             extraPairArr[11] = new ExtraPair(widthBuilder, (String) this.userIdStore.get());

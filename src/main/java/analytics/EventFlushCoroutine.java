@@ -2,19 +2,19 @@ package analytics;
 
 import com.bumptech.glide.c_2;
 
-import context.AppContext;
+import appcontext.AppContext;
 
-import continuations.SuspendLambda;
+import lambdas.SuspendLambda;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import dispatch.CoroutineScopeType;
+import kotlinx.coroutines.CoroutineScope;
 
 import events.AdEventType;
 
 import functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.LinkedHashMap;
 
@@ -33,7 +33,7 @@ public final class EventFlushCoroutine extends SuspendLambda implements Function
     public final LinkedHashMap values;
     public final RevenueInfo userAttributes;
 
-    public EventFlushCoroutine(AnalyticsTracker analyticsTracker, String str, AdEventType analyticsProcessor, LinkedHashMap linkedHashMap, LinkedHashMap linkedHashMap2, RevenueInfo revenueInfo, Continuation2 continuation2) {
+    public EventFlushCoroutine(AnalyticsTracker analyticsTracker, String str, AdEventType analyticsProcessor, LinkedHashMap linkedHashMap, LinkedHashMap linkedHashMap2, RevenueInfo revenueInfo, Continuation continuation2) {
         super(2, continuation2);
         this.owner = analyticsTracker;
         this.attributes = str;
@@ -44,13 +44,13 @@ public final class EventFlushCoroutine extends SuspendLambda implements Function
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new EventFlushCoroutine(this.owner, this.attributes, this.security, this.params, this.values, this.userAttributes, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((EventFlushCoroutine) create((CoroutineScopeType) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((EventFlushCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -2,15 +2,15 @@ package analytics;
 
 import com.bumptech.glide.c_2;
 
-import continuations.SuspendLambda;
+import lambdas.SuspendLambda;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import dispatch.CoroutineScopeType;
+import kotlinx.coroutines.CoroutineScope;
 
 import functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import lang.Unit;
 
@@ -22,19 +22,19 @@ public final class EventQueueWorker extends SuspendLambda implements Function2 {
     public int state;
     public final AnalyticsTracker owner;
 
-    public EventQueueWorker(AnalyticsTracker analyticsTracker, Continuation2 continuation2) {
+    public EventQueueWorker(AnalyticsTracker analyticsTracker, Continuation continuation2) {
         super(2, continuation2);
         this.owner = analyticsTracker;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new EventQueueWorker(this.owner, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((EventQueueWorker) create((CoroutineScopeType) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((EventQueueWorker) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,16 +1,16 @@
 package analytics;
 
-import continuations.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
-public final class FetchConfigContinuation extends BaseContinuation {
+public final class FetchConfigContinuation extends ContinuationImpl {
     public AnalyticsTracker manager;
     public Object result;
     public int state;
     public final AnalyticsTracker owner;
 
-    public FetchConfigContinuation(AnalyticsTracker analyticsTracker, Continuation2 continuation2) {
+    public FetchConfigContinuation(AnalyticsTracker analyticsTracker, Continuation continuation2) {
         super(continuation2);
         this.owner = analyticsTracker;
     }

@@ -2,7 +2,7 @@ package analytics;
 
 import com.bumptech.glide.c_2;
 
-import dispatch.Dispatchers;
+import coroutines.Dispatchers;
 
 import iterators.ArrayIterators;
 
@@ -11,7 +11,7 @@ import reflect.KProperty;
 import reflection.EventSchemaLog;
 import reflection.FieldPropertyRef;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import support.SharedStore;
 

@@ -2,11 +2,11 @@ package analytics;
 
 import com.bumptech.glide.c_2;
 
-import continuations.SuspendLambda;
+import lambdas.SuspendLambda;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import dispatch.CoroutineScopeType;
+import kotlinx.coroutines.CoroutineScope;
 
 import events.AdEventType;
 
@@ -14,7 +14,7 @@ import functions.Function2;
 
 import internal.Intrinsics;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import lang.Unit;
 
@@ -24,19 +24,19 @@ public final class InitCoroutine extends SuspendLambda implements Function2 {
     public int state;
     public final AnalyticsTracker owner;
 
-    public InitCoroutine(AnalyticsTracker analyticsTracker, Continuation2 continuation2) {
+    public InitCoroutine(AnalyticsTracker analyticsTracker, Continuation continuation2) {
         super(2, continuation2);
         this.owner = analyticsTracker;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new InitCoroutine(this.owner, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((InitCoroutine) create((CoroutineScopeType) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((InitCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,15 +1,15 @@
 package analytics;
 
-import continuations.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
-public final class InsertEventContinuation extends BaseContinuation {
+public final class InsertEventContinuation extends ContinuationImpl {
     public Object result;
     public int state;
     public final AnalyticsTracker owner;
 
-    public InsertEventContinuation(AnalyticsTracker analyticsTracker, Continuation2 continuation2) {
+    public InsertEventContinuation(AnalyticsTracker analyticsTracker, Continuation continuation2) {
         super(continuation2);
         this.owner = analyticsTracker;
     }

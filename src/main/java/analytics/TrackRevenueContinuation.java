@@ -1,8 +1,8 @@
 package analytics;
 
-import continuations.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import events.AdEventType;
 
@@ -10,7 +10,7 @@ import java.util.LinkedHashMap;
 
 import revenue.RevenueInfo;
 
-public final class TrackRevenueContinuation extends BaseContinuation {
+public final class TrackRevenueContinuation extends ContinuationImpl {
     public AnalyticsTracker manager;
     public String attributes;
     public AdEventType eventType;
@@ -20,7 +20,7 @@ public final class TrackRevenueContinuation extends BaseContinuation {
     public int state;
     public final AnalyticsTracker owner;
 
-    public TrackRevenueContinuation(AnalyticsTracker analyticsTracker, Continuation2 continuation2) {
+    public TrackRevenueContinuation(AnalyticsTracker analyticsTracker, Continuation continuation2) {
         super(continuation2);
         this.owner = analyticsTracker;
     }

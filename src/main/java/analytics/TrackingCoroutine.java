@@ -2,31 +2,31 @@ package analytics;
 
 import attribution.AttributionSdk;
 
-import continuations.SuspendLambda;
+import lambdas.SuspendLambda;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import lang.Unit;
 
 import support.ResultUtils;
 
 public final class TrackingCoroutine extends SuspendLambda implements Function2 {
-    public TrackingCoroutine(Continuation2 continuation2) {
+    public TrackingCoroutine(Continuation continuation2) {
         super(2, continuation2);
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new TrackingCoroutine(continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        TrackingCoroutine coroutine = new TrackingCoroutine((Continuation2) obj2);
+        TrackingCoroutine coroutine = new TrackingCoroutine((Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;

@@ -9,7 +9,7 @@ import java.util.Arrays;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
-import prefs.Preference;
+import app.prefs.flow.PreferenceRepository;
 
 import zh.l_2;
 import zh.p_2;
@@ -21,11 +21,11 @@ public final class AnalyticsTracker implements EventSink {
 
     public final AttributionSdk sdk;
 
-    public final Preference referrerPref;
+    public final PreferenceRepository referrerPref;
 
-    public final Preference campaignPref;
+    public final PreferenceRepository campaignPref;
 
-    public final Preference installPref;
+    public final PreferenceRepository installPref;
 
     public static final KProperty<Object>[] $$delegatedProperties = new KProperty[]{new p_2(AnalyticsTracker.class, com.bumptech.glide.c_2.r(""), com.bumptech.glide.c_2.r(""), 0), new p_2(AnalyticsTracker.class, com.bumptech.glide.c_2.r(""), com.bumptech.glide.c_2.r(""), 0), new l_2(AnalyticsTracker.class, com.bumptech.glide.c_2.r(""), com.bumptech.glide.c_2.r(""))};
 
@@ -34,9 +34,9 @@ public final class AnalyticsTracker implements EventSink {
         Object[] bizKeys = new Object[]{com.bumptech.glide.c_2.r("")};
         String format = String.format(com.bumptech.glide.c_2.r(""), Arrays.copyOf(bizKeys, bizKeys.length));
         Intrinsics.checkNotNullExpressionValue(format, com.bumptech.glide.c_2.r(""));
-        this.installPref = new Preference(format, Boolean.FALSE);
-        this.referrerPref = new Preference(com.bumptech.glide.c_2.r(""), "");
-        this.campaignPref = new Preference(com.bumptech.glide.c_2.r(""), "");
+        this.installPref = new PreferenceRepository(format, Boolean.FALSE);
+        this.referrerPref = new PreferenceRepository(com.bumptech.glide.c_2.r(""), "");
+        this.campaignPref = new PreferenceRepository(com.bumptech.glide.c_2.r(""), "");
     }
 
     @Override // attribution.EventSink

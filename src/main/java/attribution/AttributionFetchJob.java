@@ -21,7 +21,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import lambdas.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
@@ -31,7 +31,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import org.json.JSONObject;
 
-import prefs.Preference;
+import app.prefs.flow.PreferenceRepository;
 
 import app.remote.ApiClient;
 import app.remote.CryptoUtils;
@@ -58,7 +58,7 @@ public final class AttributionFetchJob extends SuspendLambda implements Function
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        return new AttributionFetchJob(this.this$0, this.$cachedNetwork, this.$referrer, this.$url, continuation);
+        return (Continuation) new AttributionFetchJob(this.this$0, this.$cachedNetwork, this.$referrer, this.$url, continuation);
     }
 
     public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
@@ -99,7 +99,7 @@ public final class AttributionFetchJob extends SuspendLambda implements Function
             }
             String sessionCodeKey = com.bumptech.glide.c_2.r("");
             Integer defaultSessionCode = -2;
-            Preference sessionCodePref = new Preference(sessionCodeKey, defaultSessionCode);
+            PreferenceRepository sessionCodePref = new PreferenceRepository(sessionCodeKey, defaultSessionCode);
             StringBuilder result = StringBuilderUtils.fromString(baseUrl).append(com.bumptech.glide.c_2.r("")).append(PrefKeys.appId)
                     .append(com.bumptech.glide.c_2.r("")).append(System.currentTimeMillis())
                     .append(com.bumptech.glide.c_2.r(""));
@@ -133,7 +133,7 @@ public final class AttributionFetchJob extends SuspendLambda implements Function
             DeviceReport pb = DeviceReport.instance;
             String apSessionKey = com.bumptech.glide.c_2.r("");
             String apSessionDefault = com.bumptech.glide.c_2.r("");
-            Preference apSessionCodePref = new Preference(apSessionKey, apSessionDefault);
+            PreferenceRepository apSessionCodePref = new PreferenceRepository(apSessionKey, apSessionDefault);
             Pair[] pairs = new Pair[10];
             String installIdKey = com.bumptech.glide.c_2.r("");
             KProperty<?>[] deviceProperties = DeviceReport.$$delegatedProperties;
@@ -240,9 +240,9 @@ public final class AttributionFetchJob extends SuspendLambda implements Function
             }
             if (attributionData != null) {
                 String networkKey = com.bumptech.glide.c_2.r("");
-                Preference networkPref = new Preference(networkKey, "");
+                PreferenceRepository networkPref = new PreferenceRepository(networkKey, "");
                 String campaignKey = com.bumptech.glide.c_2.r("");
-                Preference campaignPref = new Preference(campaignKey, "");
+                PreferenceRepository campaignPref = new PreferenceRepository(campaignKey, "");
                 String network = attributionData.network;
                 boolean hasNetwork = !StringsKt.isBlank(network);
                 KProperty<?>[] sdkProperties = AttributionSdk.$$delegatedProperties;
@@ -267,7 +267,7 @@ public final class AttributionFetchJob extends SuspendLambda implements Function
                     String completeKey = String.format(com.bumptech.glide.c_2.r(""),
                             Arrays.copyOf(new Object[]{str}, 1));
                     Intrinsics.checkNotNullExpressionValue(completeKey, com.bumptech.glide.c_2.r(""));
-                    Preference isCompletePref = new Preference(completeKey, Boolean.FALSE);
+                    PreferenceRepository isCompletePref = new PreferenceRepository(completeKey, Boolean.FALSE);
                     KProperty<?> completeProperty = sdkProperties[7];
                     isCompletePref.set(Boolean.TRUE);
                     EventTracker.logEvent$default(EventTracker.instance, com.bumptech.glide.c_2.r(""), AdEventType.ATTRIBUTION, null, 60);

@@ -2,7 +2,7 @@ package attribution;
 
 import kotlin.reflect.KProperty;
 
-import prefs.Preference;
+import app.prefs.flow.PreferenceRepository;
 
 import zh.l_2;
 
@@ -12,9 +12,9 @@ public final class AttributionKeys {
     public static String organicKey;
     public static final KProperty<Object>[] $$delegatedProperties;
     public static final AttributionKeys INSTANCE;
-    public static final Preference installFlag;
-    public static final Preference referrerPref;
-    public static final Preference campaignPref;
+    public static final PreferenceRepository installFlag;
+    public static final PreferenceRepository referrerPref;
+    public static final PreferenceRepository campaignPref;
 
     static {
         networkKey = "network";
@@ -25,9 +25,9 @@ public final class AttributionKeys {
         organicKey = com.bumptech.glide.c_2.r("");
         $$delegatedProperties = new KProperty[]{new l_2(AttributionKeys.class, com.bumptech.glide.c_2.r(""), com.bumptech.glide.c_2.r("")), new l_2(AttributionKeys.class, com.bumptech.glide.c_2.r(""), com.bumptech.glide.c_2.r("")), new l_2(AttributionKeys.class, com.bumptech.glide.c_2.r(""), com.bumptech.glide.c_2.r(""))};
         INSTANCE = new AttributionKeys();
-        installFlag = new Preference(com.bumptech.glide.c_2.r(""), Boolean.FALSE);
-        referrerPref = new Preference(com.bumptech.glide.c_2.r(""), "");
-        campaignPref = new Preference(com.bumptech.glide.c_2.r(""), "");
+        installFlag = new PreferenceRepository(com.bumptech.glide.c_2.r(""), Boolean.FALSE);
+        referrerPref = new PreferenceRepository(com.bumptech.glide.c_2.r(""), "");
+        campaignPref = new PreferenceRepository(com.bumptech.glide.c_2.r(""), "");
     }
 
     public AttributionKeys() {

@@ -7,11 +7,11 @@ import java.util.Arrays;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
-import logging.EventLogger;
+import analytics.EventLogger;
 
 import org.json.JSONObject;
 
-import prefs.Preference;
+import app.prefs.flow.PreferenceRepository;
 
 import app.remote.CryptoUtils;
 
@@ -25,11 +25,11 @@ public final class AttributionSdk {
     public static final EventLogger logger = new EventLogger(null);
     public static final AttributionSdk instance = SharedHolder.instance;
     public static final KProperty<Object>[] $$delegatedProperties = new KProperty[]{new o_2(AttributionSdk.class, com.bumptech.glide.c_2.r(""), com.bumptech.glide.c_2.r("")), new o_2(AttributionSdk.class, com.bumptech.glide.c_2.r(""), com.bumptech.glide.c_2.r("")), new o_2(AttributionSdk.class, com.bumptech.glide.c_2.r(""), com.bumptech.glide.c_2.r("")), new o_2(AttributionSdk.class, com.bumptech.glide.c_2.r(""), com.bumptech.glide.c_2.r("")), new o_2(AttributionSdk.class, com.bumptech.glide.c_2.r(""), com.bumptech.glide.c_2.r("")), new k_2(AttributionSdk.class, com.bumptech.glide.c_2.r(""), com.bumptech.glide.c_2.r("")), new k_2(AttributionSdk.class, com.bumptech.glide.c_2.r(""), com.bumptech.glide.c_2.r("")), new k_2(AttributionSdk.class, com.bumptech.glide.c_2.r(""), com.bumptech.glide.c_2.r(""))};
-    public final ni.e_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public String token = "";
 
     public AttributionSdk() {
-        this.scope = j8.b_2.a(ii.f0_2.b);
+        this.scope = iterators.ArrayIterators.createScope(coroutines.Dispatchers.IO);
     }
 
     public final void sendRequest(String cachedNetwork, String referrer) {
@@ -44,7 +44,7 @@ public final class AttributionSdk {
             String encKey = PrefKeys.encryptionKey;
             String payload = CryptoUtils.encrypt(blob, encKey);
             AttributionFetchJob job = new AttributionFetchJob(this, cachedNetwork, referrer, payload, null);
-            xh.a_2.F(this.scope, null, job, 3);
+            async.AdUtils.launch(this.scope, null, job, 3);
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
         }
@@ -55,7 +55,7 @@ public final class AttributionSdk {
         Object[] objArr = {com.bumptech.glide.c_2.r("")};
         String format = String.format(r, Arrays.copyOf(objArr, objArr.length));
         Intrinsics.checkNotNullExpressionValue(format, com.bumptech.glide.c_2.r(""));
-        if (!((Boolean) new Preference(format, false).get()).booleanValue()) {
+        if (!((Boolean) new PreferenceRepository(format, false).get()).booleanValue()) {
             sendRequest(com.bumptech.glide.c_2.r(""), null);
         }
     }

@@ -7,7 +7,7 @@ import com.tallator.zone.ui.language.LanguageAct;
 
 import app.reader.binding.ButtonLanguageConstraintBinding;
 
-import ii.w;
+import kotlinx.coroutines.CoroutineScope;
 
 import mh.y_2;
 
@@ -19,27 +19,27 @@ import s5.ResultUtils;
 
 import yh.p_2;
 
-public final class LanguageAdLayoutCoroutine extends sh.g_2 implements p_2 {
+public final class LanguageAdLayoutCoroutine extends lambdas.SuspendLambda implements p_2 {
     public final LanguageAct activity;
 
-    public LanguageAdLayoutCoroutine(LanguageAct languageAct, qh.e_2 continuation) {
+    public LanguageAdLayoutCoroutine(LanguageAct languageAct, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = languageAct;
     }
 
     @Override 
-    public final qh.e_2 create(Object obj, qh.e_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation completion) {
         return new LanguageAdLayoutCoroutine(this.activity, completion);
     }
 
     @Override 
     public final Object invoke(Object obj, Object obj2) {
-        return ((LanguageAdLayoutCoroutine)create((w) obj, (qh.e_2)obj2)).invokeSuspend(y_2.a); 
+        return ((LanguageAdLayoutCoroutine)create((CoroutineScope) obj, (kotlin.coroutines.Continuation)obj2)).invokeSuspend(y_2.a); 
     }
 
     @Override 
     public final Object invokeSuspend(Object obj) {
-        rh.a_2 coroutineSingletons = rh.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure(obj);
         int i = ((Boolean) AppConfig.instance.useAltLayout.invoke()).booleanValue() ? R.layout.ab : R.layout.ad;
         AdManager adManager = AdManager.sharedInstance;

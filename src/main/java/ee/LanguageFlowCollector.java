@@ -2,9 +2,9 @@ package ee;
 
 import com.tallator.zone.ui.language.LanguageAct;
 
-import ii.w;
+import kotlinx.coroutines.CoroutineScope;
 
-import li.t_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import m0.r_2;
 
@@ -16,29 +16,29 @@ import y0.ActivityFlowCollector;
 
 import yh.p_2;
 
-public final class LanguageFlowCollector extends sh.g_2 implements p_2 {
+public final class LanguageFlowCollector extends lambdas.SuspendLambda implements p_2 {
     public int label;
     public final LanguageAct activity;
 
-    public LanguageFlowCollector(LanguageAct languageAct, qh.e_2 continuation) {
+    public LanguageFlowCollector(LanguageAct languageAct, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = languageAct;
     }
 
     @Override 
-    public final qh.e_2 create(Object obj, qh.e_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation completion) {
         return new LanguageFlowCollector(this.activity, completion);
     }
 
     @Override 
     public final Object invoke(Object obj, Object obj2) {
-        ((LanguageFlowCollector)create((w) obj, (qh.e_2)obj2)).invokeSuspend(y_2.a);
-        return rh.a_2.COROUTINE_SUSPENDED;
+        ((LanguageFlowCollector)create((CoroutineScope) obj, (kotlin.coroutines.Continuation)obj2)).invokeSuspend(y_2.a);
+        return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 
     @Override 
     public final Object invokeSuspend(Object obj) {
-        rh.a_2 coroutineSingletons = rh.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i == 0) {
             ResultUtils.throwOnFailure(obj);
@@ -47,9 +47,9 @@ public final class LanguageFlowCollector extends sh.g_2 implements p_2 {
             LanguageViewModel viewModel = languageAct.getViewModel();
             ActivityFlowCollector collector = new ActivityFlowCollector(languageAct, 3);
             this.label = 1;
-            t_2 state = viewModel.state;
+            MutableSharedFlow state = viewModel.state;
             state.getClass();
-            if (t_2.i(state, collector, this) == coroutineSingletons) {
+            if (state.collect(collector, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         } else if (i != 1) {

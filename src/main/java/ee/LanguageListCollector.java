@@ -2,11 +2,11 @@ package ee;
 
 import java.util.ArrayList;
 
-import li.t_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import vf.LocaleContextWrapper;
 
-import ii.w;
+import kotlinx.coroutines.CoroutineScope;
 
 import mh.y_2;
 
@@ -14,37 +14,37 @@ import s5.ResultUtils;
 
 import yh.p_2;
 
-public final class LanguageListCollector extends sh.g_2 implements p_2 {
+public final class LanguageListCollector extends lambdas.SuspendLambda implements p_2 {
     public int label;
     public final LanguageViewModel viewModel;
 
-    public LanguageListCollector(LanguageViewModel languageViewModel, qh.e_2 continuation) {
+    public LanguageListCollector(LanguageViewModel languageViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = languageViewModel;
     }
 
     @Override 
-    public final qh.e_2 create(Object obj, qh.e_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation completion) {
         return new LanguageListCollector(this.viewModel, completion);
     }
 
     @Override 
     public final Object invoke(Object obj, Object obj2) {
-        return ((LanguageListCollector)create((w) obj, (qh.e_2)obj2)).invokeSuspend(y_2.a); 
+        return ((LanguageListCollector)create((CoroutineScope) obj, (kotlin.coroutines.Continuation)obj2)).invokeSuspend(y_2.a); 
     }
 
     @Override 
     public final Object invokeSuspend(Object obj) {
-        rh.a_2 coroutineSingletons = rh.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i == 0) {
             ResultUtils.throwOnFailure(obj);
-            t_2 state = this.viewModel.state;
+            MutableSharedFlow state = this.viewModel.state;
             LocaleContextWrapper.Companion.getClass();
             LocaleContextWrapper.instance.getClass();
             ArrayList languages = LocaleContextWrapper.supportedLanguages();
             this.label = 1;
-            if (state.b(languages, this) == coroutineSingletons) {
+            if (state.emit(languages, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         } else if (i != 1) {

@@ -4,8 +4,8 @@ import com.tallator.zone.ui.language.LanguageAct;
 
 import gi.l_2;
 
-import ii.f0_2;
-import ii.w;
+import coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
 
 import mh.y_2;
 
@@ -19,29 +19,29 @@ import wb.AdSettings2;
 
 import yh.p_2;
 
-public final class LanguageLoadCoroutine extends sh.g_2 implements p_2 {
+public final class LanguageLoadCoroutine extends lambdas.SuspendLambda implements p_2 {
     public int label;
     public final LanguageAct activity;
 
-    public LanguageLoadCoroutine(LanguageAct languageAct, qh.e_2 continuation) {
+    public LanguageLoadCoroutine(LanguageAct languageAct, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = languageAct;
     }
 
     @Override 
-    public final qh.e_2 create(Object obj, qh.e_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation completion) {
         return new LanguageLoadCoroutine(this.activity, completion);
     }
 
     @Override 
     public final Object invoke(Object obj, Object obj2) {
-        return ((LanguageLoadCoroutine)create((w) obj, (qh.e_2)obj2)).invokeSuspend(y_2.a); 
+        return ((LanguageLoadCoroutine)create((CoroutineScope) obj, (kotlin.coroutines.Continuation)obj2)).invokeSuspend(y_2.a); 
     }
 
     @Override 
     public final Object invokeSuspend(Object obj) {
         Object result;
-        rh.a_2 coroutineSingletons = rh.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i == 0) {
             ResultUtils.throwOnFailure(obj);
@@ -56,7 +56,7 @@ public final class LanguageLoadCoroutine extends sh.g_2 implements p_2 {
                 AdSdk.Companion.getClass();
                 AdSdk adSdk = AdSdk.instance;
                 adSdk.getClass();
-                result = xh.a_2.X(this, f0_2.b, new AdFlagTask(adSdk, key, null));
+                result = async.AdUtils.withContext(this, Dispatchers.IO, new AdFlagTask(adSdk, key, null));
             }
             if (result == coroutineSingletons) {
                 return coroutineSingletons;

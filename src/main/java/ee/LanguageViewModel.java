@@ -6,7 +6,7 @@ import com.facebook.internal.k0_2;
 
 import ei.j_2;
 
-import li.t_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import app.filetype.ParcelableEntry;
 
@@ -16,7 +16,7 @@ import zh.v_2;
 public final class LanguageViewModel extends ViewModel {
     public static final j_2[] properties;
     public ParcelableEntry repository;
-    public final t_2 state = k0_2.H(1, 0, 6);
+    public final MutableSharedFlow state = k0_2.H(1, 0, 6);
 
     static {
         j_2[] propertyArray = new j_2[1];

@@ -2,10 +2,10 @@ package filemeta;
 
 import com.tallator.zone.db.ZoneFileMMetaDB;
 
-import coroutines.Continuation;
-import continuations.BaseContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class DeleteByKeyContinuation extends BaseContinuation {
+public final class DeleteByKeyContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final ZoneFileMMetaDB database;

@@ -5,17 +5,17 @@ import android.database.Cursor;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import v1.RoomDatabase;
-import v1.RoomSqlQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 public final class FileMetaQuery implements Callable {
    // 1 reads a single row; any other mode reads all rows.
    // Mode 0 keeps the query until finalization, the others release it after reading.
    public final int mode;
    public final FileMetaDao dao;
-   public final RoomSqlQuery query;
+   public final RoomSQLiteQuery query;
 
-   public FileMetaQuery(FileMetaDao dao, RoomSqlQuery query, int mode) {
+   public FileMetaQuery(FileMetaDao dao, RoomSQLiteQuery query, int mode) {
       this.mode = mode;
       this.dao = dao;
       this.query = query;
@@ -23,7 +23,7 @@ public final class FileMetaQuery implements Callable {
 
    public final ArrayList readAll() {
       int mode = this.mode;
-      RoomSqlQuery query = this.query;
+      RoomSQLiteQuery query = this.query;
       FileMetaDao dao = this.dao;
       switch (mode) {
          case 0: {
@@ -99,7 +99,7 @@ public final class FileMetaQuery implements Callable {
             return readAll();
          case 1: {
             RoomDatabase database = (RoomDatabase) this.dao.database;
-            RoomSqlQuery query = this.query;
+            RoomSQLiteQuery query = this.query;
             Cursor cursor = com.bumptech.glide.e_2.z(database, query);
             Object result;
             try {

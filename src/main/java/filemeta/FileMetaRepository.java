@@ -3,10 +3,10 @@ package filemeta;
 import com.tallator.zone.db.ZoneFileMMetaDB;
 
 import jvmsupport.Intrinsics;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import corelib.Unit;
-import coroutinemarkers.CoroutineSingletons;
-import continuations.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import lambdas.SuspendLambda;
 
 public final class FileMetaRepository {
    public static final FileMetaRepository DEFAULT;

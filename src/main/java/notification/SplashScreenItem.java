@@ -8,7 +8,7 @@ import com.tallator.zone.R;
 import com.tallator.zone.core.ZoneApp;
 import com.tallator.zone.ui.open.SplashAct;
 
-import context.AppContext;
+import appcontext.AppContext;
 
 import lang.ExtraPair;
 

@@ -2,17 +2,17 @@ package processing;
 
 import app.filetype.ParcelableEntry;
 
-import coroutines.CoroutineScopeType;
+import kotlinx.coroutines.CoroutineScope;
 
 import lang.Unit;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import outcome.ResultUtils;
 
-import suspend.SuspendLambda;
+import lambdas.SuspendLambda;
 
 import utils.ToastUtils;
 
@@ -23,19 +23,19 @@ public final class AnalyzeTask extends SuspendLambda implements Function2 {
 
     public int state;
 
-    public AnalyzeTask(ParcelableEntry file, Continuation2 continuation) {
+    public AnalyzeTask(ParcelableEntry file, Continuation continuation) {
         super(2, continuation);
         this.file = file;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new AnalyzeTask(file, continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((AnalyzeTask) create((CoroutineScopeType) coroutineScope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((AnalyzeTask) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

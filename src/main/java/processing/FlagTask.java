@@ -1,18 +1,18 @@
 package processing;
 
-import coroutines.CoroutineScopeType;
+import kotlinx.coroutines.CoroutineScope;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import lang.Unit;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import outcome.ResultUtils;
 
-import suspend.SuspendLambda;
+import lambdas.SuspendLambda;
 
 import functions.Function2;
 
@@ -21,19 +21,19 @@ public final class FlagTask extends SuspendLambda implements Function2 {
 
     public int state;
 
-    public FlagTask(ProcessingViewModel model, Continuation2 continuation) {
+    public FlagTask(ProcessingViewModel model, Continuation continuation) {
         super(2, continuation);
         this.model = model;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new FlagTask(model, continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((FlagTask) create((CoroutineScopeType) coroutineScope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((FlagTask) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

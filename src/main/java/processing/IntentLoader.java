@@ -12,7 +12,7 @@ import app.filetype.ParcelableEntry;
 
 import storage.MediaScanner;
 
-import coroutines.CoroutineScopeType;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -22,19 +22,19 @@ import lang.Unit;
 
 import checks.Intrinsics;
 
-import context.AppContext;
+import appcontext.AppContext;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import outcome.ResultUtils;
 
-import suspend.SuspendLambda;
+import lambdas.SuspendLambda;
 
 import utils.ToastUtils;
 
-import helpers.AdUtils;
+import async.AdUtils;
 
 import functions.Function2;
 
@@ -45,19 +45,19 @@ public final class IntentLoader extends SuspendLambda implements Function2 {
 
     public IntentLoader(
             ProcessingAct activity,
-            Continuation2 continuation) {
+            Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new IntentLoader(activity, continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((IntentLoader) create((CoroutineScopeType) coroutineScope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((IntentLoader) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

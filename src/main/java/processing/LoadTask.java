@@ -2,21 +2,21 @@ package processing;
 
 import com.tallator.zone.ui.processing.ProcessingAct;
 
-import coroutines.CoroutineScopeType;
+import kotlinx.coroutines.CoroutineScope;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import errors.NothingValueException;
 
 import lang.Unit;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import outcome.ResultUtils;
 
-import suspend.SuspendLambda;
+import lambdas.SuspendLambda;
 
 import functions.Function2;
 
@@ -27,19 +27,19 @@ public final class LoadTask extends SuspendLambda implements Function2 {
 
     public LoadTask(
             ProcessingAct activity,
-            Continuation2 continuation) {
+            Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new LoadTask(activity, continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        ((LoadTask) create((CoroutineScopeType) coroutineScope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        ((LoadTask) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
         return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 
@@ -59,7 +59,7 @@ public final class LoadTask extends SuspendLambda implements Function2 {
                 step = 1;
                 MutableStateFlow stateFlow = viewModel.stateFlow;
                 stateFlow.getClass();
-                if (MutableStateFlow.collect(stateFlow, collector, this) == coroutineSingletons) {
+                if (stateFlow.collect(collector, this) == coroutineSingletons) {
                     return coroutineSingletons;
                 } else {
                     break;

@@ -2,19 +2,19 @@ package processing;
 
 import com.tallator.zone.ui.processing.ProcessingAct;
 
-import coroutines.CoroutineScopeType;
+import kotlinx.coroutines.CoroutineScope;
 
 import errors.NothingValueException;
 
 import lang.Unit;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import outcome.ResultUtils;
 
-import suspend.SuspendLambda;
+import lambdas.SuspendLambda;
 
 import functions.Function2;
 
@@ -25,19 +25,19 @@ public final class ObserveTask extends SuspendLambda implements Function2 {
 
     public ObserveTask(
             ProcessingAct activity,
-            Continuation2 continuation) {
+            Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ObserveTask(activity, continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        ((ObserveTask) create((CoroutineScopeType) coroutineScope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        ((ObserveTask) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
         return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 

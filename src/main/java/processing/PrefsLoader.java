@@ -1,38 +1,38 @@
 package processing;
 
-import storage.PrefsFlowStore;
+import prefs.FlowPreferences;
 
-import coroutines.CoroutineScopeType;
+import kotlinx.coroutines.CoroutineScope;
 
 import lang.Unit;
 
 import checks.Intrinsics;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import outcome.ResultUtils;
 
-import suspend.SuspendLambda;
+import lambdas.SuspendLambda;
 
 import functions.Function2;
 
 public final class PrefsLoader extends SuspendLambda implements Function2 {
     public int step;
 
-    public PrefsLoader(Continuation2 continuation) {
+    public PrefsLoader(Continuation continuation) {
         super(2, continuation);
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new PrefsLoader(continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((PrefsLoader) create((CoroutineScopeType) coroutineScope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((PrefsLoader) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class PrefsLoader extends SuspendLambda implements Function2 {
         switch (step) {
             case 0: {
                 ResultUtils.throwOnFailure(rawResult);
-                PrefsFlowStore prefsFlowStore = PrefsFlowStore.instance;
+                FlowPreferences prefsFlowStore = FlowPreferences.instance;
                 String key = com.bumptech.glide.c_2.r("");
                 step = 1;
                 rawResult = Intrinsics.first(

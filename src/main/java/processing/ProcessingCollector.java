@@ -4,9 +4,9 @@ import com.tallator.zone.ui.processing.ProcessingAct;
 
 import app.reader.binding.LoadingBinding;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import lang.Unit;
 
@@ -23,7 +23,7 @@ public final class ProcessingCollector implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object rawInput, Continuation2 continuation) {
+    public final Object emit(Object rawInput, Continuation continuation) {
         Unit unitValue = Unit.INSTANCE;
         ProcessingAct activity = this.activity;
         switch (kind) {

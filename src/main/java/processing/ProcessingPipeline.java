@@ -4,27 +4,27 @@ import com.tallator.zone.ui.processing.ProcessingAct;
 
 import app.filetype.ParcelableEntry;
 
-import storage.PrefsFlowStore;
+import prefs.FlowPreferences;
 
-import coroutines.CoroutineScopeType;
-import coroutines.Deferred;
-import coroutines.DeferredCoroutine;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.Deferred;
 
-import flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import lang.Unit;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import outcome.ResultUtils;
 
-import suspend.SuspendLambda;
+import lambdas.SuspendLambda;
 
 import utils.ToastUtils;
 
-import helpers.AdUtils;
+import async.AdUtils;
 
 import functions.Function2;
 
@@ -39,13 +39,13 @@ public final class ProcessingPipeline extends SuspendLambda implements Function2
 
     public ProcessingPipeline(
             ProcessingAct activity,
-            Continuation2 continuation) {
+            Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         ProcessingPipeline processingPipeline = new ProcessingPipeline(activity, continuation);
         processingPipeline.scope = value;
         return processingPipeline;
@@ -53,7 +53,7 @@ public final class ProcessingPipeline extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((ProcessingPipeline) create((CoroutineScopeType) coroutineScope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ProcessingPipeline) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -62,7 +62,7 @@ public final class ProcessingPipeline extends SuspendLambda implements Function2
         ProcessingAct activity = this.activity;
         Deferred waitJob;
         ProcessingViewModel viewModel;
-        PrefsFlowStore prefsFlowStore;
+        FlowPreferences prefsFlowStore;
         String prefKey;
         // Loads or resolves the entry first, then waits for the ad job before showing the message
         storeStep:
@@ -70,7 +70,7 @@ public final class ProcessingPipeline extends SuspendLambda implements Function2
             switch (step) {
                 case 0: {
                     ResultUtils.throwOnFailure(rawResult);
-                    CoroutineScopeType coroutineScope = (CoroutineScopeType) this.scope;
+                    CoroutineScope coroutineScope = (CoroutineScope) this.scope;
                     waitJob = AdUtils.async(
                             coroutineScope,
                             null,
@@ -81,7 +81,7 @@ public final class ProcessingPipeline extends SuspendLambda implements Function2
                     );
                     int requestCode = ProcessingAct.REQUEST_CODE;
                     if (activity.getViewModel().mode == 1) {
-                        DeferredCoroutine jobIntent = AdUtils.async(
+                        Deferred jobIntent = AdUtils.async(
                                 coroutineScope,
                                 null,
                                 new IntentLoader(
@@ -100,7 +100,7 @@ public final class ProcessingPipeline extends SuspendLambda implements Function2
                             viewModel = viewModelIntentResolve;
                         }
                     } else {
-                        DeferredCoroutine jobPrefsLoad = AdUtils.async(
+                        Deferred jobPrefsLoad = AdUtils.async(
                                 coroutineScope,
                                 null,
                                 new PrefsLoader(
@@ -112,7 +112,7 @@ public final class ProcessingPipeline extends SuspendLambda implements Function2
                         if (jobPrefsLoad.await(this) == coroutineSingletons) {
                             return coroutineSingletons;
                         }
-                        prefsFlowStore = PrefsFlowStore.instance;
+                        prefsFlowStore = FlowPreferences.instance;
                         prefKey = com.bumptech.glide.c_2.r("");
                         MutableSharedFlow slot = (MutableSharedFlow) prefsFlowStore.pending.remove(prefKey);
                         break storeStep;
@@ -133,7 +133,7 @@ public final class ProcessingPipeline extends SuspendLambda implements Function2
                 case 3: {
                     ResultUtils.throwOnFailure(rawResult);
                     waitJob = (Deferred) this.scope;
-                    prefsFlowStore = PrefsFlowStore.instance;
+                    prefsFlowStore = FlowPreferences.instance;
                     prefKey = com.bumptech.glide.c_2.r("");
                     MutableSharedFlow slot = (MutableSharedFlow) prefsFlowStore.pending.remove(prefKey);
                     break storeStep;
@@ -152,7 +152,7 @@ public final class ProcessingPipeline extends SuspendLambda implements Function2
                     );
             }
             viewModel.entry = (ParcelableEntry) rawResult;
-            prefsFlowStore = PrefsFlowStore.instance;
+            prefsFlowStore = FlowPreferences.instance;
             prefKey = com.bumptech.glide.c_2.r("");
             int requestCode = ProcessingAct.REQUEST_CODE;
             ParcelableEntry entry = activity.getViewModel().entry;

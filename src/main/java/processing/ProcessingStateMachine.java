@@ -1,10 +1,10 @@
 package processing;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import suspend.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ProcessingStateMachine extends BaseContinuation {
+public final class ProcessingStateMachine extends ContinuationImpl {
     public Object rawResult;
 
     public Object result;
@@ -15,7 +15,7 @@ public final class ProcessingStateMachine extends BaseContinuation {
 
     public final ProcessingViewModel owner;
 
-    public ProcessingStateMachine(ProcessingViewModel owner, Continuation2 continuation) {
+    public ProcessingStateMachine(ProcessingViewModel owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -4,38 +4,38 @@ import com.tallator.zone.ui.processing.ProcessingAct;
 
 import ee.ProcessingAdCallback;
 
-import coroutines.CoroutineScopeType;
+import kotlinx.coroutines.CoroutineScope;
 
 import lang.Unit;
 
 import app.ads.AdManager;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import outcome.ResultUtils;
 
-import suspend.SuspendLambda;
+import lambdas.SuspendLambda;
 
 import functions.Function2;
 
 public final class ReadyTask extends SuspendLambda implements Function2 {
     public final ProcessingAct activity;
 
-    public ReadyTask(ProcessingAct activity, Continuation2 continuation) {
+    public ReadyTask(ProcessingAct activity, Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ReadyTask(activity, continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        ReadyTask readyTask = (ReadyTask) create((CoroutineScopeType) coroutineScope, (Continuation2) continuation);
+        ReadyTask readyTask = (ReadyTask) create((CoroutineScope) coroutineScope, (Continuation) continuation);
         Unit unitValue = Unit.INSTANCE;
         readyTask.invokeSuspend(unitValue);
         return unitValue;

@@ -2,7 +2,7 @@ package remoteconfig;
 
 import app.actions.BaseListFragment;
 
-import adevents.AdEventType;
+import events.AdEventType;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
-import appstate.AppContext;
+import appcontext.AppContext;
 
 import app.document2.BaseDialogFragment;
 
@@ -25,7 +25,7 @@ import binding.PasswordDialogBinding3;
 import app.reader.binding.RecyclerPanelBinding;
 import app.reader.binding.RecyclerProgressBinding;
 
-import builders.AdUtils;
+import async.AdUtils;
 
 import app.pdf.actions.ResultCallback;
 
@@ -75,7 +75,7 @@ import app.config2.JsonConfig;
 
 import lang.Unit;
 
-import logging.EventLogger;
+import analytics.EventLogger;
 
 import app.main.MainViewModel;
 
@@ -86,10 +86,10 @@ import app.host.OfficeViewModel;
 
 import app.prefs.flow.PdfDocumentHolder;
 
-import permissions.BackPressHandler;
+import permissions.PermissionChecker;
 import permissions.PermissionChecker;
 
-import prefs.PrefValue;
+import app.prefs.flow.PreferenceRepository;
 
 import reflect.KProperty;
 import reflect.KType;
@@ -98,7 +98,7 @@ import reflect.KVariance;
 
 import ui.status.StatusFragment;
 
-import toast.ToastUtils;
+import utils.ToastUtils;
 
 import app.trash.TrashBinManager;
 
@@ -135,7 +135,7 @@ public final class ActionDispatcher implements Function1 {
             case 0:
                 RemoteConfigFetcher fetcher = (RemoteConfigFetcher) target;
                 if (((Boolean) value).booleanValue()) {
-                    PrefValue lastFetchPref = new PrefValue(com.bumptech.glide.c_2.r(""), Long.valueOf(0L));
+                    PreferenceRepository lastFetchPref = new PreferenceRepository(com.bumptech.glide.c_2.r(""), Long.valueOf(0L));
                     long currentTimeMillis = System.currentTimeMillis();
                     KProperty kProperty = RemoteConfigFetcher.properties[1];
                     lastFetchPref.set(currentTimeMillis);
@@ -195,7 +195,7 @@ public final class ActionDispatcher implements Function1 {
                     EventLogger.logEvent(com.bumptech.glide.c_2.r(""), AdEventType.HOME, null, 12);
                     homeFragment.getViewModel().events.h(ScreenEvent.REFRESH);
                 } else {
-                    PermissionChecker permissionChecker = BackPressHandler.checker;
+                    PermissionChecker permissionChecker = PermissionChecker.checker;
                     FragmentActivity activity = homeFragment.getActivity();
                     permissionChecker.getClass();
                     if (!PermissionChecker.hasPermission(activity)) {
@@ -210,7 +210,7 @@ public final class ActionDispatcher implements Function1 {
                 if (booleanValue2) {
                     ((MainViewModel) statusFragment.viewModel.getValue()).events.h(ScreenEvent.REFRESH);
                 } else {
-                    PermissionChecker permissionChecker2 = BackPressHandler.checker;
+                    PermissionChecker permissionChecker2 = PermissionChecker.checker;
                     FragmentActivity activity2 = statusFragment.getActivity();
                     permissionChecker2.getClass();
                     if (!PermissionChecker.hasPermission(activity2)) {
@@ -255,7 +255,7 @@ public final class ActionDispatcher implements Function1 {
                 int readerFlag = OfficeFileReaderAct.readerFlag;
                 officeFileReaderAct.getViewModel().track(com.bumptech.glide.c_2.r(""));
                 OfficeViewModel viewModel = officeFileReaderAct.getViewModel();
-                Object state = officeFileReaderAct.getViewModel().reloadState.g();
+                Object state = officeFileReaderAct.getViewModel().reloadState.getValue();
                 Intrinsics.checkNotNull(state);
                 ParcelableEntry entry = (ParcelableEntry) state;
                 AdUtils.launch(com.bumptech.glide.c_2.G(viewModel), null, new ApplyEditModeCoroutine(entry, booleanValue3, null), 3);

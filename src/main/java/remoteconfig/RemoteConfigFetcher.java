@@ -14,15 +14,15 @@ import internal.Reflection;
 
 import java.util.concurrent.TimeUnit;
 
-import logging.EventLogger;
+import analytics.EventLogger;
 
-import prefs.PrefValue;
+import app.prefs.flow.PreferenceRepository;
 
 import reflect.KProperty;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import scopes.ArrayIterators;
+import iterators.ArrayIterators;
 
 import ads.nativead.SwitchSupplier;
 
@@ -59,7 +59,7 @@ public final class RemoteConfigFetcher {
     // Throws when the stored timestamp is less than 15 minutes old.
     public static void checkFetchInterval(boolean z) throws Exception {
         if (z) {
-            PrefValue lastFetchPref = new PrefValue(com.bumptech.glide.c_2.r(""), Long.valueOf(0L));
+            PreferenceRepository lastFetchPref = new PreferenceRepository(com.bumptech.glide.c_2.r(""), Long.valueOf(0L));
             long currentTimeMillis = System.currentTimeMillis();
             KProperty kProperty = properties[2];
             if (currentTimeMillis - ((Number) lastFetchPref.get()).longValue() < TimeUnit.MINUTES.toMillis(15L)) {

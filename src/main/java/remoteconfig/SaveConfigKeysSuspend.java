@@ -4,13 +4,13 @@ import com.tallator.zone.common.config.room.ConfigDatabase;
 
 import configentry.ConfigEntry;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import coroutines.CoroutineScopeType;
+import kotlinx.coroutines.CoroutineScope;
 
 import functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,25 +19,25 @@ import lang.Unit;
 
 import result.ResultUtils;
 
-import suspendimpl.SuspendLambda;
+import lambdas.SuspendLambda;
 
 public final class SaveConfigKeysSuspend extends SuspendLambda implements Function2 {
     public int label;
     public final List keys;
 
-    public SaveConfigKeysSuspend(List list, Continuation2 continuation) {
+    public SaveConfigKeysSuspend(List list, Continuation continuation) {
         super(2, continuation);
         this.keys = list;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SaveConfigKeysSuspend(this.keys, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SaveConfigKeysSuspend) create((CoroutineScopeType) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SaveConfigKeysSuspend) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -61,7 +61,7 @@ public final class SaveConfigKeysSuspend extends SuspendLambda implements Functi
             ConfigDatabase.Companion.getClass();
             ConfigDatabase configDatabase = (ConfigDatabase) ConfigDatabase.instanceLazy.getValue();
             this.label = 1;
-            if (configDatabase.saveAll(arrayList, (Continuation2) this) == coroutineSingletons) {
+            if (configDatabase.saveAll(arrayList, (Continuation) this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }

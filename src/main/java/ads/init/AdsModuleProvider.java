@@ -2,7 +2,7 @@ package ads.init;
 
 import android.app.Application;
 
-import androidx.fragment.app.g0_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.facebook.ads.AudienceNetworkAds;
 
@@ -18,9 +18,9 @@ import handlers.TypeFHandler;
 
 import runtime.Intrinsics;
 
-import events.AdEventCallback;
+import callbacks.AdEventCallback;
 
-import continuation.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import errors.AdError2;
 
@@ -37,7 +37,7 @@ public final class AdsModuleProvider extends AdRequestHandler {
     }
 
     @Override
-    public final Object handleTypeD(g0_2 host, FileInfo fileInfo, AdEventCallback adEventCallback, BaseContinuation continuation) throws AdErrorResult {
+    public final Object handleTypeD(FragmentActivity host, FileInfo fileInfo, AdEventCallback adEventCallback, ContinuationImpl continuation) throws AdErrorResult {
         if (!Intrinsics.areEqual(fileInfo.dateText, com.bumptech.glide.c_2.r(""))) {
             throw new AdErrorResult(AdError2.GENERIC_ERROR);
         }
@@ -45,7 +45,7 @@ public final class AdsModuleProvider extends AdRequestHandler {
     }
 
     @Override
-    public final Object handleTypeE(g0_2 host, FileInfo fileInfo, AdEventCallback adEventCallback, BaseContinuation continuation) throws AdErrorResult {
+    public final Object handleTypeE(FragmentActivity host, FileInfo fileInfo, AdEventCallback adEventCallback, ContinuationImpl continuation) throws AdErrorResult {
         if (!Intrinsics.areEqual(fileInfo.dateText, com.bumptech.glide.c_2.r(""))) {
             throw new AdErrorResult(AdError2.GENERIC_ERROR);
         }
@@ -53,7 +53,7 @@ public final class AdsModuleProvider extends AdRequestHandler {
     }
 
     @Override
-    public final Object handleTypeF(g0_2 host, FileInfo fileInfo, AdEventCallback adEventCallback, BaseContinuation continuation) throws AdErrorResult {
+    public final Object handleTypeF(FragmentActivity host, FileInfo fileInfo, AdEventCallback adEventCallback, ContinuationImpl continuation) throws AdErrorResult {
         if (!Intrinsics.areEqual(fileInfo.dateText, com.bumptech.glide.c_2.r("")) && !Intrinsics.areEqual(fileInfo.dateText, com.bumptech.glide.c_2.r("")))
         {
             throw new AdErrorResult(AdError2.GENERIC_ERROR);
@@ -62,12 +62,12 @@ public final class AdsModuleProvider extends AdRequestHandler {
     }
 
     @Override
-    public final Object handleTypeG(g0_2 host, FileInfo fileInfo, AdEventCallback adEventCallback, BaseContinuation continuation) throws AdErrorResult {
+    public final Object handleTypeG(FragmentActivity host, FileInfo fileInfo, AdEventCallback adEventCallback, ContinuationImpl continuation) throws AdErrorResult {
         throw new AdErrorResult(AdError2.GENERIC_ERROR);
     }
 
     @Override
-    public final Object handleTypeH(g0_2 host, FileInfo fileInfo, AdEventCallback adEventCallback, BaseContinuation continuation) throws AdErrorResult {
+    public final Object handleTypeH(FragmentActivity host, FileInfo fileInfo, AdEventCallback adEventCallback, ContinuationImpl continuation) throws AdErrorResult {
         return handleTypeE(host, fileInfo, adEventCallback, continuation);
     }
 }

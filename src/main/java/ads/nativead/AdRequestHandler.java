@@ -4,9 +4,9 @@ import android.app.Application;
 import android.content.SharedPreferences;
 import android.text.format.DateUtils;
 
-import androidx.fragment.app.g0_2;
+import androidx.fragment.app.FragmentActivity;
 
-import adevents.AdEventCallback;
+import callbacks.AdEventCallback;
 import adexceptions.AdErrorResult;
 import adexceptions.AdLimitException;
 import adtypes.AdError2;
@@ -23,15 +23,15 @@ public abstract class AdRequestHandler {
 
     public abstract void init(Application application, AppConfig cfg) throws NoSuchAlgorithmException;
 
-    public abstract Object handleFirstType(g0_2 scope, FileInfo request, AdEventCallback listener, sh.c_2 cont) throws AdErrorResult;
+    public abstract Object handleFirstType(FragmentActivity scope, FileInfo request, AdEventCallback listener, kotlin.coroutines.jvm.internal.ContinuationImpl cont) throws AdErrorResult;
 
-    public abstract Object handleFifthType(g0_2 scope, FileInfo request, AdEventCallback listener, sh.c_2 cont) throws AdErrorResult;
+    public abstract Object handleFifthType(FragmentActivity scope, FileInfo request, AdEventCallback listener, kotlin.coroutines.jvm.internal.ContinuationImpl cont) throws AdErrorResult;
 
-    public abstract Object handleSecondType(g0_2 scope, FileInfo request, AdEventCallback listener, sh.c_2 cont) throws AdErrorResult;
+    public abstract Object handleSecondType(FragmentActivity scope, FileInfo request, AdEventCallback listener, kotlin.coroutines.jvm.internal.ContinuationImpl cont) throws AdErrorResult;
 
-    public abstract Object handleThirdType(g0_2 scope, FileInfo request, AdEventCallback listener, sh.c_2 cont) throws AdErrorResult;
+    public abstract Object handleThirdType(FragmentActivity scope, FileInfo request, AdEventCallback listener, kotlin.coroutines.jvm.internal.ContinuationImpl cont) throws AdErrorResult;
 
-    public abstract Object handleFourthType(g0_2 scope, FileInfo request, AdEventCallback listener, sh.c_2 cont) throws AdErrorResult;
+    public abstract Object handleFourthType(FragmentActivity scope, FileInfo request, AdEventCallback listener, kotlin.coroutines.jvm.internal.ContinuationImpl cont) throws AdErrorResult;
 
     public final void checkLimits(FileInfo dataRequest) throws AdLimitException {
         if (!oh.d_2.n(com.bumptech.glide.c_2.r(""), dataRequest.parentPath)) {
@@ -70,7 +70,7 @@ public abstract class AdRequestHandler {
         }
     }
 
-    public final Object dispatch(g0_2 scope, FileInfo request, AdEventCallback listener, sh.c_2 cont) throws AdErrorResult {
+    public final Object dispatch(FragmentActivity scope, FileInfo request, AdEventCallback listener, kotlin.coroutines.jvm.internal.ContinuationImpl cont) throws AdErrorResult {
         switch (request.parentPath.hashCode()) {
             case -1396342996:
                 if (request.parentPath.equals(com.bumptech.glide.c_2.r(""))) {

@@ -5,11 +5,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 
-import androidx.fragment.app.g0_2;
+import androidx.fragment.app.FragmentActivity;
 
-import async.Continuation;
+import kotlin.coroutines.Continuation;
 
-import callback.AdEventCallback;
+import callbacks.AdEventCallback;
 import callback.AdPresenter;
 
 import format.AdFormat;
@@ -60,11 +60,11 @@ public abstract class BaseAdLoader {
 
     public abstract void release();
 
-    public abstract Object loadAd(g0_2 lifecycleOwner, FileInfo fileInfo, AdEventCallback adEventListener, Continuation adLoader);
+    public abstract Object loadAd(FragmentActivity lifecycleOwner, FileInfo fileInfo, AdEventCallback adEventListener, Continuation adLoader);
 
     public abstract void show(KeyEvent.Callback adObject, AdPresenter adLoader);
 
-    public final Object prepare(g0_2 lifecycleOwner, FileInfo fileInfo, AdEventCallback adEventListener, Continuation continuation) {
+    public final Object prepare(FragmentActivity lifecycleOwner, FileInfo fileInfo, AdEventCallback adEventListener, Continuation continuation) {
         this.loadedTime = System.currentTimeMillis();
         this.tag = fileInfo.uri + this.loadedTime;
         this.adInfo = fileInfo;

@@ -4,7 +4,7 @@ import com.thinkup.core.api.TUAdInfo;
 import com.thinkup.nativead.api.TUNativeAdView;
 import com.thinkup.nativead.api.TUNativeEventListener;
 
-import callback.AdEventCallback;
+import callbacks.AdEventCallback;
 
 import impl.NativeAdImpl;
 

@@ -32,7 +32,7 @@ import com.thinkup.nativead.api.TUNativePrepareInfo;
 import java.util.ArrayList;
 import java.util.List;
 
-import adevents.AdEventCallback;
+import callbacks.AdEventCallback;
 import adtypes.AdNetwork;
 import app.ads.NativeAdViewHolder;
 import listeners.AdInteractionListener;

@@ -23,8 +23,8 @@ import app.dialog.SurveyFragment;
 
 import theme.ThemeMode;
 
-import coroutines.DispatcherProvider;
-import coroutines.RootJob;
+import coroutines.Dispatchers;
+import kotlinx.coroutines.JobImpl;
 
 import lang.LazyValue;
 import lang.Unit;
@@ -49,7 +49,7 @@ import cache.CacheEntry;
 
 import app.state.ServiceLocator;
 
-import logging.EventLogger;
+import analytics.EventLogger;
 
 import remoteconfig.RemoteConfigFetcher;
 
@@ -73,13 +73,13 @@ import app.filewatch.FileWatchManager;
 
 import iterators.ArrayIterators;
 
-import launcher.AdUtils;
+import async.AdUtils;
 
 import util.CoreUtils;
 
 import appcontext.AppContext;
 
-import appstate.ContextHolder;
+import com.tallator.zone.core.ZoneApp;
 
 import requestdb.RequestDatabaseCompanion;
 
@@ -108,7 +108,7 @@ public final class SwitchSupplier implements Action {
             case 0:
                 return Unit.INSTANCE;
             case 1:
-                Application requestApp = ContextHolder.application;
+                Application requestApp = ZoneApp.application;
                 if (requestApp == null) {
                     RequestDatabaseCompanion requestCompanion = RequestDatabase.companion;
                     CoreUtils.throwUninitialized(com.bumptech.glide.c_2.r(""));
@@ -116,7 +116,7 @@ public final class SwitchSupplier implements Action {
                 }
                 return (RequestDatabase) CoreUtils.databaseBuilder(requestApp, RequestDatabase.class, RequestDatabase.DB_NAME).build();
             case 2:
-                Context cacheContext = ContextHolder.application;
+                Context cacheContext = ZoneApp.application;
                 if (cacheContext == null) {
                     PrefsOwner prefsOwner = CacheEntry.owner;
                     CoreUtils.throwUninitialized(com.bumptech.glide.c_2.r(""));
@@ -124,7 +124,7 @@ public final class SwitchSupplier implements Action {
                 }
                 return cacheContext.getSharedPreferences(CacheEntry.PREFS_NAME, 0);
             case 3:
-                Context prefsContext3 = ContextHolder.application;
+                Context prefsContext3 = ZoneApp.application;
                 if (prefsContext3 == null) {
                     CoreUtils.throwUninitialized(com.bumptech.glide.c_2.r(""));
                     throw null;
@@ -137,14 +137,14 @@ public final class SwitchSupplier implements Action {
                 EventLogger logger = RemoteConfigFetcher.logger;
                 return Unit.INSTANCE;
             case 6:
-                Context prefsContext6 = ContextHolder.application;
+                Context prefsContext6 = ZoneApp.application;
                 if (prefsContext6 == null) {
                     CoreUtils.throwUninitialized(com.bumptech.glide.c_2.r(""));
                     throw null;
                 }
                 return prefsContext6.getSharedPreferences(com.bumptech.glide.c_2.r(""), 0);
             case 7:
-                Application configApp = ContextHolder.application;
+                Application configApp = ZoneApp.application;
                 if (configApp == null) {
                     AppContext configCompanion = ConfigDatabase.companion;
                     CoreUtils.throwUninitialized(com.bumptech.glide.c_2.r(""));
@@ -160,7 +160,7 @@ public final class SwitchSupplier implements Action {
                 int initialTab = BaseTabsFragment.INITIAL_TAB;
                 return Unit.INSTANCE;
             case 10:
-                Context prefsContext10 = ContextHolder.application;
+                Context prefsContext10 = ZoneApp.application;
                 if (prefsContext10 == null) {
                     CoreUtils.throwUninitialized(com.bumptech.glide.c_2.r(""));
                     throw null;
@@ -168,13 +168,13 @@ public final class SwitchSupplier implements Action {
                 return prefsContext10.getSharedPreferences(com.bumptech.glide.c_2.r(""), 0);
             case 11:
                 LazyValue eventLazy = EventDatabase.instance;
-                Application eventApp = ContextHolder.application;
+                Application eventApp = ZoneApp.application;
                 if (eventApp == null) {
                     CoreUtils.throwUninitialized(com.bumptech.glide.c_2.r(""));
                     throw null;
                 }
                 StringBuilder builder = new StringBuilder();
-                Context eventContext = ContextHolder.application;
+                Context eventContext = ZoneApp.application;
                 if (eventContext == null) {
                     CoreUtils.throwUninitialized(com.bumptech.glide.c_2.r(""));
                     throw null;
@@ -238,12 +238,12 @@ public final class SwitchSupplier implements Action {
                 return Unit.INSTANCE;
             case 16:
                 SyncLock lock = FileWatchManager.lock;
-                return ArrayIterators.create(CoreUtils.combineContext(DispatcherProvider.background, new RootJob(null)));
+                return ArrayIterators.create(CoreUtils.combineContext(Dispatchers.background, new JobImpl(null)));
             case 17:
                 EventLogger searchLogger = SearchFragment.eventLogger;
                 return Unit.INSTANCE;
             case 18:
-                AppContext.getApplication().reload();
+                AppContext.getInstance().loadFiles();
                 return Unit.INSTANCE;
             case 19:
                 KProperty[] prefsProperties = DelegatedPrefs.PROPERTIES;

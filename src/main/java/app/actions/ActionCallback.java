@@ -16,9 +16,9 @@ public final class ActionCallback extends Intrinsics {
     public final Object target;
 
     public ActionCallback(Object obj, int i) {
+        super();
         this.kind = i;
         this.target = obj;
-        super();
     }
 
     @Override

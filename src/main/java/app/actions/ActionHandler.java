@@ -9,16 +9,16 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.ads.BannerHolder;
 import app.callbacks.Action;
-import app.coroutines.Continuation2;
-import app.flow.SuspendConsumer;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.ui.adapter.ItemAdapter;
-import app.util.AppContext;
+import appcontext.AppContext;
 import app.util.AppUtils;
-import app.util.BackPressHandler;
+import permissions.PermissionChecker;
 import app.util.Intrinsics;
 import app.util.ListUtils;
-import app.util.PermissionChecker;
-import app.util.ToastUtils;
+import permissions.PermissionChecker;
+import utils.ToastUtils;
 import app.util.ExtraPair;
 import app.main.MainViewModel;
 import app.reader.binding.TabsBinding;
@@ -32,7 +32,7 @@ import java.util.ArrayList;
 
 import kotlin.Unit;
 
-public final class ActionHandler implements SuspendConsumer {
+public final class ActionHandler implements FlowCollector {
     public final int kind;
     public final BaseTabsFragment owner;
 
@@ -63,7 +63,7 @@ public final class ActionHandler implements SuspendConsumer {
                             if (itemAdapter.items.isEmpty()) {
                                 ToastUtils.show(i2);
                             } else {
-                                PermissionChecker checker = BackPressHandler.permissionChecker;
+                                PermissionChecker checker = PermissionChecker.permissionChecker;
                                 FragmentActivity component = baseListFragment.requireActivity();
                                 checker.getClass();
                                 if (PermissionChecker.hasPermission(component)) {
@@ -134,7 +134,7 @@ public final class ActionHandler implements SuspendConsumer {
     }
 
     @Override
-    public final Object invoke(Object object, Continuation2 continuation) {
+    public final Object emit(Object object, Continuation continuation) {
         Unit unit = Unit.INSTANCE;
         int type = this.kind;
         BaseTabsFragment baseTabs = this.owner;

@@ -7,7 +7,7 @@ import app.result.ResultCallback;
 import app.result.ResultData;
 import app.scan.ScanPdf;
 import app.scan.ScanResult;
-import app.util.DimenUtils;
+import utils.DimenUtils;
 
 import com.bumptech.glide.c_2;
 

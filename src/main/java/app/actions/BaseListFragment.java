@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import app.dialog.AnimationFragment;
 import app.document2.BaseFragment;
-import app.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlow;
 import app.filetype.ParcelableEntry;
 import app.main.MainViewModel;
 import app.reader.binding.RecyclerProgressBinding;
@@ -20,14 +20,14 @@ import app.trashbin.dialog.ConfirmDialog;
 import app.ui.TipView;
 import app.ui.PopupConfig;
 import app.ui.adapter.SelectionAdapter;
-import app.util.AdUtils;
+import async.AdUtils;
 import app.ads.AdManager;
-import app.util.DimenUtils;
-import app.util.DocumentHolder;
+import utils.DimenUtils;
+import kotlinx.coroutines.Job;
 import app.util.EventSchemaLog;
 import app.util.Intrinsics;
 import app.util.RuntimeHelper;
-import app.util.ToastUtils;
+import utils.ToastUtils;
 
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
@@ -43,7 +43,7 @@ public abstract class BaseListFragment extends BaseFragment<RecyclerProgressBind
     public SelectionAdapter adapter;
     public AnimationFragment dialog;
     public final FileFilterArgs filterState = new FileFilterArgs(false, false, false, false, 0, 31);
-    public DocumentHolder loadJob;
+    public Job loadJob;
     public final ViewModelLazy viewModel = i_2.J(this, EventSchemaLog.kotlinClass(MainViewModel.class), new r1_2(this, 1), new ExtrasProvider(this, 0), new r1_2(this, 2));
 
     public static final void showOverlay(BaseListFragment baseListFragment, boolean z) {
@@ -160,7 +160,7 @@ public abstract class BaseListFragment extends BaseFragment<RecyclerProgressBind
         animationFragment.onShow = new ToggleAction(this, z, 0);
         animationFragment.show2(getParentFragmentManager(), c_2.r(""));
         this.dialog = animationFragment;
-        DocumentHolder documentHolder = this.loadJob;
+        Job documentHolder = this.loadJob;
         if (documentHolder != null) {
             Intrinsics.cancelJob(documentHolder);
         }

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.r1_2;
-import androidx.lifecycle.h1_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.k1_2;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -37,14 +37,14 @@ import app.main.MainViewModel;
 
 import h2.Binding;
 
-import ii.ViewFinder;
+import views.ViewFinder;
 
 import app.ui.EventTabsAdapter;
 
 import k2.PageChangeCallback;
 
-import li.EventFlow;
-import li.MutableFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import ads.nativead.SwitchSupplier;
 
@@ -58,9 +58,9 @@ import app.trash.list.TrashTabFragment;
 
 import ta.ScannerClient;
 
-import ud.BackPressHandler;
+import permissions.PermissionChecker;
 
-import xh.AdUtils;
+import async.AdUtils;
 
 import app.document2.BaseFragment;
 
@@ -74,9 +74,9 @@ public abstract class BaseTabsFragment extends BaseFragment<TabsBinding> {
     public static final int INITIAL_TAB;
     public BasePagerAdapter adapter;
     public ResultLauncher resultLauncher;
-    public final BackPressHandler backPressHandler = new BackPressHandler();
+    public final PermissionChecker backPressHandler = new PermissionChecker();
     public yh.Action dataSupplier = new SwitchSupplier(9);
-    public final h1_2 viewModel = com.facebook.internal.i_2.J(this, KClasses.of(MainViewModel.class), new r1_2(this, 3), new ExtrasProvider(this, 1), new r1_2(this, 4));
+    public final ViewModelLazy viewModel = com.facebook.internal.i_2.J(this, KClasses.of(MainViewModel.class), new r1_2(this, 3), new ExtrasProvider(this, 1), new r1_2(this, 4));
     public int initialPosition = -1;
     public final PageChangeCallback pageChangeListener = new PageChangeCallback(this, 2);
 
@@ -91,58 +91,58 @@ public abstract class BaseTabsFragment extends BaseFragment<TabsBinding> {
     @Override
     public final Binding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View viewInflate = getLayoutInflater().inflate(R.layout.c1, viewGroup, false);
-        int i = R.ViewIds.ce;
-        LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewFinder.find(R.ViewIds.ce, viewInflate);
+        int i = R.id.ce;
+        LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewFinder.find(R.id.ce, viewInflate);
         missing: {
             if (linearLayoutCompat != null) {
-                i = R.ViewIds.u6;
-                LinearLayoutCompat linearLayoutCompat2 = (LinearLayoutCompat) ViewFinder.find(R.ViewIds.u6, viewInflate);
+                i = R.id.u6;
+                LinearLayoutCompat linearLayoutCompat2 = (LinearLayoutCompat) ViewFinder.find(R.id.u6, viewInflate);
                 if (linearLayoutCompat2 != null) {
-                    i = R.ViewIds.qr;
-                    TabLayout tabLayout = (TabLayout) ViewFinder.find(R.ViewIds.qr, viewInflate);
+                    i = R.id.qr;
+                    TabLayout tabLayout = (TabLayout) ViewFinder.find(R.id.qr, viewInflate);
                     if (tabLayout != null) {
-                        i = R.ViewIds.rn;
-                        View viewFind = ViewFinder.find(R.ViewIds.rn, viewInflate);
+                        i = R.id.rn;
+                        View viewFind = ViewFinder.find(R.id.rn, viewInflate);
                         if (viewFind != null) {
-                            int i2 = R.ViewIds.cd;
-                            AppCompatButton appCompatButton = (AppCompatButton) ViewFinder.find(R.ViewIds.cd, viewFind);
+                            int i2 = R.id.cd;
+                            AppCompatButton appCompatButton = (AppCompatButton) ViewFinder.find(R.id.cd, viewFind);
                             if (appCompatButton != null) {
-                                i2 = R.ViewIds.dt;
-                                ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.find(R.ViewIds.dt, viewFind);
+                                i2 = R.id.dt;
+                                ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.find(R.id.dt, viewFind);
                                 if (constraintLayout != null) {
-                                    i2 = R.ViewIds.dx;
-                                    ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewFinder.find(R.ViewIds.dx, viewFind);
+                                    i2 = R.id.dx;
+                                    ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewFinder.find(R.id.dx, viewFind);
                                     if (constraintLayout2 != null) {
-                                        i2 = R.ViewIds.g6;
-                                        AppCompatEditText appCompatEditText = (AppCompatEditText) ViewFinder.find(R.ViewIds.g6, viewFind);
+                                        i2 = R.id.g6;
+                                        AppCompatEditText appCompatEditText = (AppCompatEditText) ViewFinder.find(R.id.g6, viewFind);
                                         if (appCompatEditText != null) {
-                                            i2 = R.ViewIds.ia;
-                                            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.find(R.ViewIds.ia, viewFind);
+                                            i2 = R.id.ia;
+                                            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.find(R.id.ia, viewFind);
                                             if (appCompatImageView != null) {
-                                                i2 = R.ViewIds.ig;
-                                                AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewFinder.find(R.ViewIds.ig, viewFind);
+                                                i2 = R.id.ig;
+                                                AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewFinder.find(R.id.ig, viewFind);
                                                 if (appCompatImageView2 != null) {
-                                                    i2 = R.ViewIds.iz;
-                                                    AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewFinder.find(R.ViewIds.iz, viewFind);
+                                                    i2 = R.id.iz;
+                                                    AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewFinder.find(R.id.iz, viewFind);
                                                     if (appCompatImageView3 != null) {
-                                                        i2 = R.ViewIds.j0;
-                                                        AppCompatImageView appCompatImageView4 = (AppCompatImageView) ViewFinder.find(R.ViewIds.j0, viewFind);
+                                                        i2 = R.id.j0;
+                                                        AppCompatImageView appCompatImageView4 = (AppCompatImageView) ViewFinder.find(R.id.j0, viewFind);
                                                         if (appCompatImageView4 != null) {
-                                                            i2 = R.ViewIds.j1;
-                                                            AppCompatImageView appCompatImageView5 = (AppCompatImageView) ViewFinder.find(R.ViewIds.j1, viewFind);
+                                                            i2 = R.id.j1;
+                                                            AppCompatImageView appCompatImageView5 = (AppCompatImageView) ViewFinder.find(R.id.j1, viewFind);
                                                             if (appCompatImageView5 != null) {
-                                                                i2 = R.ViewIds.j2;
-                                                                AppCompatImageView appCompatImageView6 = (AppCompatImageView) ViewFinder.find(R.ViewIds.j2, viewFind);
+                                                                i2 = R.id.j2;
+                                                                AppCompatImageView appCompatImageView6 = (AppCompatImageView) ViewFinder.find(R.id.j2, viewFind);
                                                                 if (appCompatImageView6 != null) {
-                                                                    i2 = R.ViewIds.t5;
-                                                                    AppCompatTextView appCompatTextView = (AppCompatTextView) ViewFinder.find(R.ViewIds.t5, viewFind);
+                                                                    i2 = R.id.t5;
+                                                                    AppCompatTextView appCompatTextView = (AppCompatTextView) ViewFinder.find(R.id.t5, viewFind);
                                                                     if (appCompatTextView != null) {
                                                                         EditorPanelBinding editorPanelBinding = new EditorPanelBinding((ConstraintLayout) viewFind, constraintLayout2, appCompatEditText, appCompatImageView, appCompatImageView2, appCompatImageView3, appCompatImageView4, appCompatImageView5, appCompatImageView6, appCompatTextView, 1);
-                                                                        ViewPager2 viewPager2 = (ViewPager2) ViewFinder.find(R.ViewIds.tt, viewInflate);
+                                                                        ViewPager2 viewPager2 = (ViewPager2) ViewFinder.find(R.id.tt, viewInflate);
                                                                         if (viewPager2 != null) {
                                                                             return new TabsBinding((ConstraintLayout) viewInflate, linearLayoutCompat, tabLayout, editorPanelBinding, viewPager2);
                                                                         }
-                                                                        i = R.ViewIds.tt;
+                                                                        i = R.id.tt;
                                                                         break missing;
                                                                     }
                                                                 }
@@ -288,11 +288,11 @@ public abstract class BaseTabsFragment extends BaseFragment<TabsBinding> {
         task.addOnSuccessListener(new com.facebook.login.w(2, new IntentSenderAction(this, 1)));
     }
 
-    public abstract MutableFlow getLoadingState();
+    public abstract MutableStateFlow getLoadingState();
 
     public abstract EventTabsAdapter createAdapter();
 
-    public abstract EventFlow getFlowHost();
+    public abstract MutableSharedFlow getFlowHost();
 
     public abstract void openSort();
 

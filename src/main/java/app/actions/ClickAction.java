@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 
 import app.dialog.ConfirmDialog;
-import app.permissions.BackPressHandler;
-import app.permissions.PermissionChecker;
+import permissions.PermissionChecker;
+import permissions.PermissionChecker;
 import app.picker.OptionDialog;
 import app.store.StoreAccess;
 
@@ -48,7 +48,7 @@ public final class ClickAction implements View.OnClickListener {
             default: {
                 int tab = BaseTabsFragment.INITIAL_TAB;
                 host.setupObservers();
-                PermissionChecker checker = BackPressHandler.checker;
+                PermissionChecker checker = PermissionChecker.checker;
                 FragmentActivity act = host.requireActivity();
                 checker.getClass();
                 if (PermissionChecker.isGranted(act)) {

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a_2;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.filelist.adapter.FileListAdapter;
 import app.filelist.adapter.FileViewHolder;
@@ -20,7 +20,7 @@ import app.tiles.ItemAdapter;
 import app.tiles.ItemViewHolder;
 import app.tiles.TileItem;
 import app.util.Action;
-import app.util.EventLogger;
+import analytics.EventLogger;
 import app.util.StringCallback;
 
 import com.bumptech.glide.c_2;
@@ -63,16 +63,16 @@ public final class ClickHandler implements View.OnClickListener {
                     }
                 } else {
                     FragmentManager parentFragmentManager = baseTabsFragment.getParentFragmentManager();
-                    a_2 transaction = new a_2(parentFragmentManager);
+                    FragmentTransaction transaction = parentFragmentManager.beginTransaction();
                     EventLogger eventLogger = SearchFragment.logger;
                     String name = baseTabsFragment.getClass().getName();
                     SearchFragment searchFragment = new SearchFragment();
                     Bundle bundle = new Bundle();
                     bundle.putString(c_2.r(""), name);
                     searchFragment.setArguments(bundle);
-                    transaction.c(R.id.h6, searchFragment, null, 1);
-                    transaction.i(baseTabsFragment);
-                    transaction.f();
+                    transaction.add(R.id.h6, searchFragment, null);
+                    transaction.hide(baseTabsFragment);
+                    transaction.commit();
                     baseTabsFragment.setupAdapter();
                 }
                 break;

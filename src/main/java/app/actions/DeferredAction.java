@@ -8,7 +8,7 @@ import app.dialog.RenameFileDialog;
 import app.filetype.ParcelableEntry;
 import app.functions.StringCallback;
 import app.home2.HomeFragment;
-import app.intents.IntentUtils;
+import app.util.AppUtils;
 import app.lang.Pair;
 import app.lang.Unit;
 import app.main.MainViewModel;
@@ -59,7 +59,7 @@ public final class DeferredAction implements StringCallback {
                     dialog.showError(host.getString(R.string.ei));
                 } else {
                     host.getViewModel();
-                    IntentUtils.startActivitySafely(MainViewModel.createImportIntent(uri, path), dialog.requireActivity(),false);
+                    AppUtils.startActivitySafely(MainViewModel.createImportIntent(uri, path), dialog.requireActivity(),false);
                     dialog.dismiss();
                 }
                 return unit;
@@ -77,7 +77,7 @@ public final class DeferredAction implements StringCallback {
                     dialog.showError(host.getString(R.string.ei));
                 } else {
                     MainViewModel mainViewModel = (MainViewModel) host.viewModelLazy.getValue();
-                    IntentUtils.startActivitySafely(MainViewModel.createImportIntent(uri, path), dialog.requireActivity(),false);
+                    AppUtils.startActivitySafely(MainViewModel.createImportIntent(uri, path), dialog.requireActivity(),false);
                     dialog.dismiss();
                 }
                 return unit;
@@ -110,12 +110,12 @@ public final class DeferredAction implements StringCallback {
                     SplitViewModel viewModel = act.getViewModel();
                     Pair pair1 = new Pair(SplitViewModel.PAGES_KEY, parts);
                     Pair pair2 = new Pair(c_2.r(""), (ParcelableEntry) viewModel.selectedEntry.value());
-                    Intent intent = IntentUtils.newIntentForClass(ProcessSplitAct.class);
-                    IntentUtils.putExtras(intent, pair1);
-                    IntentUtils.putExtras(intent, pair2);
+                    Intent intent = AppUtils.newIntentForClass(ProcessSplitAct.class);
+                    AppUtils.putExtras(intent, pair1);
+                    AppUtils.putExtras(intent, pair2);
                     Intent extrasIntent = intent;
-                    IntentUtils.putExtras(extrasIntent, new Pair(c_2.r(""), path));
-                    IntentUtils.startActivitySafely(intent, act, false);
+                    AppUtils.putExtras(extrasIntent, new Pair(c_2.r(""), path));
+                    AppUtils.startActivitySafely(intent, act, false);
                     dialog.dismiss();
                 }
                 return unit;

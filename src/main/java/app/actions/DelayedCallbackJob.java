@@ -1,13 +1,13 @@
 package app.actions;
 
 import app.dialog.AnimationFragment;
-import ii.CoroutineScopeType;
+import kotlinx.coroutines.CoroutineScope;
 import mh.Unit;
-import q5.Delays;
-import qh.Continuation2;
-import rh.CoroutineSingletons;
+import kotlinx.coroutines.DelayKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import s5.ResultUtils;
-import sh.SuspendLambda;
+import lambdas.SuspendLambda;
 import app.settings2.SettingsManager;
 import yh.Function2;
 
@@ -15,19 +15,19 @@ public final class DelayedCallbackJob extends SuspendLambda implements Function2
     public int label;
     public final BaseListFragment owner;
 
-    public DelayedCallbackJob(BaseListFragment baseListFragment, Continuation2 continuation2) {
-        this.owner = baseListFragment;
+    public DelayedCallbackJob(BaseListFragment baseListFragment, Continuation continuation2) {
         super(2, continuation2);
+        this.owner = baseListFragment;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new DelayedCallbackJob(this.owner, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((DelayedCallbackJob) create((CoroutineScopeType) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((DelayedCallbackJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class DelayedCallbackJob extends SuspendLambda implements Function2
             ResultUtils.throwOnFailure(obj);
             long delayMillis = SettingsManager.INSTANCE.current.timing.dismissDelay;
             this.label = 1;
-            if (Delays.delay(delayMillis, this) == coroutineSingletons) {
+            if (DelayKt.delay(delayMillis, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }

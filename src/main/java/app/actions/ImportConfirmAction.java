@@ -8,7 +8,7 @@ import app.functions.Action;
 import app.functions.StringCallback;
 import app.lang.Unit;
 import app.prefs.flow.PdfDocumentHolder;
-import app.util.ToastUtils;
+import utils.ToastUtils;
 
 import com.tallator.zone.R;
 

@@ -7,8 +7,8 @@ import androidx.fragment.app.FragmentActivity;
 import app.checks.Intrinsics;
 import app.functions.StringCallback;
 import app.lang.Unit;
-import app.permissions.BackPressHandler;
-import app.permissions.PermissionChecker;
+import permissions.PermissionChecker;
+import permissions.PermissionChecker;
 import app.result.IntentSenderRequest;
 import app.result.ResultLauncher;
 import app.state.ScreenState;
@@ -35,7 +35,7 @@ public final class IntentSenderAction implements StringCallback {
                     host.getViewModel().screenState.setValue(ScreenState.READY);
                 } else {
                     int tab = BaseTabsFragment.INITIAL_TAB;
-                    PermissionChecker checker = BackPressHandler.checker;
+                    PermissionChecker checker = PermissionChecker.checker;
                     FragmentActivity act = host.getActivity();
                     checker.getClass();
                     if (!PermissionChecker.canAskAgain(act)) {

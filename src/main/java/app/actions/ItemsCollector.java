@@ -1,11 +1,11 @@
 package app.actions;
 
 import app.filetype.ParcelableEntry;
-import app.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.reader.binding.RecyclerProgressBinding;
 import app.ui.adapter.SelectionAdapter;
 import app.util.AppUtils;
-import app.util.Continuation;
+import kotlin.coroutines.Continuation;
 import app.util.Intrinsics;
 import app.value.FlagOption;
 import com.bumptech.glide.c_2;

@@ -1,14 +1,14 @@
 package app.actions;
 
-import app.flow.Flow;
-import app.flow.FlowImpl;
-import app.util.Continuation;
-import app.util.CoroutineScopeType;
-import app.util.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.util.Function2;
 import app.util.NothingValueException;
 import app.util.ResultUtils;
-import app.util.SuspendLambda;
+import lambdas.SuspendLambda;
 import com.bumptech.glide.c_2;
 import kotlin.Unit;
 
@@ -28,7 +28,7 @@ public final class ItemsObserver extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ((ItemsObserver) create((CoroutineScopeType) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        ((ItemsObserver) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 
@@ -42,9 +42,9 @@ public final class ItemsObserver extends SuspendLambda implements Function2 {
             Flow tabFlow = baseListFragment.getViewModel().getTabFlow(baseListFragment.filterState.fileType);
             ItemsCollector itemsCollector = new ItemsCollector(baseListFragment, 0);
             this.label = 1;
-            FlowImpl flowImpl = (FlowImpl) tabFlow;
+            Flow flowImpl = (Flow) tabFlow;
             flowImpl.getClass();
-            if (FlowImpl.collectSafe(flowImpl, itemsCollector, this) == coroutineSingletons) {
+            if (flowImpl.collect(itemsCollector, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         } else if (i == 1) {

@@ -7,12 +7,12 @@ import com.tallator.zone.ui.pdf.PDFFFileReaderAct;
 import com.tallator.zone.ui.trash.TrashBinAct;
 import com.wxiwei.office.macro.Application;
 
-import app.core.DocumentHolder;
+import kotlinx.coroutines.Job;
 import app.callbacks.Action;
 import app.util.AppUtils;
-import app.util.ToastUtils;
-import app.util.AdUtils;
-import app.util.SharedHelper;
+import utils.ToastUtils;
+import async.AdUtils;
+import app.trash.TrashHelper;
 import app.filetype.ParcelableEntry;
 import app.search.SearchFragment;
 import app.search.ListActionCallback;
@@ -25,7 +25,7 @@ import app.host.DelayedOpenCoroutine;
 import app.pdf.actions.ViewReloadCoroutine;
 import app.pdf.actions.DelayedPostCoroutine;
 import app.trash.ui.LoadTrashTask;
-import app.log.EventLogger;
+import analytics.EventLogger;
 import app.util.Intrinsics;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
@@ -73,7 +73,7 @@ public final class LambdaAction implements Action {
             case 2:
                 OfficeFileReaderAct baseO = (OfficeFileReaderAct) object2;
                 Action action = (Action) object;
-                DocumentHolder documentHolder = baseO.documentHolder;
+                Job documentHolder = baseO.documentHolder;
                 if (documentHolder != null) {
                     Intrinsics.checkNotNull(documentHolder);
                 }
@@ -110,7 +110,7 @@ public final class LambdaAction implements Action {
             case 5:
                 PDFFFileReaderAct pdfF2 = (PDFFFileReaderAct) object2;
                 Action act = (Action) object;
-                DocumentHolder documentHolder2 = pdfF2.documentHolder;
+                Job documentHolder2 = pdfF2.documentHolder;
                 if (documentHolder2 != null) {
                     Intrinsics.checkNotNull(documentHolder2);
                 }
@@ -119,7 +119,7 @@ public final class LambdaAction implements Action {
             default:
                 TrashBinAct trashBinAct = (TrashBinAct) object2;
                 List items_ = (List) object;
-                SharedHelper shared = TrashBinAct.sharedHelper;
+                TrashHelper shared = TrashBinAct.sharedHelper;
                 AdUtils.launch(e_2.m(trashBinAct), null, new LoadTrashTask(trashBinAct, items_, null), 3);
         }
         return unit;

@@ -1,15 +1,15 @@
 package app.actions;
 
-import ii.CoroutineScopeType;
-import ii.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
+import coroutines.Dispatchers;
 import java.util.List;
 import mh.Unit;
-import oi.IoDispatcher;
-import qh.Continuation2;
-import rh.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import s5.ResultUtils;
-import sh.SuspendLambda;
-import xh.AdUtils;
+import lambdas.SuspendLambda;
+import async.AdUtils;
 import yh.Function2;
 
 public final class LaunchSubmitJob extends SuspendLambda implements Function2 {
@@ -17,20 +17,20 @@ public final class LaunchSubmitJob extends SuspendLambda implements Function2 {
     public final List files;
     public final BaseListFragment owner;
 
-    public LaunchSubmitJob(List list, BaseListFragment baseListFragment, Continuation2 continuation2) {
+    public LaunchSubmitJob(List list, BaseListFragment baseListFragment, Continuation continuation2) {
+        super(2, continuation2);
         this.files = list;
         this.owner = baseListFragment;
-        super(2, continuation2);
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new LaunchSubmitJob(this.files, this.owner, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LaunchSubmitJob) create((CoroutineScopeType) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((LaunchSubmitJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class LaunchSubmitJob extends SuspendLambda implements Function2 {
             ResultUtils.throwOnFailure(obj);
         } else {
             ResultUtils.throwOnFailure(obj);
-            IoDispatcher dispatcher = Dispatchers.IO;
+            CoroutineDispatcher dispatcher = Dispatchers.IO;
             SubmitListJob submitListJob = new SubmitListJob(this.files, this.owner, null);
             this.label = 1;
             if (AdUtils.withContext(this, dispatcher, submitListJob) == coroutineSingletons) {

@@ -1,11 +1,11 @@
 package app.actions;
 
 import app.callbacks.Function2;
-import app.coroutines.Continuation2;
-import app.coroutines.CoroutineSingletons;
-import app.coroutines.internal.SuspendLambda;
-import app.core.CoroutineScopeType;
-import app.flow.StateFlow;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import lambdas.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.StateFlow;
 import app.runtime.CoroutineAbort;
 import app.util.ResultUtils;
 import com.bumptech.glide.c_2;
@@ -16,19 +16,19 @@ public final class LoadPageFlowCoroutine extends SuspendLambda implements Functi
     public final BaseTabsFragment owner;
     public int state;
 
-    public LoadPageFlowCoroutine(BaseTabsFragment baseTabsFragment, Continuation2 continuation2) {
+    public LoadPageFlowCoroutine(BaseTabsFragment baseTabsFragment, Continuation continuation2) {
         super(2, continuation2);
         this.owner = baseTabsFragment;
     }
 
     @Override
-    public final Continuation2 create(Object object, Continuation2 continuation2) {
+    public final Continuation create(Object object, Continuation continuation2) {
         return new LoadPageFlowCoroutine(this.owner, continuation2);
     }
 
     @Override
     public final Object invoke(Object coroutineScopeType, Object continuation2) {
-        ((LoadPageFlowCoroutine) create((CoroutineScopeType) coroutineScopeType, (Continuation2) continuation2)).invokeSuspend(Unit.INSTANCE);
+        ((LoadPageFlowCoroutine) create((CoroutineScope) coroutineScopeType, (Continuation) continuation2)).invokeSuspend(Unit.INSTANCE);
         return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 

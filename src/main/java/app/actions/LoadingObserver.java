@@ -2,12 +2,12 @@ package app.actions;
 
 import remoteconfig.ActionDispatcher;
 import app.prefs.flow.PrefsFlowHolder;
-import app.util.Continuation;
-import app.util.CoroutineScopeType;
-import app.util.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.util.Function2;
 import app.util.ResultUtils;
-import app.util.SuspendLambda;
+import lambdas.SuspendLambda;
 import com.bumptech.glide.c_2;
 import kotlin.Unit;
 
@@ -27,7 +27,7 @@ public final class LoadingObserver extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LoadingObserver) create((CoroutineScopeType) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadingObserver) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

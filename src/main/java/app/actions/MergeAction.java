@@ -9,7 +9,7 @@ import app.dialog.RenameFileDialog;
 import app.filetype.ParcelableEntry;
 import app.functions.Action;
 import app.functions.StringCallback;
-import app.intents.IntentUtils;
+import app.util.AppUtils;
 import app.lang.Pair;
 import app.lang.Unit;
 import app.merge.MergeViewModel;
@@ -48,7 +48,7 @@ public final class MergeAction implements StringCallback {
                 Action action=(Action) arg;
                 ParcelableEntry data=(ParcelableEntry)obj;
                 int tab = BaseListFragment.DEFAULT_TAB;
-                IntentUtils.startActivitySafely(list.getViewModel().createOpenIntent(data), list.requireActivity(), false);
+                AppUtils.startActivitySafely(list.getViewModel().createOpenIntent(data), list.requireActivity(), false);
                 action.invoke();
                 return unit;
             }
@@ -67,8 +67,8 @@ public final class MergeAction implements StringCallback {
                 SearchFragment search = (SearchFragment) host;
                 Action action=(Action)arg;
                 ParcelableEntry data=(ParcelableEntry)obj;
-                PathUtils pathUtils = SearchFragment.pathUtils;
-                IntentUtils.startActivitySafely(search.getViewModel().createOpenIntent(data), search.requireActivity(), false);
+                PathUtils pathUtils = PathUtils.INSTANCE;
+                AppUtils.startActivitySafely(search.getViewModel().createOpenIntent(data), search.requireActivity(), false);
                 action.invoke();
                 return unit;
             }
@@ -97,10 +97,10 @@ public final class MergeAction implements StringCallback {
                     MergeViewModel mergeViewModel = act.getViewModel();
                     Pair pair1 = new Pair(c_2.r(""), mergeViewModel.selectedItems);
                     Pair pair2 = new Pair(c_2.r(""), path);
-                    Intent intent = IntentUtils.newIntentForClass(ProcessMergeAct.class);
-                    IntentUtils.putExtras(intent, pair1);
-                    IntentUtils.putExtras(intent, pair2);
-                    IntentUtils.startActivitySafely(intent, act,false);
+                    Intent intent = AppUtils.newIntentForClass(ProcessMergeAct.class);
+                    AppUtils.putExtras(intent, pair1);
+                    AppUtils.putExtras(intent, pair2);
+                    AppUtils.startActivitySafely(intent, act,false);
                     dialog.dismiss();
                 }
                 return unit;

@@ -1,11 +1,11 @@
 package app.actions;
 
 import app.callbacks.Function2;
-import app.coroutines.Continuation2;
-import app.coroutines.CoroutineSingletons;
-import app.coroutines.internal.SuspendLambda;
-import app.core.CoroutineScopeType;
-import app.flow.FlowHolder;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import lambdas.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import app.main.MainViewModel;
 import app.runtime.CoroutineAbort;
 import app.util.ResultUtils;
@@ -17,19 +17,19 @@ public final class ObserveStateFlowCoroutine extends SuspendLambda implements Fu
     public final BaseTabsFragment owner;
     public int state;
 
-    public ObserveStateFlowCoroutine(BaseTabsFragment baseTabsFragment, Continuation2 continuation) {
+    public ObserveStateFlowCoroutine(BaseTabsFragment baseTabsFragment, Continuation continuation) {
         super(2, continuation);
         this.owner = baseTabsFragment;
     }
 
     @Override
-    public final Continuation2 create(Object object, Continuation2 continuation) {
+    public final Continuation create(Object object, Continuation continuation) {
         return new ObserveStateFlowCoroutine(this.owner, continuation);
     }
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        ((ObserveStateFlowCoroutine) create((CoroutineScopeType) arg1, (Continuation2) arg2)).invokeSuspend(Unit.INSTANCE);
+        ((ObserveStateFlowCoroutine) create((CoroutineScope) arg1, (Continuation) arg2)).invokeSuspend(Unit.INSTANCE);
         return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 
@@ -49,9 +49,9 @@ public final class ObserveStateFlowCoroutine extends SuspendLambda implements Fu
             MainViewModel mainViewModel = baseTabsF.getViewModel();
             ActionHandler actionHandler = new ActionHandler(baseTabsF, 0);
             this.state = 1;
-            FlowHolder flowHolder = mainViewModel.events;
+            MutableSharedFlow flowHolder = mainViewModel.events;
             flowHolder.getClass();
-            if (FlowHolder.collect(flowHolder, actionHandler, this) == suspended) {
+            if (flowHolder.collect(actionHandler, this) == suspended) {
                 return suspended;
             }
         }

@@ -5,7 +5,7 @@ import app.dialog.PasswordDialogFragment3;
 import app.filetype.ParcelableEntry;
 import app.prefs.flow.PdfDocumentHolder;
 import app.search.SearchFragment;
-import app.log.EventLogger;
+import analytics.EventLogger;
 import kotlin.Unit;
 
 public final class OpenDocumentLambda implements StringCallback {

@@ -3,7 +3,7 @@ package app.actions;
 import app.checks.Intrinsics;
 import app.functions.StringCallback;
 import app.lang.Unit;
-import app.launch.CoroutineLauncher;
+import async.AdUtils;
 import app.pdf.view.PageNavigator;
 import app.picker.PickerOption;
 import app.reader.binding.PdfViewerBinding;
@@ -43,7 +43,7 @@ public final class PageJumpAction extends BoundReference implements StringCallba
              ZoneApp.contextHolder.getClass();
              StoreAccess.getStore().currentOption=data;
              fragment.getViewModel().applyOption(data,true);
-             CoroutineLauncher.launch(e_2.m(fragment), null, new RefreshStateJob(null), 3);
+             AdUtils.launch(e_2.m(fragment), null, new RefreshStateJob(null), 3);
              return unit;
         }
     }

@@ -1,11 +1,11 @@
 package app.actions;
 
 import app.callbacks.Function2;
-import app.coroutines.Continuation2;
-import app.coroutines.CoroutineSingletons;
-import app.coroutines.internal.SuspendLambda;
-import app.core.CoroutineScopeType;
-import app.flow.FlowHolder;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import lambdas.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import app.util.ExtraPair;
 import app.util.ResultUtils;
 import com.bumptech.glide.c_2;
@@ -16,20 +16,20 @@ public final class PageStateSaveJob extends SuspendLambda implements Function2 {
     public final boolean visible;
     public int state;
 
-    public PageStateSaveJob(BaseTabsFragment baseTabsFragment, boolean z, Continuation2 continuation) {
+    public PageStateSaveJob(BaseTabsFragment baseTabsFragment, boolean z, Continuation continuation) {
         super(2, continuation);
         this.owner = baseTabsFragment;
         this.visible = z;
     }
 
     @Override
-    public final Continuation2 create(Object object, Continuation2 continuation) {
+    public final Continuation create(Object object, Continuation continuation) {
         return new PageStateSaveJob(this.owner, this.visible, continuation);
     }
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        return ((PageStateSaveJob) create((CoroutineScopeType) arg1, (Continuation2) arg2)).invokeSuspend(Unit.INSTANCE);
+        return ((PageStateSaveJob) create((CoroutineScope) arg1, (Continuation) arg2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class PageStateSaveJob extends SuspendLambda implements Function2 {
         BaseTabsFragment baseTabsF = this.owner;
         StringBuilder sb = new StringBuilder();
         sb.append(BaseTabsFragment.bindingOf(baseTabsF).pager.getCurrentItem());
-        FlowHolder flowHolder = baseTabsF.getFlowHost();
+        MutableSharedFlow flowHolder = baseTabsF.getFlowHost();
         ExtraPair extraPair = new ExtraPair(sb.toString(), this.visible);
         this.state = 1;
         return flowHolder.emit(extraPair, this) == singletons ? singletons : Unit.INSTANCE;

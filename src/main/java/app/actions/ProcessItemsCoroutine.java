@@ -1,15 +1,15 @@
 package app.actions;
 
 import app.callbacks.Function2;
-import app.coroutines.Continuation2;
-import app.coroutines.CoroutineSingletons;
-import app.coroutines.internal.SuspendLambda;
-import app.core.CoroutineScopeType;
-import app.core.Dispatchers;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import lambdas.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import coroutines.Dispatchers;
 import app.main.MainViewModel;
 import app.prefs.flow.FilterHelper;
 import app.prefs.flow.FilterItemsCoroutine;
-import app.util.AdUtils;
+import async.AdUtils;
 import app.util.ResultUtils;
 import com.bumptech.glide.c_2;
 import filemeta.FileMetaRepository;
@@ -24,21 +24,21 @@ public final class ProcessItemsCoroutine extends SuspendLambda implements Functi
     public Iterator iterator;
     public int state;
 
-    public ProcessItemsCoroutine(List list, BaseListFragment baseListFragment, Continuation2 continuation) {
+    public ProcessItemsCoroutine(List list, BaseListFragment baseListFragment, Continuation continuation) {
         super(2, continuation);
         this.items = list;
         this.host = baseListFragment;
     }
 
     @Override
-    public final Continuation2 create(Object object, Continuation2 continuation) {
+    public final Continuation create(Object object, Continuation continuation) {
         ProcessItemsCoroutine processItemsCoroutine = new ProcessItemsCoroutine(this.items, this.host, continuation);
         return processItemsCoroutine;
     }
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        return ((ProcessItemsCoroutine) create((CoroutineScopeType) object, (Continuation2) object2)).invokeSuspend(Unit.INSTANCE);
+        return ((ProcessItemsCoroutine) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,29 +1,29 @@
 package app.actions;
 
-import ii.CoroutineScopeType;
+import kotlinx.coroutines.CoroutineScope;
 import mh.Unit;
-import qh.Continuation2;
-import rh.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import s5.ResultUtils;
-import sh.SuspendLambda;
+import lambdas.SuspendLambda;
 import app.prefs.flow.PrefsFlow;
 import yh.Function2;
 
 public final class RefreshStateJob extends SuspendLambda implements Function2 {
     public int label;
 
-    public RefreshStateJob(Continuation2 continuation2) {
+    public RefreshStateJob(Continuation continuation2) {
         super(2, continuation2);
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new RefreshStateJob(continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((RefreshStateJob) create((CoroutineScopeType) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((RefreshStateJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,13 +1,13 @@
 package app.actions;
 
-import app.flow.SharedFlow;
-import app.util.Continuation;
-import app.util.CoroutineScopeType;
-import app.util.CoroutineSingletons;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.util.Function2;
 import app.util.NothingValueException;
 import app.util.ResultUtils;
-import app.util.SuspendLambda;
+import lambdas.SuspendLambda;
 import com.bumptech.glide.c_2;
 import kotlin.Unit;
 
@@ -27,7 +27,7 @@ public final class SelectionObserver extends SuspendLambda implements Function2 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ((SelectionObserver) create((CoroutineScopeType) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        ((SelectionObserver) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 

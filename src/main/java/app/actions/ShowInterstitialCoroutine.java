@@ -4,10 +4,10 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.ads.AdManager;
 import app.callbacks.Function2;
-import app.coroutines.Continuation2;
-import app.coroutines.CoroutineSingletons;
-import app.coroutines.internal.SuspendLambda;
-import app.core.CoroutineScopeType;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import lambdas.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 import app.util.ResultUtils;
 import com.bumptech.glide.c_2;
 
@@ -17,20 +17,20 @@ public final class ShowInterstitialCoroutine extends SuspendLambda implements Fu
     public final BaseListFragment host;
     public final boolean flag;
 
-    public ShowInterstitialCoroutine(BaseListFragment baseListFragment, boolean z, Continuation2 continuation) {
+    public ShowInterstitialCoroutine(BaseListFragment baseListFragment, boolean z, Continuation continuation) {
         super(2, continuation);
         this.host = baseListFragment;
         this.flag = z;
     }
 
     @Override
-    public final Continuation2 create(Object object, Continuation2 continuation) {
+    public final Continuation create(Object object, Continuation continuation) {
         return new ShowInterstitialCoroutine(this.host, this.flag, continuation);
     }
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        ShowInterstitialCoroutine challengesCoroutine = (ShowInterstitialCoroutine) create((CoroutineScopeType) arg1, (Continuation2) arg2);
+        ShowInterstitialCoroutine challengesCoroutine = (ShowInterstitialCoroutine) create((CoroutineScope) arg1, (Continuation) arg2);
         Unit unit = Unit.INSTANCE;
         challengesCoroutine.invokeSuspend(unit);
         return unit;

@@ -1,12 +1,12 @@
 package app.actions;
 
-import ii.CoroutineScopeType;
+import kotlinx.coroutines.CoroutineScope;
 import java.util.List;
 import mh.Unit;
-import qh.Continuation2;
-import rh.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import s5.ResultUtils;
-import sh.SuspendLambda;
+import lambdas.SuspendLambda;
 import app.trash.TrashBinManager;
 import yh.Function2;
 
@@ -14,20 +14,20 @@ public final class SubmitListJob extends SuspendLambda implements Function2 {
     public final List files;
     public final BaseListFragment owner;
 
-    public SubmitListJob(List list, BaseListFragment baseListFragment, Continuation2 continuation2) {
+    public SubmitListJob(List list, BaseListFragment baseListFragment, Continuation continuation2) {
+        super(2, continuation2);
         this.files = list;
         this.owner = baseListFragment;
-        super(2, continuation2);
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new SubmitListJob(this.files, this.owner, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SubmitListJob submitListJob = (SubmitListJob) create((CoroutineScopeType) obj, (Continuation2) obj2);
+        SubmitListJob submitListJob = (SubmitListJob) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         submitListJob.invokeSuspend(unit);
         return unit;

@@ -1,33 +1,33 @@
 package app.actions;
 
-import ii.CoroutineScopeType;
-import li.EventFlow;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import m0.UnreachableException;
 import mh.Unit;
-import qh.Continuation2;
-import rh.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import s5.ResultUtils;
-import sh.SuspendLambda;
+import lambdas.SuspendLambda;
 import yh.Function2;
 
 public final class TabsObserverJob extends SuspendLambda implements Function2 {
     public int label;
     public final BaseTabsFragment owner;
 
-    public TabsObserverJob(BaseTabsFragment baseTabsFragment, Continuation2 continuation2) {
-        this.owner = baseTabsFragment;
+    public TabsObserverJob(BaseTabsFragment baseTabsFragment, Continuation continuation2) {
         super(2, continuation2);
+        this.owner = baseTabsFragment;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new TabsObserverJob(this.owner, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The collection never completes normally, so the caller always sees a suspended result.
-        ((TabsObserverJob) create((CoroutineScopeType) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        ((TabsObserverJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 
@@ -38,11 +38,11 @@ public final class TabsObserverJob extends SuspendLambda implements Function2 {
         if (i == 0) {
             ResultUtils.throwOnFailure(obj);
             BaseTabsFragment baseTabsFragment = this.owner;
-            EventFlow flowHost = baseTabsFragment.getFlowHost();
+            MutableSharedFlow flowHost = baseTabsFragment.getFlowHost();
             ActionHandler actionHandler = new ActionHandler(baseTabsFragment, 3);
             this.label = 1;
             flowHost.getClass();
-            if (EventFlow.collect(flowHost, actionHandler, this) == coroutineSingletons) {
+            if (flowHost.collect(actionHandler, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         } else {

@@ -9,14 +9,14 @@ import com.bumptech.glide.c_2;
 import com.tallator.zone.R;
 import com.tallator.zone.core.ZoneApp;
 
-import app.analytics.EventLogger;
+import analytics.EventLogger;
 import app.callback.ResultListener;
 import app.common.AdCallback;
-import app.context.AppContext;
+import appcontext.AppContext;
 import app.error.AdError2;
-import app.event.AdEventType;
+import events.AdEventType;
 import app.exception.AdErrorResult;
-import app.report.ErrorReporter;
+import reporting.ErrorReporter;
 import app.request.AdRequest;
 import app.requestlimit.RequestLimiter;
 import app.result.ResultUtils;

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import app.base.Action;
-import app.util.EventLogger;
+import analytics.EventLogger;
 
 public final class ActionClickListener3 implements View.OnClickListener {
    public final int actionId;

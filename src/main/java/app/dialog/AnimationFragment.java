@@ -16,9 +16,9 @@ import com.tallator.zone.R;
 import app.document2.BaseDialogFragment;
 import app.reader.binding.ScrollBarBinding;
 import app.ui.callbacks.UiTaskRunnable;
-import app.util.ViewFinder;
-import app.binding.ViewBinding;
-import app.analytics.EventLogger;
+import views.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import analytics.EventLogger;
 import ads.nativead.SwitchSupplier;
 import app.functions.Action;
 

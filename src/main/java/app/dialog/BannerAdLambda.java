@@ -8,11 +8,11 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.ads.AdManager;
 import binding.BannerBinding;
-import continuation.Continuation2;
-import core.CoroutineScopeType;
-import coroutines.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import lambdas.SuspendLambda;
 import function.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import lang.Unit;
 import app.main.MainLifecycleHelper;
 import result.ResultUtils;
@@ -22,20 +22,20 @@ import com.tallator.zone.R;
 public final class BannerAdLambda extends SuspendLambda implements Function2 {
     public final ConnectionFragment fragment;
 
-    public BannerAdLambda(ConnectionFragment fragment, Continuation2 cont) {
+    public BannerAdLambda(ConnectionFragment fragment, Continuation cont) {
         super(2, cont);
         this.fragment = fragment;
     }
 
     @Override
-    public Continuation2 create(Object value, Continuation2 completion) {
+    public Continuation create(Object value, Continuation completion) {
         return new BannerAdLambda(this.fragment, completion);
     }
 
 
     @Override
     public Object invoke(Object p1, Object p2) {
-        return ((BannerAdLambda) create((CoroutineScopeType) p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((BannerAdLambda) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

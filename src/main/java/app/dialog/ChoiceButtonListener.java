@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.bumptech.glide.c_2;
 
-import app.analytics.EventLogger;
+import analytics.EventLogger;
 import app.reflect.KProperty;
 
 public final class ChoiceButtonListener implements View.OnClickListener {

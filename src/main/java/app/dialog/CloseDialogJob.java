@@ -3,10 +3,10 @@ package app.dialog;
 import com.bumptech.glide.c_2;
 
 import app.filetype.ParcelableEntry;
-import continuation.Continuation2;
-import coroutine.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import lambdas.SuspendLambda;
 import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import lang.Unit;
 import result.ResultUtils;
 import utils.ToastUtils;
@@ -15,19 +15,19 @@ public final class CloseDialogJob extends SuspendLambda implements Function2 {
     public int label;
     public final TransactionItemFragment owner;
 
-    public CloseDialogJob(TransactionItemFragment owner, Continuation2 completion) {
+    public CloseDialogJob(TransactionItemFragment owner, Continuation completion) {
         super(2, completion);
         this.owner = owner;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new CloseDialogJob(this.owner, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((CloseDialogJob) this.create(scope, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((CloseDialogJob) this.create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

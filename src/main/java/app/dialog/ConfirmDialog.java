@@ -14,8 +14,8 @@ import com.tallator.zone.R;
 
 import app.document2.BaseDialogFragment;
 import app.reader.binding.ButtonPairLinearBinding;
-import app.util.ViewFinder;
-import app.binding.ViewBinding;
+import views.ViewFinder;
+import androidx.viewbinding.ViewBinding;
 import app.functions.Action;
 
 public final class ConfirmDialog extends BaseDialogFragment<ButtonPairLinearBinding> {

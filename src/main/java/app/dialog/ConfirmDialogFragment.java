@@ -14,7 +14,7 @@ import com.tallator.zone.R;
 import app.base.Action;
 import app.document2.BaseDialogFragment;
 import app.reader.binding.ButtonBarBinding;
-import app.util.ViewFinder;
+import views.ViewFinder;
 
 public final class ConfirmDialogFragment extends BaseDialogFragment<ButtonBarBinding> {
    public static final int CLASS_INIT = 0;

@@ -20,9 +20,9 @@ import app.ads.AdManager;
 import app.document2.BaseDialogFragment;
 import app.reader.binding.ConnectionBinding;
 import app.reader.binding.LottieFrameBinding;
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import checks.Intrinsics;
-import core.ViewFinder;
+import views.ViewFinder;
 import functions.Action;
 
 public final class ConnectionFragment extends BaseDialogFragment<ConnectionBinding> {

@@ -17,8 +17,8 @@ import app.document2.BaseDialogFragment;
 import app.filetype.ParcelableEntry;
 import app.reader.binding.DetailBinding;
 import async.AdUtils;
-import binding.ViewBinding;
-import core.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import views.ViewFinder;
 import utils.DimenUtils;
 
 public final class DetailFragment extends BaseDialogFragment<DetailBinding> {

@@ -2,8 +2,8 @@ package app.dialog;
 
 import app.filetype.ParcelableEntry;
 import app.reader.binding.DetailBinding;
-import continuation.Continuation2;
-import coroutine.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import lambdas.SuspendLambda;
 import filemeta.FileMetaRecord;
 import functions.Function2;
 import lang.Unit;
@@ -14,20 +14,20 @@ public final class DurationLoadJob extends SuspendLambda implements Function2 {
     public final DetailFragment owner;
     public final ParcelableEntry source;
 
-    public DurationLoadJob(DetailFragment owner, ParcelableEntry source, Continuation2 completion) {
+    public DurationLoadJob(DetailFragment owner, ParcelableEntry source, Continuation completion) {
         super(2, completion);
         this.owner = owner;
         this.source = source;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new DurationLoadJob(this.owner, this.source, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((DurationLoadJob) this.create(scope, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((DurationLoadJob) this.create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -13,13 +13,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.bumptech.glide.c_2;
 import com.tallator.zone.R;
 
-import app.content.ColorCompat;
+import androidx.core.content.ContextCompat;
 import app.document2.BaseDialogFragment;
 import app.reader.binding.ButtonRowBinding;
 import app.settings2.SwitchFunction;
-import app.util.ViewFinder;
+import views.ViewFinder;
 import app.text.StringUtils;
-import app.binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import app.functions.StringCallback;
 
 public final class HighlightFragment extends BaseDialogFragment<ButtonRowBinding> {
@@ -68,11 +68,11 @@ public final class HighlightFragment extends BaseDialogFragment<ButtonRowBinding
             int secondEnd = secondHighlight.length() + secondStart;
 
             ForegroundColorSpan firstColor = new ForegroundColorSpan(
-                ColorCompat.getColor(requireContext(), R.color.qs));
+                ContextCompat.getColor(requireContext(), R.color.qs));
             spannableString.setSpan(firstColor, firstStart, firstEnd, 33);
 
             ForegroundColorSpan secondColor = new ForegroundColorSpan(
-                ColorCompat.getColor(requireContext(), R.color.qs));
+                ContextCompat.getColor(requireContext(), R.color.qs));
             spannableString.setSpan(secondColor, secondStart, secondEnd, 33);
 
             ((ButtonRowBinding) this.getBinding()).labelText.setText(spannableString);

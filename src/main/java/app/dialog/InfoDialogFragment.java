@@ -19,10 +19,10 @@ import app.filetype.FileTypes;
 import app.filetype.ParcelableEntry;
 import app.reader.binding.ImageTextBinding;
 import app.reader.binding.InfoDialogBinding;
-import app.util.DimenUtils;
-import app.util.EventLogger;
-import app.util.ToastUtils;
-import app.util.ViewFinder;
+import utils.DimenUtils;
+import analytics.EventLogger;
+import utils.ToastUtils;
+import views.ViewFinder;
 
 public final class InfoDialogFragment extends BaseDialogFragment<InfoDialogBinding> {
    public static final int CLASS_INIT = 0;

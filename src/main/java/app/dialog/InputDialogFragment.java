@@ -19,7 +19,7 @@ import app.base.StringCallback;
 import app.document2.BaseDialogFragment;
 import app.reader.binding.ButtonEditTextLinearBinding;
 import app.settings2.SwitchFunction;
-import app.util.ViewFinder;
+import views.ViewFinder;
 
 public final class InputDialogFragment extends BaseDialogFragment<ButtonEditTextLinearBinding> {
    public static final int CLASS_INIT = 0;

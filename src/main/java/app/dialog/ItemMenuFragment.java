@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import analytics.EventLogger;
 import app.reader.binding.ItemMenuBinding;
 import collections.MapsKt;
-import core.ViewFinder;
+import views.ViewFinder;
 import app.document2.BaseDialogFragment;
 import events.AdEventType;
 import app.filetype.ParcelableEntry;

@@ -9,7 +9,7 @@ import com.tallator.zone.R;
 import app.base.ThemedDialog;
 
 public final class LoadingDialog extends ThemedDialog {
-   public LoadingDialog(androidx.fragment.app.g0_2 activity) {
+   public LoadingDialog(androidx.fragment.app.FragmentActivity activity) {
       super(activity, 0);
    }
 

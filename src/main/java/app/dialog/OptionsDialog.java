@@ -13,11 +13,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.bumptech.glide.c_2;
 import com.tallator.zone.R;
 
-import app.analytics.EventLogger;
+import analytics.EventLogger;
 import app.document2.BaseDialogFragment;
 import app.reader.binding.LinearButtonTextBinding;
-import app.util.ViewFinder;
-import app.binding.ViewBinding;
+import views.ViewFinder;
+import androidx.viewbinding.ViewBinding;
 import app.functions.Action;
 
 public final class OptionsDialog extends BaseDialogFragment<LinearButtonTextBinding> {

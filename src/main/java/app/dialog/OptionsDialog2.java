@@ -15,8 +15,8 @@ import com.tallator.zone.R;
 
 import app.document2.BaseDialogFragment;
 import app.reader.binding.OptionsBinding;
-import binding.ViewBinding;
-import core.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import views.ViewFinder;
 import functions.Action;
 
 public final class OptionsDialog2 extends BaseDialogFragment<OptionsBinding> {

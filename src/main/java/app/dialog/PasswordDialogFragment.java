@@ -17,10 +17,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import remoteconfig.ActionDispatcher;
 import analytics.EventLogger;
 import app.reader.binding.PasswordDialogBinding;
-import core.ViewFinder;
+import views.ViewFinder;
 import app.document2.BaseDialogFragment;
 import function.StringCallback;
-import ui.ToastUtils;
+import utils.ToastUtils;
 import views.LayoutBinding;
 
 import com.tallator.zone.R;

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import app.analytics.EventLogger;
+import analytics.EventLogger;
 import app.document2.BaseDialogFragment;
 import app.callbacks.FragmentCallback;
 import app.reader.binding.PasswordDialogBinding;

@@ -22,9 +22,9 @@ import app.base.StringCallback;
 import app.document2.BaseDialogFragment;
 import app.reader.binding.PasswordDialogBinding;
 import remoteconfig.ActionDispatcher;
-import app.util.EventLogger;
-import app.util.ToastUtils;
-import app.util.ViewFinder;
+import analytics.EventLogger;
+import utils.ToastUtils;
+import views.ViewFinder;
 
 public final class PasswordDialogFragment3 extends BaseDialogFragment<PasswordDialogBinding> {
    public static final int CLASS_INIT = 0;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.bumptech.glide.c_2;
 
-import app.analytics.EventLogger;
+import analytics.EventLogger;
 
 public final class PromoButtonListener implements View.OnClickListener {
 

@@ -13,7 +13,7 @@ import com.bumptech.glide.c_2;
 import app.document2.BaseDialogFragment;
 import app.filetype.ParcelableEntry;
 import app.reader.binding.DialogBinding;
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import functions.Action;
 import text.StringUtils;
 

@@ -11,13 +11,13 @@ import androidx.appcompat.widget.AppCompatEditText;
 
 import java.util.LinkedHashMap;
 
-import app.ads.AdEventType;
+import events.AdEventType;
 import app.base.Action;
 import app.base.StringCallback;
 import app.document2.BaseDialogFragment;
 import app.reader.binding.DialogBinding;
 import app.util.CollectionsUtil;
-import app.util.EventLogger;
+import analytics.EventLogger;
 import app.util.ExtraPair;
 import app.util.StringUtils;
 

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.reader.binding.ReviewBinding;
-import core.ViewFinder;
+import views.ViewFinder;
 import app.document2.BaseDialogFragment;
 import function.StringCallback;
 import internal.FieldPropertyRef;
@@ -74,7 +74,7 @@ public final class ReviewFragment extends BaseDialogFragment<ReviewBinding> {
         PreferenceRepository repository = new PreferenceRepository(r(""), 0L);
         long currentTime = System.currentTimeMillis();
         KProperty prop = PROPERTIES[0];
-        repository.addOnSharedPreferenceChangeListener(currentTime);
+        repository.setValue(currentTime);
     }
 
     @Override

@@ -2,12 +2,12 @@ package app.dialog;
 
 import com.bumptech.glide.c_2;
 
-import continuation.Continuation2;
-import coroutine.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import lambdas.SuspendLambda;
 import filemeta.FileMetaRecord;
 import filemeta.FileMetaRepository;
 import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import lang.Unit;
 import result.ResultUtils;
 
@@ -17,7 +17,7 @@ public final class SaveEntryJob extends SuspendLambda implements Function2 {
     public final String name;
     public final String path;
 
-    public SaveEntryJob(FileMetaRecord record, String name, String path, Continuation2 completion) {
+    public SaveEntryJob(FileMetaRecord record, String name, String path, Continuation completion) {
         super(2, completion);
         this.record = record;
         this.name = name;
@@ -25,13 +25,13 @@ public final class SaveEntryJob extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new SaveEntryJob(this.record, this.name, this.path, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((SaveEntryJob) this.create(scope, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((SaveEntryJob) this.create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -3,12 +3,12 @@ package app.dialog;
 import com.bumptech.glide.c_2;
 
 import app.filetype.ParcelableEntry;
-import continuation.Continuation2;
-import coroutine.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import lambdas.SuspendLambda;
 import filemeta.FileMetaRecord;
 import filemeta.FileMetaRepository;
 import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import lang.Unit;
 import result.ResultUtils;
 
@@ -16,19 +16,19 @@ public final class SaveFileJob extends SuspendLambda implements Function2 {
     public int label;
     public final TransactionItemFragment owner;
 
-    public SaveFileJob(TransactionItemFragment owner, Continuation2 completion) {
+    public SaveFileJob(TransactionItemFragment owner, Continuation completion) {
         super(2, completion);
         this.owner = owner;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new SaveFileJob(this.owner, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((SaveFileJob) this.create(scope, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((SaveFileJob) this.create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

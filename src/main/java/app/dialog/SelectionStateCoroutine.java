@@ -4,12 +4,12 @@ import android.view.View;
 
 import app.filetype.ParcelableEntry;
 import app.result.ResultUtils;
-import app.util.ToastUtils;
+import utils.ToastUtils;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import lambdas.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /** Pushes the clicked view's selected state to the item owned by the fragment. */
@@ -32,7 +32,7 @@ public final class SelectionStateCoroutine extends SuspendLambda implements Func
     @Override
     public final Object invoke(Object value, Object arg) {
         Continuation completion = (Continuation) arg;
-        return ((SelectionStateCoroutine) create((ii.w) value, completion)).invokeSuspend(Unit.INSTANCE);
+        return ((SelectionStateCoroutine) create((kotlinx.coroutines.CoroutineScope) value, completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

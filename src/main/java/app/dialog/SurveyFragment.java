@@ -15,16 +15,16 @@ import androidx.fragment.app.FragmentManager;
 import com.bumptech.glide.c_2;
 import com.tallator.zone.R;
 
-import app.content.ColorCompat;
+import androidx.core.content.ContextCompat;
 import app.document2.BaseDialogFragment;
 import app.prefs.flow.PreferenceRepository;
 import app.reader.binding.SurveyBinding;
-import app.util.ViewFinder;
+import views.ViewFinder;
 import ads.nativead.SwitchSupplier;
 import app.reflect.KProperty;
 import app.text.StringUtils;
-import app.binding.ViewBinding;
-import app.analytics.EventLogger;
+import androidx.viewbinding.ViewBinding;
+import analytics.EventLogger;
 import app.functions.Action;
 import app.reflect.impl.FieldPropertyRef;
 
@@ -96,7 +96,7 @@ public final class SurveyFragment extends BaseDialogFragment<SurveyBinding> {
         if (appNameStart != -1) {
             int appNameEnd = appNameStart + appName.length();
             ForegroundColorSpan spanStyle = new ForegroundColorSpan(
-                ColorCompat.getColor(requireContext(), R.color.qs)
+                ContextCompat.getColor(requireContext(), R.color.qs)
             );
             titleSpannable.setSpan(spanStyle, appNameStart, appNameEnd, 33);
 

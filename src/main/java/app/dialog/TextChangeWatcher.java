@@ -6,7 +6,7 @@ import android.text.TextWatcher;
 import android.view.View;
 
 import app.reader.binding.DialogBinding;
-import app.util.ToastUtils;
+import utils.ToastUtils;
 
 /**
  * Text watcher for the rename dialog's input; the action index selects what it updates.

@@ -11,15 +11,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import app.actions.LambdaAction;
-import app.ads.AdEventType;
-import app.analytics.EventLogger;
+import events.AdEventType;
+import analytics.EventLogger;
 import app.document2.BaseDialogFragment;
 import app.filetype.FileTypes;
 import app.filetype.ParcelableEntry;
 import filemeta.FileMetaRecord;
 import app.pdf.actions.ReaderClickListener;
 import app.reader.binding.PanelBinding;
-import app.util.DimenUtils;
+import utils.DimenUtils;
 
 import com.tallator.zone.R;
 

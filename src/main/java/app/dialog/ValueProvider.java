@@ -12,8 +12,8 @@ import app.model.MenuEntry;
 import app.model.MenuKind;
 import app.prefs.flow.FlowState;
 import app.trashbin.dialog.ActionDialog;
-import app.util.ArrayIterators;
-import app.util.ToastUtils;
+import iterators.ArrayIterators;
+import utils.ToastUtils;
 import app.util.ValueHolder;
 
 public final class ValueProvider implements Action {
@@ -64,7 +64,7 @@ public final class ValueProvider implements Action {
             FlowState flowState = FlowState.INSTANCE;
             return unit;
          case 10:
-            return ArrayIterators.iterate(ii.f0_2.b);
+            return ArrayIterators.iterate(coroutines.Dispatchers.IO);
          case 11:
             Toast toast = ToastUtils.toast;
             return unit;

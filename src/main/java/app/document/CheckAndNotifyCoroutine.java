@@ -5,25 +5,25 @@ import app.pdf.MuPdfCore;
 
 import text.StringUtils;
 
-import coroutines.CoroutineScopeType;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.Dispatchers;
-import coroutines.MainThreadDispatcher;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 import lang.Unit;
 
-import scheduling.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import dispatch.MainDispatcher;
+import coroutines.Dispatchers;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import results.ResultUtils;
 
-import jvm.SuspendLambda;
+import lambdas.SuspendLambda;
 
-import builders.AdUtils;
+import async.AdUtils;
 
 import functions.Function2;
 
@@ -31,19 +31,19 @@ public final class CheckAndNotifyCoroutine extends SuspendLambda implements Func
     public int label;
     public final PageThumbAdapter repository;
 
-    public CheckAndNotifyCoroutine(PageThumbAdapter thumbAdapter, Continuation2 completion) {
-        this.repository = thumbAdapter;
+    public CheckAndNotifyCoroutine(PageThumbAdapter thumbAdapter, Continuation completion) {
         super(2, completion);
+        this.repository = thumbAdapter;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new CheckAndNotifyCoroutine(this.repository, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((CheckAndNotifyCoroutine)this.create((CoroutineScopeType)scope, (Continuation2)completion)).invokeSuspend(Unit.INSTANCE);
+        return ((CheckAndNotifyCoroutine)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Loads the renderer's page for the source name when there is one,
@@ -86,7 +86,7 @@ public final class CheckAndNotifyCoroutine extends SuspendLambda implements Func
             }
         }
         CoroutineDispatcher defaultDispatcher = Dispatchers.DEFAULT;
-        MainThreadDispatcher mainDispatcher = MainDispatcher.dispatcher;
+        MainCoroutineDispatcher mainDispatcher = Dispatchers.dispatcher;
         NotifyCoroutine notifyCoroutine = new NotifyCoroutine(pageThumbAdapter, null);
         this.label = 2;
         if (AdUtils.withContext(this, mainDispatcher, notifyCoroutine) == suspended) {

@@ -9,17 +9,17 @@ import app.pdf.MuPdfCore;
 
 import tasks.MainThreadTask;
 
-import coroutines.CoroutineScopeType;
+import kotlinx.coroutines.CoroutineScope;
 
 import lang.Unit;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import results.ResultUtils;
 
-import jvm.SuspendLambda;
+import lambdas.SuspendLambda;
 
 import functions.Function2;
 
@@ -28,19 +28,19 @@ public final class LoadInfoCoroutine extends SuspendLambda implements Function2 
     public int label;
     public final PageThumbAdapter repository;
 
-    public LoadInfoCoroutine(PageThumbAdapter thumbAdapter, Continuation2 completion) {
-        this.repository = thumbAdapter;
+    public LoadInfoCoroutine(PageThumbAdapter thumbAdapter, Continuation completion) {
         super(2, completion);
+        this.repository = thumbAdapter;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new LoadInfoCoroutine(this.repository, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((LoadInfoCoroutine)this.create((CoroutineScopeType)scope, (Continuation2)completion)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadInfoCoroutine)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

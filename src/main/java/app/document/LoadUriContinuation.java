@@ -1,17 +1,17 @@
 package app.document;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import jvm.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class LoadUriContinuation extends BaseContinuation {
+public final class LoadUriContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final PageThumbAdapter repository;
 
-    public LoadUriContinuation(PageThumbAdapter thumbAdapter, Continuation2 completion) {
-        this.repository = thumbAdapter;
+    public LoadUriContinuation(PageThumbAdapter thumbAdapter, Continuation completion) {
         super(completion);
+        this.repository = thumbAdapter;
     }
 
     @Override

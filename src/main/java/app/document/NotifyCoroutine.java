@@ -1,35 +1,35 @@
 package app.document;
 
-import coroutines.CoroutineScopeType;
+import kotlinx.coroutines.CoroutineScope;
 
 import lang.Unit;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import results.ResultUtils;
 
-import jvm.SuspendLambda;
+import lambdas.SuspendLambda;
 
 import functions.Function2;
 
 public final class NotifyCoroutine extends SuspendLambda implements Function2 {
     public final PageThumbAdapter repository;
 
-    public NotifyCoroutine(PageThumbAdapter thumbAdapter, Continuation2 completion) {
-        this.repository = thumbAdapter;
+    public NotifyCoroutine(PageThumbAdapter thumbAdapter, Continuation completion) {
         super(2, completion);
+        this.repository = thumbAdapter;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new NotifyCoroutine(this.repository, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        NotifyCoroutine notifyCoroutine = (NotifyCoroutine)this.create((CoroutineScopeType)scope, (Continuation2)completion);
+        NotifyCoroutine notifyCoroutine = (NotifyCoroutine)this.create((CoroutineScope)scope, (Continuation)completion);
         Unit unit = Unit.INSTANCE;
         notifyCoroutine.invokeSuspend(unit);
         return unit;

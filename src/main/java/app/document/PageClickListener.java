@@ -12,7 +12,7 @@ import app.pdf.actions.ToolbarStateListener;
 
 import app.pdf.view.PageNavigator;
 
-import app.util.ToastUtils;
+import utils.ToastUtils;
 
 public final class PageClickListener implements View.OnClickListener {
     public final ToolbarStateListener document;

@@ -1,5 +1,6 @@
 package app.document;
 
+import android.view.ViewGroup;
 import android.content.Context;
 import android.graphics.Point;
 import android.net.Uri;
@@ -11,10 +12,10 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.a1_2;
-import androidx.recyclerview.widget.q0_2;
-import androidx.recyclerview.widget.q1_2;
-import androidx.recyclerview.widget.r0_2;
+import androidx.recyclerview.widget.RecyclerView.LayoutManager;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
 
 import com.tallator.zone.R;
 import com.tallator.zone.ui.pdf.PDFFFileReaderAct;
@@ -27,15 +28,15 @@ import app.pdf.ContentSeekableStream;
 
 import app.filetype.ThreadEntry;
 
-import app.util.DimenUtils;
+import utils.DimenUtils;
 
-import ii.f0_2;
-import ii.l1_2;
+import coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 import ii.x_2;
 
 import java.util.List;
 
-public final class PageThumbAdapter extends q0_2 {
+public final class PageThumbAdapter extends Adapter {
     public static String SELECT_PAYLOAD;
     public static String LANDSCAPE_PAYLOAD;
     public final Context context;
@@ -61,10 +62,10 @@ public final class PageThumbAdapter extends q0_2 {
         this.landscape = landscape;
         this.title = title;
         this.context = context;
-        xh.a_2.F(j8.b_2.a(f0_2.b), null, new LoadInfoCoroutine(this, null), 3);
+        async.AdUtils.launch(iterators.ArrayIterators.createScope(Dispatchers.IO), null, new LoadInfoCoroutine(this, null), 3);
     }
 
-    public static final Object openRenderer(PageThumbAdapter adapter, Context context, Uri uri, String password, qh.e_2 completion) {
+    public static final Object openRenderer(PageThumbAdapter adapter, Context context, Uri uri, String password, kotlin.coroutines.Continuation completion) {
         LoadUriContinuation continuation;
         // Reuse the pending continuation when resuming, otherwise start a new one
         resolve: {
@@ -79,7 +80,7 @@ public final class PageThumbAdapter extends q0_2 {
             continuation = new LoadUriContinuation(adapter, completion);
         }
         Object result = continuation.result;
-        Object suspended = rh.a_2.COROUTINE_SUSPENDED;
+        Object suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = continuation.label;
         if (label != 0) {
             if (label != 1) {
@@ -112,7 +113,7 @@ public final class PageThumbAdapter extends q0_2 {
         return null;
     }
 
-    public static final Object openRendererFromSource(PageThumbAdapter adapter, ThreadEntry source, String password, qh.e_2 completion) {
+    public static final Object openRendererFromSource(PageThumbAdapter adapter, ThreadEntry source, String password, kotlin.coroutines.Continuation completion) {
         LoadPageContinuation continuation;
         // Reuse the pending continuation when resuming, otherwise start a new one
         resolve: {
@@ -127,7 +128,7 @@ public final class PageThumbAdapter extends q0_2 {
             continuation = new LoadPageContinuation(adapter, completion);
         }
         Object result = continuation.result;
-        Object suspended = rh.a_2.COROUTINE_SUSPENDED;
+        Object suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = continuation.label;
         if (label != 0) {
             if (label != 1) {
@@ -161,26 +162,26 @@ public final class PageThumbAdapter extends q0_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.itemCount;
     }
 
     @Override
-    public final void e(q1_2 holder, int position) {
+    public final void onBindViewHolder(ViewHolder holder, int position) {
         PageViewHolder viewHolder = (PageViewHolder) holder;
         Point point = this.thumbnailSize();
         int selected = this.selectedIndex;
         ToolbarStateListener document = this.document;
-        l1_2 loadJob = viewHolder.loadJob;
+        Job loadJob = viewHolder.loadJob;
         if (loadJob != null) {
             oh.d_2.p(loadJob);
         }
         ThumbnailBindAction bindAction = new ThumbnailBindAction(viewHolder, point, position, selected, document, null);
-        viewHolder.loadJob = xh.a_2.F(viewHolder.scope, null, bindAction, 3);
+        viewHolder.loadJob = async.AdUtils.launch(viewHolder.scope, null, bindAction, 3);
     }
 
     @Override
-    public final void f(q1_2 holder, int position, List payloads) {
+    public final void onBindViewHolder(ViewHolder holder, int position, List payloads) {
         PageViewHolder viewHolder = (PageViewHolder) holder;
         if (payloads.isEmpty()) {
             e(viewHolder, position);
@@ -204,7 +205,7 @@ public final class PageThumbAdapter extends q0_2 {
     }
 
     @Override
-    public final q1_2 g(RecyclerView parent) {
+    public final ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.cf, parent, false);
         int id = R.id.hx;
         AppCompatImageView pageImage = (AppCompatImageView) x_2.q(R.id.hx, view);
@@ -237,16 +238,16 @@ public final class PageThumbAdapter extends q0_2 {
     }
 
     public final void selectPage(int position, RecyclerView recyclerView) {
-        a1_2 layoutManager = recyclerView.getLayoutManager();
-        if (layoutManager != null && layoutManager.r(position) == null) {
-            recyclerView.b0(position);
+        LayoutManager layoutManager = recyclerView.getLayoutManager();
+        if (layoutManager != null && layoutManager.findViewByPosition(position) == null) {
+            recyclerView.scrollToPosition(position);
         }
         int prev = this.selectedIndex;
         this.selectedIndex = position;
-        r0_2 observable = this.a;
+        Adapter observable = this;
         String str = SELECT_PAYLOAD;
-        observable.d(prev, 1, str);
-        observable.d(this.selectedIndex, 1, str);
+        observable.notifyItemRangeChanged(prev, 1, str);
+        observable.notifyItemRangeChanged(this.selectedIndex, 1, str);
     }
 
     public final void setLandscape(boolean value) {

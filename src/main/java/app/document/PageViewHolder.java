@@ -3,23 +3,23 @@ package app.document;
 import android.graphics.Bitmap;
 import android.graphics.Point;
 
-import androidx.recyclerview.widget.q1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.reader.binding.ThumbnailItemBinding;
 
 import app.pdf.MuPdfCore;
 
-import ii.f0_2;
-import ii.l1_2;
+import coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 
-import ni.s_2;
+import coroutines.Dispatchers;
 
-public final class PageViewHolder extends q1_2 {
+public final class PageViewHolder extends ViewHolder {
     public static final int DEFAULT_PAGE = 0;
     public final ThumbnailItemBinding binding;
-    public final ni.e_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public Bitmap bitmap;
-    public l1_2 loadJob;
+    public Job loadJob;
     public final MuPdfCore renderer;
     public boolean renderFailed;
 
@@ -27,8 +27,8 @@ public final class PageViewHolder extends q1_2 {
         super(binding.root);
         this.binding = binding;
         this.renderer = renderer;
-        oi.d_2 defaultDispatcher = f0_2.a;
-        this.scope = j8.b_2.a(s_2.a);
+        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = Dispatchers.DEFAULT;
+        this.scope = iterators.ArrayIterators.createScope(Dispatchers.main);
     }
 
     public final void bindPage(Point size, int position, int selectedIndex) {
@@ -36,11 +36,11 @@ public final class PageViewHolder extends q1_2 {
         ThumbnailItemBinding binding = this.binding;
         binding.root.setSelected(selected);
         binding.selectedMark.setSelected(selected);
-        l1_2 loadJob = this.loadJob;
+        Job loadJob = this.loadJob;
         if (loadJob != null) {
             oh.d_2.p(loadJob);
         }
         ThumbnailLoadJob thumbnailLoadJob = new ThumbnailLoadJob(position, size, this, null);
-        this.loadJob = xh.a_2.F(this.scope, null, thumbnailLoadJob, 3);
+        this.loadJob = async.AdUtils.launch(this.scope, null, thumbnailLoadJob, 3);
     }
 }

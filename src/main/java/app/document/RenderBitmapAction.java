@@ -3,18 +3,18 @@ package app.document;
 import android.graphics.Bitmap;
 import android.graphics.Point;
 
-import ii.w;
+import kotlinx.coroutines.CoroutineScope;
 
 import mh.y_2;
 
 import yh.p_2;
 
-public final class RenderBitmapAction extends sh.g_2 implements p_2 {
+public final class RenderBitmapAction extends lambdas.SuspendLambda implements p_2 {
     public final PageViewHolder holder;
     public final int pageIndex;
     public final Point size;
 
-    public RenderBitmapAction(int pageIndex, Point point, PageViewHolder pageViewHolder, qh.e_2 continuation) {
+    public RenderBitmapAction(int pageIndex, Point point, PageViewHolder pageViewHolder, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.holder = pageViewHolder;
         this.pageIndex = pageIndex;
@@ -22,13 +22,13 @@ public final class RenderBitmapAction extends sh.g_2 implements p_2 {
     }
 
     @Override
-    public final qh.e_2 create(Object obj, qh.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new RenderBitmapAction(this.pageIndex, this.size, this.holder, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((RenderBitmapAction) create((w) obj, (qh.e_2) obj2)).invokeSuspend(y_2.a);
+        return ((RenderBitmapAction) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(y_2.a);
     }
 
     @Override

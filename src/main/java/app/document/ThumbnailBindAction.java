@@ -4,20 +4,20 @@ import android.graphics.Point;
 
 import app.pdf.actions.ToolbarStateListener;
 
-import ii.w;
+import kotlinx.coroutines.CoroutineScope;
 
 import mh.y_2;
 
 import yh.p_2;
 
-public final class ThumbnailBindAction extends sh.g_2 implements p_2 {
+public final class ThumbnailBindAction extends lambdas.SuspendLambda implements p_2 {
     public final PageViewHolder holder;
     public final Point size;
     public final int position;
     public final int selectedIndex;
     public final ToolbarStateListener document;
 
-    public ThumbnailBindAction(PageViewHolder pageViewHolder, Point point, int position, int selectedIndex, ToolbarStateListener toolbarStateListener, qh.e_2 continuation) {
+    public ThumbnailBindAction(PageViewHolder pageViewHolder, Point point, int position, int selectedIndex, ToolbarStateListener toolbarStateListener, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.holder = pageViewHolder;
         this.size = point;
@@ -27,13 +27,13 @@ public final class ThumbnailBindAction extends sh.g_2 implements p_2 {
     }
 
     @Override
-    public final qh.e_2 create(Object obj, qh.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ThumbnailBindAction(this.holder, this.size, this.position, this.selectedIndex, this.document, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ThumbnailBindAction) create((w) obj, (qh.e_2) obj2)).invokeSuspend(y_2.a);
+        return ((ThumbnailBindAction) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(y_2.a);
     }
 
     @Override

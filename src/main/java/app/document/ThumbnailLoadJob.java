@@ -9,23 +9,23 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import app.reader.binding.ThumbnailItemBinding;
 
-import ii.a0_2;
-import ii.b0_2;
-import ii.f0_2;
-import ii.w;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.Deferred;
+import coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
 
 import mh.y_2;
 
 import yh.p_2;
 
-public final class ThumbnailLoadJob extends sh.g_2 implements p_2 {
+public final class ThumbnailLoadJob extends lambdas.SuspendLambda implements p_2 {
     public int label;
     public Object result;
     public final PageViewHolder holder;
     public final Point size;
     public final int position;
 
-    public ThumbnailLoadJob(int position, Point point, PageViewHolder pageViewHolder, qh.e_2 continuation) {
+    public ThumbnailLoadJob(int position, Point point, PageViewHolder pageViewHolder, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.holder = pageViewHolder;
         this.size = point;
@@ -33,7 +33,7 @@ public final class ThumbnailLoadJob extends sh.g_2 implements p_2 {
     }
 
     @Override
-    public final qh.e_2 create(Object obj, qh.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         ThumbnailLoadJob thumbnailLoadJob = new ThumbnailLoadJob(this.position, this.size, this.holder, continuation);
         thumbnailLoadJob.result = obj;
         return thumbnailLoadJob;
@@ -41,41 +41,41 @@ public final class ThumbnailLoadJob extends sh.g_2 implements p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ThumbnailLoadJob) create((w) obj, (qh.e_2) obj2)).invokeSuspend(y_2.a);
+        return ((ThumbnailLoadJob) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(y_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        rh.a_2 suspended = rh.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = this.label;
         int position = this.position;
         Point point = this.size;
         PageViewHolder pageViewHolder = this.holder;
-        a0_2 renderTask;
+        Deferred renderTask;
         if (label != 0) {
             if (label != 1) {
                 throw new IllegalStateException(com.bumptech.glide.c_2.r(""));
             }
-            renderTask = (a0_2) this.result;
+            renderTask = (Deferred) this.result;
             s5.d_2.u(obj);
         } else {
             s5.d_2.u(obj);
-            w scope = (w) this.result;
+            CoroutineScope scope = (CoroutineScope) this.result;
             int defaultPage = PageViewHolder.DEFAULT_PAGE;
             AppCompatImageView pageImage = pageViewHolder.binding.pageImage;
             pageImage.setImageBitmap(null);
             pageImage.invalidate();
             pageViewHolder.bitmap = Bitmap.createBitmap(point.x, point.y, Bitmap.Config.ARGB_8888);
             pageViewHolder.binding.progress.setVisibility(0);
-            b0_2 bitmapTask = xh.a_2.f(scope, f0_2.b, new RenderBitmapAction(position, point, pageViewHolder, null), 2);
+            Deferred bitmapTask = async.AdUtils.async(scope, Dispatchers.IO, new RenderBitmapAction(position, point, pageViewHolder, null), 2);
             this.result = bitmapTask;
             this.label = 1;
-            if (bitmapTask.k(this) == suspended) {
+            if (bitmapTask.await(this) == suspended) {
                 return suspended;
             }
             renderTask = bitmapTask;
         }
-        pageViewHolder.renderFailed = (Boolean) renderTask.c();
+        pageViewHolder.renderFailed = (Boolean) renderTask.getCompleted();
         ThumbnailItemBinding binding = pageViewHolder.binding;
         binding.progress.setVisibility(8);
         boolean renderFailed = pageViewHolder.renderFailed;

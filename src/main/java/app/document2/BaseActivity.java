@@ -9,8 +9,8 @@ import android.view.Window;
 import com.tallator.zone.core.ZoneApp;
 import com.tallator.zone.ui.feedback.FeedbackAct;
 
-import appcompat.CompatActivity;
-import appcompat.CompatDelegate;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import viewcompat.InsetsControllerLegacy;
 import viewcompat.InsetsControllerApi26;
@@ -18,7 +18,7 @@ import viewcompat.InsetsControllerApi30;
 
 import insets.WindowInsetsHelper;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import layout.LayoutSpec;
 
@@ -26,7 +26,7 @@ import runtime.Intrinsics;
 
 import locale.LocaleContextWrapper;
 
-public abstract class BaseActivity extends CompatActivity {
+public abstract class BaseActivity extends AppCompatActivity {
     public Context baseContext;
     public ViewBinding binding;
 
@@ -84,7 +84,7 @@ public abstract class BaseActivity extends CompatActivity {
         LayoutSpec controller = sdkInt >= 30 ? new InsetsControllerApi30(window, windowInsetsHelper) : sdkInt >= 26 ? new InsetsControllerApi26(window, windowInsetsHelper) : new InsetsControllerLegacy(window, windowInsetsHelper);
         ZoneApp.contextHolder.getClass();
         boolean lightStatusBars = false;
-        if (CompatDelegate.nightMode != 2) {
+        if (AppCompatDelegate.getDefaultNightMode() != 2) {
             lightStatusBars = true;
         }
         controller.setLightStatusBars(lightStatusBars);

@@ -9,13 +9,13 @@ import android.view.ViewGroup;
 import android.view.Window;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.x0_2;
+import androidx.fragment.app.FragmentManager;
 
 import com.tallator.zone.R;
 
 import app.dialog.AnimationFragment;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import listeners.InsetsListener;
 
@@ -55,7 +55,7 @@ public abstract class BaseDialogFragment<T extends ViewBinding> extends DialogFr
         throw null;
     }
 
-    public void showDialog(x0_2 manager) {
+    public void showDialog(FragmentManager manager) {
         show(manager, "");
     }
 

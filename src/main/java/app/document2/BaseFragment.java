@@ -9,10 +9,10 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.q0_2;
 
-import activity.BackDispatcher;
-import activity.HostActivity;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.fragment.app.FragmentActivity;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import runtime.Intrinsics;
 
@@ -53,9 +53,9 @@ public abstract class BaseFragment<T extends ViewBinding> extends Fragment {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         this.backPressedCallback = new q0_2(this, 1);
-        HostActivity activity = getActivity();
+        FragmentActivity activity = getActivity();
         if (activity != null) {
-            BackDispatcher dispatcher = activity.getBackDispatcher();
+            OnBackPressedDispatcher dispatcher = activity.getOnBackPressedDispatcher();
             if (dispatcher != null) {
                 q0_2 callback = this.backPressedCallback;
                 Intrinsics.checkNotNull(callback);

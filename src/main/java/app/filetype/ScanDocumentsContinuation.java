@@ -13,7 +13,7 @@ import reflect.KProperty;
 
 import text.StringUtils;
 
-import coroutines.CoroutineScopeType;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -36,14 +36,14 @@ import functions.Function2;
 
 import references.FieldPropertyRef;
 
-import continuations.Continuation2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import results.ResultUtils;
-import application.AppContext;
-import io.AdUtils;
+import appcontext.AppContext;
+import async.AdUtils;
 import permissions.PermissionChecker;
 import collections.CollectionsUtil;
-import arrays.ArrayIterators;
+import iterators.ArrayIterators;
 import random.Randoms;
 
 public final class ScanDocumentsContinuation extends SuspendLambda implements Function2 {
@@ -51,19 +51,19 @@ public final class ScanDocumentsContinuation extends SuspendLambda implements Fu
 
     public static final KProperty[] $$delegatedProperties = new KProperty[]{new FieldPropertyRef(TypedHolder.class, com.bumptech.glide.c_2.r(""), com.bumptech.glide.c_2.r(""))};
 
-    public ScanDocumentsContinuation(TypedHolder query, Continuation2 continuation2) {
+    public ScanDocumentsContinuation(TypedHolder query, Continuation continuation2) {
         super(2, continuation2);
         this.$query = query;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new ScanDocumentsContinuation(this.$query, completion);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation2) {
-        return ((ScanDocumentsContinuation)this.create((CoroutineScopeType) obj, (Continuation2) continuation2))
+        return ((ScanDocumentsContinuation)this.create((CoroutineScope) obj, (Continuation) continuation2))
                 .invokeSuspend(Unit.INSTANCE);
     }
 

@@ -6,16 +6,16 @@ import com.bumptech.glide.c_2;
 
 import core.Lazy;
 
-import coroutines.CoroutineScopeType;
+import kotlinx.coroutines.CoroutineScope;
 
-import helpers.AdUtils;
+import async.AdUtils;
 
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import logging.LogSink;
 
-import support.Mutex;
+import kotlinx.coroutines.sync.Mutex;
 
 public final class FileWatchManager {
     public static String rootPath;
@@ -30,7 +30,7 @@ public final class FileWatchManager {
     static {
         c_2.r("");
         rootPath = c_2.r("");
-        lock = new Mutex();
+        lock = new kotlinx.coroutines.sync.MutexImpl(false);
         instance = LoggerHolder.instance;
         rootPath = Environment.getExternalStorageDirectory().getAbsolutePath();
     }
@@ -45,6 +45,6 @@ public final class FileWatchManager {
     }
 
     public final void startWatching() {
-        AdUtils.launch((CoroutineScopeType) scope.getValue(), null, new StartWatchingJob(this, null), 3);
+        AdUtils.launch((CoroutineScope) scope.getValue(), null, new StartWatchingJob(this, null), 3);
     }
 }

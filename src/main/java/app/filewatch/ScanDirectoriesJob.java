@@ -6,17 +6,17 @@ import checks.Intrinsics;
 
 import com.bumptech.glide.c_2;
 
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import core.Unit;
 
-import coroutines.CoroutineScopeType;
+import kotlinx.coroutines.CoroutineScope;
 
 import functions.Function2;
 
 import helpers.FilePathComponents;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -26,26 +26,26 @@ import java.util.Stack;
 
 import support.ResultUtils;
 
-import suspend.SuspendLambda;
+import lambdas.SuspendLambda;
 
 import text.StringUtils;
 
 public final class ScanDirectoriesJob extends SuspendLambda implements Function2 {
     public final FileWatchManager this$0;
 
-    public ScanDirectoriesJob(FileWatchManager fileWatchManager, Continuation2 continuation2) {
+    public ScanDirectoriesJob(FileWatchManager fileWatchManager, Continuation continuation2) {
         super(2, continuation2);
         this$0 = fileWatchManager;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation2) {
+    public final Continuation create(Object value, Continuation continuation2) {
         return new ScanDirectoriesJob(this$0, continuation2);
     }
 
     @Override
     public final Object invoke(Object coroutineScopeType, Object continuation2) {
-        return ((ScanDirectoriesJob) create((CoroutineScopeType) coroutineScopeType, (Continuation2) continuation2)).invokeSuspend(Unit.INSTANCE);
+        return ((ScanDirectoriesJob) create((CoroutineScope) coroutineScopeType, (Continuation) continuation2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

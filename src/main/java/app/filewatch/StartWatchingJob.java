@@ -2,41 +2,41 @@ package app.filewatch;
 
 import com.bumptech.glide.c_2;
 
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import core.Unit;
 
-import coroutines.CoroutineScopeType;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.Dispatchers;
 
 import functions.Function2;
 
-import helpers.AdUtils;
+import async.AdUtils;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import support.Mutex;
+import kotlinx.coroutines.sync.Mutex;
 import support.ResultUtils;
 
-import suspend.SuspendLambda;
+import lambdas.SuspendLambda;
 
 public final class StartWatchingJob extends SuspendLambda implements Function2 {
     public final FileWatchManager this$0;
     public int label;
 
-    public StartWatchingJob(FileWatchManager fileWatchManager, Continuation2 continuation2) {
+    public StartWatchingJob(FileWatchManager fileWatchManager, Continuation continuation2) {
         super(2, continuation2);
         this$0 = fileWatchManager;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation2) {
+    public final Continuation create(Object value, Continuation continuation2) {
         return new StartWatchingJob(this$0, continuation2);
     }
 
     @Override
     public final Object invoke(Object coroutineScopeType, Object continuation2) {
-        return ((StartWatchingJob) create((CoroutineScopeType) coroutineScopeType, (Continuation2) continuation2)).invokeSuspend(Unit.INSTANCE);
+        return ((StartWatchingJob) create((CoroutineScope) coroutineScopeType, (Continuation) continuation2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

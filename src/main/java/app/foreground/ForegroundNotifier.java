@@ -23,7 +23,7 @@ import notifications.ChannelApi;
 import notifications.ManagerApi;
 import notifications.NotificationManagerWrapper;
 
-import report.ErrorReporter;
+import com.tallator.zone.core.ZoneApp;
 
 public final class ForegroundNotifier {
     public static final ForegroundNotifier instance = ForegroundNotifierHolder.INSTANCE;
@@ -78,13 +78,13 @@ public final class ForegroundNotifier {
 
     public final void startAliveService() {
         try {
-            Application context = ErrorReporter.application;
+            Application context = ZoneApp.application;
             if (context == null) {
                 ResultCallback.throwUninitialized(c_2.r(""));
                 throw null;
             }
             Intent intent = new Intent(context, AliveService.class);
-            Application context1 = ErrorReporter.application;
+            Application context1 = ZoneApp.application;
             if (context1 == null) {
                 ResultCallback.throwUninitialized(c_2.r(""));
                 throw null;

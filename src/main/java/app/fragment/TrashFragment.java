@@ -12,11 +12,11 @@ import app.reader.binding.ScrollBarBinding;
 
 import app.trash.list.TrashTabFragment;
 
-import logging.EventLogger;
+import analytics.EventLogger;
 
 import modes.ProcessingMode;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class TrashFragment extends BaseFragment<ScrollBarBinding> {
 
@@ -50,8 +50,8 @@ public final class TrashFragment extends BaseFragment<ScrollBarBinding> {
         frag.setArguments(bundle);
         FragmentManager manager = this.getChildFragmentManager();
         // Attach the trash list as a child fragment.
-        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(manager);
-        transaction.d(frag, TrashTabFragment.class.getName());
-        transaction.f();
+        androidx.fragment.app.FragmentTransaction transaction = manager.beginTransaction();
+        transaction.add(frag, TrashTabFragment.class.getName());
+        transaction.commit();
     }
 }

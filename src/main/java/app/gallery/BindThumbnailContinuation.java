@@ -2,12 +2,12 @@ package app.gallery;
 
 import android.graphics.Point;
 
-import builders.AdUtils;
+import async.AdUtils;
 
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import coroutines.CoroutineScopeType;
-import coroutines.DocumentHolder;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 import java.util.List;
 
@@ -15,15 +15,15 @@ import mh.y_2;
 
 import oh.d_2;
 
-import rh.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import results.ResultUtils;
 
-import sh.g_2;
+import lambdas.SuspendLambda;
 
 import yh.p_2;
 
-public final class BindThumbnailContinuation extends g_2 implements p_2 {
+public final class BindThumbnailContinuation extends SuspendLambda implements p_2 {
     public final ThumbnailViewHolder holder;
     public final List selected;
     public final int position;
@@ -31,7 +31,7 @@ public final class BindThumbnailContinuation extends g_2 implements p_2 {
     public final p_2 listener;
     public final int index;
 
-    public BindThumbnailContinuation(ThumbnailViewHolder viewHolder, List list, int position, Point size, p_2 listener, int index, Continuation2 continuation) {
+    public BindThumbnailContinuation(ThumbnailViewHolder viewHolder, List list, int position, Point size, p_2 listener, int index, Continuation continuation) {
         super(2, continuation);
         this.holder = viewHolder;
         this.selected = list;
@@ -42,13 +42,13 @@ public final class BindThumbnailContinuation extends g_2 implements p_2 {
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new BindThumbnailContinuation(this.holder, this.selected, this.position, this.size, this.listener, this.index, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        BindThumbnailContinuation bindContinuation = (BindThumbnailContinuation)this.create(((CoroutineScopeType)scope), ((Continuation2)continuation));
+        BindThumbnailContinuation bindContinuation = (BindThumbnailContinuation)this.create(((CoroutineScope)scope), ((Continuation)continuation));
         y_2 unit = y_2.a;
         bindContinuation.invokeSuspend(unit);
         return unit;
@@ -56,11 +56,11 @@ public final class BindThumbnailContinuation extends g_2 implements p_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        a_2 suspended = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure(result);
         this.holder.setSelectedState(this.selected.contains(this.position));
         if(this.holder.job != null) {
-            DocumentHolder job = this.holder.job;
+            Job job = this.holder.job;
             d_2.p(job);
         }
         LoadImageContinuation loadImageContinuation = new LoadImageContinuation(this.position, this.size, this.holder, null);

@@ -3,26 +3,26 @@ package app.gallery;
 import android.graphics.Bitmap;
 import android.graphics.Point;
 
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import coroutines.CoroutineScopeType;
+import kotlinx.coroutines.CoroutineScope;
 
 import mh.y_2;
 
-import rh.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import results.ResultUtils;
 
-import sh.g_2;
+import lambdas.SuspendLambda;
 
 import yh.p_2;
 
-public final class DecodeBitmapContinuation extends g_2 implements p_2 {
+public final class DecodeBitmapContinuation extends SuspendLambda implements p_2 {
     public final ThumbnailViewHolder holder;
     public final int index;
     public final Point size;
 
-    public DecodeBitmapContinuation(int index, Point size, ThumbnailViewHolder viewHolder, Continuation2 continuation) {
+    public DecodeBitmapContinuation(int index, Point size, ThumbnailViewHolder viewHolder, Continuation continuation) {
         super(2, continuation);
         this.holder = viewHolder;
         this.index = index;
@@ -30,19 +30,19 @@ public final class DecodeBitmapContinuation extends g_2 implements p_2 {
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new DecodeBitmapContinuation(this.index, this.size, this.holder, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((DecodeBitmapContinuation)this.create(((CoroutineScopeType)scope), ((Continuation2)continuation))).invokeSuspend(y_2.a);
+        return ((DecodeBitmapContinuation)this.create(((CoroutineScope)scope), ((Continuation)continuation))).invokeSuspend(y_2.a);
     }
 
     // Returns true when drawing the page into the bitmap failed.
     @Override
     public final Object invokeSuspend(Object result) {
-        a_2 suspended = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure(result);
         Bitmap bitmap = this.holder.bitmap;
         int width = this.size.x;

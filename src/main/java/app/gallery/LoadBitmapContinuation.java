@@ -1,15 +1,15 @@
 package app.gallery;
 
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import suspension.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class LoadBitmapContinuation extends BaseContinuation {
+public final class LoadBitmapContinuation extends ContinuationImpl {
     public Object result;
     public int state;
     public final ThumbnailAdapter adapter;
 
-    public LoadBitmapContinuation(ThumbnailAdapter thumbnailAdapter, Continuation2 continuation2) {
+    public LoadBitmapContinuation(ThumbnailAdapter thumbnailAdapter, Continuation continuation2) {
         super(continuation2);
         this.adapter = thumbnailAdapter;
     }

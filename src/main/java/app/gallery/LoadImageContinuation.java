@@ -7,34 +7,34 @@ import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import builders.AdUtils;
+import async.AdUtils;
 
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import coroutines.CoroutineScopeType;
-import coroutines.DeferredTask;
-import coroutines.DeferredValue;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.Deferred;
 
-import ii.f0_2;
+import coroutines.Dispatchers;
 
 import mh.y_2;
 
-import rh.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import results.ResultUtils;
 
-import sh.g_2;
+import lambdas.SuspendLambda;
 
 import yh.p_2;
 
-public final class LoadImageContinuation extends g_2 implements p_2 {
+public final class LoadImageContinuation extends SuspendLambda implements p_2 {
     public int label;
     public Object result;
     public final ThumbnailViewHolder holder;
     public final Point size;
     public final int position;
 
-    public LoadImageContinuation(int index, Point size, ThumbnailViewHolder viewHolder, Continuation2 continuation) {
+    public LoadImageContinuation(int index, Point size, ThumbnailViewHolder viewHolder, Continuation continuation) {
         super(2, continuation);
         this.holder = viewHolder;
         this.size = size;
@@ -42,7 +42,7 @@ public final class LoadImageContinuation extends g_2 implements p_2 {
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         LoadImageContinuation imageContinuation = new LoadImageContinuation(this.position, this.size, this.holder, continuation);
         imageContinuation.result = value;
         return imageContinuation;
@@ -50,13 +50,13 @@ public final class LoadImageContinuation extends g_2 implements p_2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((LoadImageContinuation)this.create(((CoroutineScopeType)scope), ((Continuation2)continuation))).invokeSuspend(y_2.a);
+        return ((LoadImageContinuation)this.create(((CoroutineScope)scope), ((Continuation)continuation))).invokeSuspend(y_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object outcome) {
-        DeferredValue deferred;
-        a_2 suspended = a_2.COROUTINE_SUSPENDED;
+        Deferred deferred;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch(this.label) {
             case 0: {
                 ResultUtils.throwOnFailure(outcome);
@@ -66,7 +66,7 @@ public final class LoadImageContinuation extends g_2 implements p_2 {
                 Bitmap bitmap = Bitmap.createBitmap(this.size.x, this.size.y, Bitmap.Config.ARGB_8888);
                 this.holder.bitmap = bitmap;
                 ((ProgressBar)this.holder.binding.inputField).setVisibility(0);
-                DeferredTask task = AdUtils.async(((CoroutineScopeType)this.result), f0_2.b, new DecodeBitmapContinuation(this.position, this.size, this.holder, null), 2);
+                Deferred task = AdUtils.async(((CoroutineScope)this.result), Dispatchers.IO, new DecodeBitmapContinuation(this.position, this.size, this.holder, null), 2);
                 this.result = task;
                 this.label = 1;
                 deferred = task;
@@ -76,7 +76,7 @@ public final class LoadImageContinuation extends g_2 implements p_2 {
                 break;
             }
             case 1: {
-                deferred = (DeferredValue)this.result;
+                deferred = (Deferred)this.result;
                 ResultUtils.throwOnFailure(outcome);
                 break;
             }

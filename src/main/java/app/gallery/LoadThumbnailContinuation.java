@@ -7,46 +7,46 @@ import app.filetype.ParcelableEntry;
 
 import app.pdf.MuPdfCore;
 
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import coroutines.CoroutineScopeType;
+import kotlinx.coroutines.CoroutineScope;
 
 import mh.y_2;
 
-import rh.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import results.ResultUtils;
 
-import sh.g_2;
+import lambdas.SuspendLambda;
 
 import tasks.PostedTask;
 
 import yh.p_2;
 
-public final class LoadThumbnailContinuation extends g_2 implements p_2 {
+public final class LoadThumbnailContinuation extends SuspendLambda implements p_2 {
     public ThumbnailAdapter adapterRef;
     public int label;
     public final ThumbnailAdapter adapter;
 
-    public LoadThumbnailContinuation(ThumbnailAdapter thumbnailAdapter, Continuation2 completion) {
+    public LoadThumbnailContinuation(ThumbnailAdapter thumbnailAdapter, Continuation completion) {
         super(2, completion);
         this.adapter = thumbnailAdapter;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         LoadThumbnailContinuation continuation = new LoadThumbnailContinuation(adapter, continuation2);
         return continuation;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LoadThumbnailContinuation)this.create(((CoroutineScopeType)obj), ((Continuation2)obj2))).invokeSuspend(y_2.a);
+        return ((LoadThumbnailContinuation)this.create(((CoroutineScope)obj), ((Continuation)obj2))).invokeSuspend(y_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a_2 suspended = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ThumbnailAdapter thumbnailAdapter;
         switch(this.label) {
             case 0: {

@@ -1,5 +1,6 @@
 package app.gallery;
 
+import android.view.ViewGroup;
 import android.graphics.Point;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -8,8 +9,8 @@ import android.widget.ProgressBar;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.q0_2;
-import androidx.recyclerview.widget.q1_2;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.filetype.ParcelableEntry;
 
@@ -18,33 +19,33 @@ import app.pdf.MuPdfCore;
 
 import app.reader.binding.InputRowBinding;
 
-import builders.AdUtils;
+import async.AdUtils;
 
 import com.tallator.zone.R;
 
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import coroutines.DocumentHolder;
-import coroutines.ViewFinder;
+import kotlinx.coroutines.Job;
+import views.ViewFinder;
 
-import dimens.DimenUtils;
+import utils.DimenUtils;
 
-import ii.f0_2;
+import coroutines.Dispatchers;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import oh.d_2;
 
-import rh.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import results.ResultUtils;
 
-import scopes.ArrayIterators;
+import iterators.ArrayIterators;
 
 import yh.p_2;
 
-public final class ThumbnailAdapter extends q0_2 {
+public final class ThumbnailAdapter extends Adapter {
     public final String key;
     public MuPdfCore loadedImage;
     public final ParcelableEntry scope;
@@ -56,10 +57,10 @@ public final class ThumbnailAdapter extends q0_2 {
         this.scope = streamEntry;
         this.key = key;
         this.selected = new ArrayList<>();
-        AdUtils.launch(ArrayIterators.createScope(f0_2.b), null, new LoadThumbnailContinuation(this, null), 3);
+        AdUtils.launch(ArrayIterators.createScope(Dispatchers.IO), null, new LoadThumbnailContinuation(this, null), 3);
     }
 
-    public static final Object access$loadBitmap(ThumbnailAdapter adapter, ParcelableEntry entry, String key, Continuation2 continuation2) {
+    public static final Object access$loadBitmap(ThumbnailAdapter adapter, ParcelableEntry entry, String key, Continuation continuation2) {
         LoadBitmapContinuation continuation;
         adapter.getClass();
         reuse: {
@@ -74,7 +75,7 @@ public final class ThumbnailAdapter extends q0_2 {
             continuation = new LoadBitmapContinuation(adapter, continuation2);
         }
         Object result = continuation.result;
-        a_2 suspended = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch(continuation.state) {
             case 0: {
                 ResultUtils.throwOnFailure(result);
@@ -116,18 +117,18 @@ public final class ThumbnailAdapter extends q0_2 {
 
     // Number of items.
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.count;
     }
 
     // Binds the thumbnail at the given position.
     @Override
-    public final void e(q1_2 holder, int position) {
+    public final void onBindViewHolder(ViewHolder holder, int position) {
         ThumbnailViewHolder viewHolder = (ThumbnailViewHolder)holder;
         Point point = new Point(((int)DimenUtils.dpToPx(100.0f)), ((int)DimenUtils.dpToPx(139.0f)));
         BindThumbnailContinuation bindContinuation = new BindThumbnailContinuation(viewHolder, this.selected, position, point, this.itemClickListener, this.count, null);
         if(viewHolder.job != null) {
-            DocumentHolder job = viewHolder.job;
+            Job job = viewHolder.job;
             d_2.p(job);
         }
         viewHolder.job = AdUtils.launch(viewHolder.scope, null, bindContinuation, 3);
@@ -135,7 +136,7 @@ public final class ThumbnailAdapter extends q0_2 {
 
     // Binds with payloads; Boolean payloads only update the selection state.
     @Override
-    public final void f(q1_2 holder, int position, List payloads) {
+    public final void onBindViewHolder(ViewHolder holder, int position, List payloads) {
         if(payloads.isEmpty()) {
             this.e(((ThumbnailViewHolder)holder), position);
             return;
@@ -149,15 +150,15 @@ public final class ThumbnailAdapter extends q0_2 {
 
     // Creates a thumbnail view holder.
     @Override
-    public final q1_2 g(RecyclerView parent) {
+    public final ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.cd, parent, false);
-        int id = R.id_2.hx;
+        int id = R.id.hx;
         AppCompatImageView iconView = (AppCompatImageView)ViewFinder.findChildViewById(id, itemView);
         if(iconView != null) {
-            id = R.id_2.j4;
+            id = R.id.j4;
             AppCompatImageView dividerView = (AppCompatImageView)ViewFinder.findChildViewById(id, itemView);
             if(dividerView != null) {
-                id = R.id_2.nv;
+                id = R.id.nv;
                 ProgressBar progressBar = (ProgressBar)ViewFinder.findChildViewById(id, itemView);
                 if(progressBar != null) {
                     InputRowBinding binding = new InputRowBinding(((ConstraintLayout)itemView), iconView, dividerView, progressBar, 0);

@@ -3,23 +3,23 @@ package app.gallery;
 import android.graphics.Bitmap;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.recyclerview.widget.q1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.pdf.MuPdfCore;
 
 import app.reader.binding.InputRowBinding;
 
-import coroutines.DocumentHolder;
+import kotlinx.coroutines.Job;
 
-import dispatch.MainDispatcherHolder;
+import coroutines.Dispatchers;
 
-import ni.e_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import scopes.ArrayIterators;
+import iterators.ArrayIterators;
 
-public final class ThumbnailViewHolder extends q1_2 {
-    public final e_2 scope;
-    public DocumentHolder job;
+public final class ThumbnailViewHolder extends ViewHolder {
+    public final CoroutineScope scope;
+    public Job job;
     public Bitmap bitmap;
     public boolean checked;
     public final MuPdfCore decoder;
@@ -29,7 +29,7 @@ public final class ThumbnailViewHolder extends q1_2 {
         super(binding.rootLayout);
         this.binding = binding;
         this.decoder = muPdfCore;
-        this.scope = ArrayIterators.createScope(MainDispatcherHolder.dispatcher);
+        this.scope = ArrayIterators.createScope(Dispatchers.dispatcher);
     }
 
     public final void setSelectedState(boolean isSelected) {

@@ -11,14 +11,14 @@ import androidx.lifecycle.ViewModelLazy;
 import com.facebook.internal.i_2;
 
 import remoteconfig.ActionDispatcher;
-import app.binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import app.callback.DialogCallback;
 import app.reader.binding.ScrollBarBinding;
 import app.dialog.OptionsDialog;
 import app.document2.BaseFragment;
 import app.actions.ExtrasProvider;
 import app.main.MainViewModel;
-import app.permission.PermissionChecker;
+import permissions.PermissionChecker;
 import app.permission.PermissionCheckerCompanion;
 import app.prefs.flow.PreferenceRepository;
 
@@ -102,6 +102,6 @@ public final class HomeFragment extends BaseFragment<ScrollBarBinding> {
 
     @Override
     public final void initData() {
-        xh.a_2.F(com.bumptech.glide.e_2.m(this), null, new FlowCollectJob(this, null), 3);
+        async.AdUtils.launch(com.bumptech.glide.e_2.m(this), null, new FlowCollectJob(this, null), 3);
     }
 }

@@ -5,7 +5,7 @@ import android.app.Dialog;
 import androidx.fragment.app.FragmentManager;
 
 import app.callback.DialogCallback;
-import app.core.AppContext;
+import appcontext.AppContext;
 import app.dialog.LoadingDialog;
 import app.document2.BaseFragment;
 import app.main.CallbackJob;
@@ -43,7 +43,7 @@ public final class PermissionCollector implements FlowCollector {
             dialog.show();
             MainViewModel viewModel = homeFragment.getViewModel();
             DialogCallback callback = new DialogCallback(dialog, 2);
-            xh.a_2.F(com.bumptech.glide.c_2.G(viewModel), null, new CallbackJob(viewModel, callback, null), 3);
+            async.AdUtils.launch(com.bumptech.glide.c_2.G(viewModel), null, new CallbackJob(viewModel, callback, null), 3);
             fragment = AppContext.createFragment();
         } else {
             StatusFragment statusFragment = new StatusFragment();
@@ -55,9 +55,9 @@ public final class PermissionCollector implements FlowCollector {
         }
         // Shows the chosen screen as a child fragment, tagged with its class name
         FragmentManager childFragmentManager = homeFragment.getChildFragmentManager();
-        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(childFragmentManager);
-        transaction.d(fragment, fragment.getClass().getName());
-        transaction.f();
+        androidx.fragment.app.FragmentTransaction transaction = childFragmentManager.beginTransaction();
+        transaction.add(fragment, fragment.getClass().getName());
+        transaction.commit();
         homeFragment.getViewModel().logEvent(com.bumptech.glide.c_2.r(""), "");
         return Unit.INSTANCE;
     }

@@ -5,14 +5,14 @@ import android.content.Context;
 import com.tallator.zone.core.ZoneApp;
 
 import app.callback.DialogCallback;
-import app.core.AppContext;
+import appcontext.AppContext;
 import app.dialog.SurveyFragment;
 import app.prefs.flow.ViewerDefaultChecker;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import lambdas.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -45,8 +45,8 @@ public final class StartupCheckJob extends SuspendLambda implements Function2 {
             case 0: {
                 s5.d_2.u(object);
 
-                if (ZoneApp.testMode) {
-                    ZoneApp.testMode = false;
+                if (ZoneApp.isTestMode) {
+                    ZoneApp.isTestMode = false;
 
                     return Unit.INSTANCE;
                 }
@@ -55,7 +55,7 @@ public final class StartupCheckJob extends SuspendLambda implements Function2 {
                 this.label = 1;
 
                 Context context = AppContext.getContext();
-                object = xh.a_2.X(this, ii.f0_2.b, new ViewerDefaultChecker(context, null));
+                object = async.AdUtils.withContext(this, coroutines.Dispatchers.IO, new ViewerDefaultChecker(context, null));
 
                 if (object == obj) {
                     return obj;
@@ -81,7 +81,7 @@ public final class StartupCheckJob extends SuspendLambda implements Function2 {
             surveyFragment.show(owner.getParentFragmentManager());
         }
 
-        ZoneApp.testMode = false;
+        ZoneApp.isTestMode = false;
 
         return Unit.INSTANCE;
     }

@@ -18,7 +18,7 @@ import kotlin.reflect.KProperty;
 
 import app.dialog.RenameFileDialog;
 
-import app.format.DimenUtils;
+import utils.DimenUtils;
 
 import app.filetype.FileTypes;
 

@@ -24,13 +24,13 @@ import app.reader.binding.ToolbarBinding;
 import app.contracts.PickContentContract;
 import app.contracts.ScanContract;
 
-import app.handlers.BackPressHandler;
+import permissions.PermissionChecker;
 
 import app.main.MainViewModel;
 
 import app.owners.ViewModelOwnerProducer;
 
-import app.views.ViewFinder;
+import views.ViewFinder;
 
 import app.scanner.ScannerOptions;
 import app.scanner.ScannerOptionsBuilder;
@@ -66,7 +66,7 @@ public final class HomeFragment extends BaseFragment<HomeFragmentBinding> {
     public ActivityResultLauncher scanLauncher;
     public final ViewModelLazy homeViewModel;
     public final ViewModelLazy settingsViewModel;
-    public final BackPressHandler backHandler;
+    public final PermissionChecker backHandler;
     public Function0 pendingAction;
 
     static {
@@ -82,7 +82,7 @@ public final class HomeFragment extends BaseFragment<HomeFragmentBinding> {
         Lazy ownerLazy = com.bumptech.glide.c_2.K(LazyThreadSafetyMode.NONE, new ViewModelOwnerProducer(ownerProducer, 2));
         this.homeViewModel = i_2.J(this, EventSchemaLog.getKotlinClass(HomeViewModel.class), new ViewModelStoreProvider(ownerLazy, 1), new ViewModelExtrasProvider(ownerLazy, 1), new ViewModelFactoryProvider(this, ownerLazy, 1));
         this.settingsViewModel = i_2.J(this, EventSchemaLog.getKotlinClass(MainViewModel.class), new r1_2(this, 26), new ExtrasProvider(this, 12), new r1_2(this, 27));
-        this.backHandler = new BackPressHandler();
+        this.backHandler = new PermissionChecker();
         this.pendingAction = new SwitchSupplier(19);
     }
 
@@ -149,7 +149,7 @@ public final class HomeFragment extends BaseFragment<HomeFragmentBinding> {
     @Override
     public final void loadData() {
         getHomeViewModel();
-        app.analytics.EventLogger.logEvent(com.bumptech.glide.c_2.r(""), null, null, 14);
+        analytics.EventLogger.logEvent(com.bumptech.glide.c_2.r(""), null, null, 14);
     }
 
     @Override

@@ -14,7 +14,7 @@ import com.tallator.zone.ui.trash.TrashBinAct;
 
 import app.activity.ActivityAction;
 
-import app.analytics.EventLogger;
+import analytics.EventLogger;
 
 import app.callbacks.ActivityCallback;
 

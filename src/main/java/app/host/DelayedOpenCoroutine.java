@@ -2,15 +2,15 @@ package app.host;
 
 import com.tallator.zone.ui.office.OfficeFileReaderAct;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import internal.SuspendLambda;
+import lambdas.SuspendLambda;
 
 import lambdas.WrappedAction;
 

@@ -6,7 +6,7 @@ import android.view.View;
 import app.reader.binding.EditorPanelBinding;
 import binding.ToolPanelBinding;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class KeyEnterListener implements View.OnKeyListener {
     public final ViewBinding holder;

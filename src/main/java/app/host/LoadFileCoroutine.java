@@ -2,43 +2,43 @@ package app.host;
 
 import com.tallator.zone.ui.office.OfficeFileReaderAct;
 
-import ii.w;
+import kotlinx.coroutines.CoroutineScope;
 
 import mh.y_2;
 
-import qh.e_2;
+import kotlin.coroutines.Continuation;
 
-import rh.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import s5.d_2;
 
-import sh.g_2;
+import lambdas.SuspendLambda;
 
 import yh.p_2;
 
-public final class LoadFileCoroutine extends g_2 implements p_2 {
+public final class LoadFileCoroutine extends SuspendLambda implements p_2 {
     public int step;
     public final OfficeFileReaderAct reader;
 
-    public LoadFileCoroutine(OfficeFileReaderAct officeFileReaderAct, e_2 continuation) {
+    public LoadFileCoroutine(OfficeFileReaderAct officeFileReaderAct, Continuation continuation) {
         super(2, continuation);
         this.reader = officeFileReaderAct;
     }
 
-    @Override // sh.g_2
-    public final e_2 create(Object obj, e_2 continuation) {
+    @Override // lambdas.SuspendLambda
+    public final Continuation create(Object obj, Continuation continuation) {
         return new LoadFileCoroutine(this.reader, continuation);
     }
 
     @Override // yh.p_2
     public final Object invoke(Object obj, Object obj2) {
-        ((LoadFileCoroutine) create((w) obj, (e_2) obj2)).invokeSuspend(y_2.a);
-        return a_2.COROUTINE_SUSPENDED;
+        ((LoadFileCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(y_2.a);
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 
-    @Override // sh.g_2
+    @Override // lambdas.SuspendLambda
     public final Object invokeSuspend(Object obj) {
-        Object obj2 = a_2.COROUTINE_SUSPENDED;
+        Object obj2 = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i10 = this.step;
         if (i10 != 0) {
             if (i10 == 1) {
@@ -50,10 +50,10 @@ public final class LoadFileCoroutine extends g_2 implements p_2 {
             d_2.u(obj);
             int i11 = OfficeFileReaderAct.INIT_MARKER;
             OfficeFileReaderAct officeFileReaderAct = this.reader;
-            li.w wVar = officeFileReaderAct.getViewModel().reloadState;
+            kotlinx.coroutines.flow.MutableStateFlow wVar = officeFileReaderAct.getViewModel().reloadState;
             OfficeActionCallback officeActionCallback = new OfficeActionCallback(officeFileReaderAct, 0);
             this.step = 1;
-            if (wVar.a(officeActionCallback, this) == obj2) {
+            if (wVar.collect(officeActionCallback, this) == obj2) {
                 return obj2;
             }
         }

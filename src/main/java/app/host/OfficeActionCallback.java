@@ -7,16 +7,16 @@ import app.ads.AdManager;
 import app.dialog.AnimationFragment;
 import app.filetype.ParcelableEntry;
 import app.reader.binding.EditToolBarBinding;
-import app.utils.ToastUtils;
+import utils.ToastUtils;
 
 import com.tallator.zone.ui.office.OfficeFileReaderAct;
 import com.tallator.zone.views.bar.edit.EditToolBar;
 
-import ii.l1_2;
+import kotlinx.coroutines.Job;
 
 import mh.y_2;
 
-public final class OfficeActionCallback implements li.c_2 {
+public final class OfficeActionCallback implements kotlinx.coroutines.flow.FlowCollector {
     public final int mode;
     public final OfficeFileReaderAct reader;
 
@@ -25,8 +25,8 @@ public final class OfficeActionCallback implements li.c_2 {
         this.reader = officeFileReaderAct;
     }
 
-    @Override // li.c_2
-    public final Object b(Object obj, qh.e_2 continuation) {
+    @Override // kotlinx.coroutines.flow.FlowCollector
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         y_2 unit = y_2.a;
         int i10 = this.mode;
         OfficeFileReaderAct officeFileReaderAct = this.reader;
@@ -41,11 +41,11 @@ public final class OfficeActionCallback implements li.c_2 {
                     animationFragment.onShow = new LambdaAction(2, officeFileReaderAct, lambdaAction);
                     animationFragment.show2(officeFileReaderAct.getSupportFragmentManager(), com.bumptech.glide.c_2.r(""));
                     officeFileReaderAct.pendingTask = animationFragment;
-                    l1_2 documentHolder = officeFileReaderAct.documentHolder;
+                    Job documentHolder = officeFileReaderAct.documentHolder;
                     if (documentHolder != null) {
                         oh.d_2.p(documentHolder);
                     }
-                    officeFileReaderAct.documentHolder = xh.a_2.F(com.bumptech.glide.e_2.m(officeFileReaderAct), null, new FindReleaseCoroutine(officeFileReaderAct, null), 3);
+                    officeFileReaderAct.documentHolder = async.AdUtils.launch(com.bumptech.glide.e_2.m(officeFileReaderAct), null, new FindReleaseCoroutine(officeFileReaderAct, null), 3);
                     OfficeLoadListener officeLoadListener = new OfficeLoadListener(officeFileReaderAct, 1);
                     AdManager.requestAd(AdManager.sharedInstance, officeFileReaderAct, com.bumptech.glide.c_2.r(""), officeLoadListener, officeFileReaderAct.getViewModel().fileParams(), 16);
                 }

@@ -1,21 +1,21 @@
 package app.host;
 
-import androidx.lifecycle.g1_2;
+import androidx.lifecycle.ViewModel;
 
-import app.events.AdEventType;
-import app.logging.EventLogger;
+import events.AdEventType;
+import analytics.EventLogger;
 
 import ii.x_2;
 
 import java.util.LinkedHashMap;
 
-import li.w;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import mh.i_2;
 
-public final class OfficeViewModel extends g1_2 {
-    public final w reloadState = x_2.d(null);
-    public final w toolbarVisible = x_2.d(Boolean.TRUE);
+public final class OfficeViewModel extends ViewModel {
+    public final MutableStateFlow reloadState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow toolbarVisible = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.TRUE);
     public String fileName = "";
     public String filePath = "";
     public final String hint = com.bumptech.glide.c_2.r("");

@@ -1,44 +1,44 @@
 package app.host;
 
 import app.filetype.ParcelableEntry;
-import app.utils.ToastUtils;
+import utils.ToastUtils;
 
-import ii.w;
+import kotlinx.coroutines.CoroutineScope;
 
 import mh.y_2;
 
-import qh.e_2;
+import kotlin.coroutines.Continuation;
 
-import rh.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import s5.d_2;
 
-import sh.g_2;
+import lambdas.SuspendLambda;
 
 import yh.p_2;
 
-public final class RefreshToolbarCoroutine extends g_2 implements p_2 {
+public final class RefreshToolbarCoroutine extends SuspendLambda implements p_2 {
     public final ParcelableEntry document;
     public int step;
 
-    public RefreshToolbarCoroutine(ParcelableEntry parcelableEntry, e_2 continuation) {
+    public RefreshToolbarCoroutine(ParcelableEntry parcelableEntry, Continuation continuation) {
         super(2, continuation);
         this.document = parcelableEntry;
     }
 
-    @Override // sh.g_2
-    public final e_2 create(Object obj, e_2 continuation) {
+    @Override // lambdas.SuspendLambda
+    public final Continuation create(Object obj, Continuation continuation) {
         return new RefreshToolbarCoroutine(this.document, continuation);
     }
 
     @Override // yh.p_2
     public final Object invoke(Object obj, Object obj2) {
-        return ((RefreshToolbarCoroutine) create((w) obj, (e_2) obj2)).invokeSuspend(y_2.a);
+        return ((RefreshToolbarCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(y_2.a);
     }
 
-    @Override // sh.g_2
+    @Override // lambdas.SuspendLambda
     public final Object invokeSuspend(Object obj) {
-        Object obj2 = a_2.COROUTINE_SUSPENDED;
+        Object obj2 = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i10 = this.step;
         if (i10 != 0) {
             if (i10 == 1) {

@@ -6,44 +6,44 @@ import app.reader.binding.EditToolBarBinding;
 
 import com.tallator.zone.ui.office.OfficeFileReaderAct;
 
-import ii.w;
+import kotlinx.coroutines.CoroutineScope;
 
 import mh.y_2;
 
-import qh.e_2;
+import kotlin.coroutines.Continuation;
 
-import rh.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import s5.d_2;
 
-import sh.g_2;
+import lambdas.SuspendLambda;
 
 import yh.p_2;
 
-public final class ShowBannerCoroutine extends g_2 implements p_2 {
+public final class ShowBannerCoroutine extends SuspendLambda implements p_2 {
     public final OfficeFileReaderAct reader;
 
-    public ShowBannerCoroutine(OfficeFileReaderAct officeFileReaderAct, e_2 continuation) {
+    public ShowBannerCoroutine(OfficeFileReaderAct officeFileReaderAct, Continuation continuation) {
         super(2, continuation);
         this.reader = officeFileReaderAct;
     }
 
-    @Override // sh.g_2
-    public final e_2 create(Object obj, e_2 continuation) {
+    @Override // lambdas.SuspendLambda
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ShowBannerCoroutine(this.reader, continuation);
     }
 
     @Override // yh.p_2
     public final Object invoke(Object obj, Object obj2) {
-        ShowBannerCoroutine showBannerCoroutine = (ShowBannerCoroutine) create((w) obj, (e_2) obj2);
+        ShowBannerCoroutine showBannerCoroutine = (ShowBannerCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         y_2 unit = y_2.a;
         showBannerCoroutine.invokeSuspend(unit);
         return unit;
     }
 
-    @Override // sh.g_2
+    @Override // lambdas.SuspendLambda
     public final Object invokeSuspend(Object obj) {
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         d_2.u(obj);
         AdManager adManager = AdManager.sharedInstance;
         int i10 = OfficeFileReaderAct.INIT_MARKER;

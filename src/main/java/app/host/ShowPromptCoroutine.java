@@ -1,14 +1,14 @@
 package app.host;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import internal.SuspendLambda;
+import lambdas.SuspendLambda;
 
 import results.ResultUtils;
 

@@ -1,5 +1,6 @@
 package app.language;
 
+import android.view.ViewGroup;
 import app.actions.ClickHandler;
 
 import android.graphics.Typeface;
@@ -10,15 +11,15 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.q0_2;
-import androidx.recyclerview.widget.q1_2;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import com.bumptech.glide.c_2;
 import com.tallator.zone.R;
 
 import app.reader.binding.SearchBarBinding;
 
-import app.util.ViewFinder;
+import views.ViewFinder;
 
 import java.util.List;
 import java.util.Locale;
@@ -27,7 +28,7 @@ import app.lang.Intrinsics;
 
 import app.locale.LocaleContextWrapper;
 
-public final class LanguageAdapter extends q0_2 {
+public final class LanguageAdapter extends Adapter {
 
     public final List languages;
     public Locale currentLocale;
@@ -40,12 +41,12 @@ public final class LanguageAdapter extends q0_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.languages.size();
     }
 
     @Override
-    public final void e(q1_2 viewHolder, int position) {
+    public final void onBindViewHolder(ViewHolder viewHolder, int position) {
         LanguageHolder holder = (LanguageHolder) viewHolder;
         boolean isSelected = this.selectedPosition == holder.c();
         Locale locale = (Locale) this.languages.get(holder.c());
@@ -69,7 +70,7 @@ public final class LanguageAdapter extends q0_2 {
     }
 
     @Override
-    public final q1_2 g(RecyclerView viewGroup) {
+    public final ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
         View itemView = inflater.inflate(R.layout.ca, viewGroup, false);
         

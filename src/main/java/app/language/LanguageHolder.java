@@ -1,10 +1,10 @@
 package app.language;
 
-import androidx.recyclerview.widget.q1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.reader.binding.SearchBarBinding;
 
-public final class LanguageHolder extends q1_2 {
+public final class LanguageHolder extends ViewHolder {
 
     public final SearchBarBinding binding;
 

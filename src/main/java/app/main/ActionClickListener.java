@@ -6,7 +6,7 @@ import com.bumptech.glide.c_2;
 import com.tallator.zone.ui.main.MainAct;
 
 import app.reader.binding.MainNavigationBinding;
-import coroutines.Coroutine;
+import async.AdUtils;
 import reflect.KProperty;
 
 public final class ActionClickListener implements View.OnClickListener {
@@ -26,14 +26,14 @@ public final class ActionClickListener implements View.OnClickListener {
                 final KProperty[] properties = MainAct.delegatedProperties;
                 final MainViewModel model = this.activity.getViewModel();
                 final int position = ((MainNavigationBinding) this.activity.getBinding()).viewPager.getCurrentItem();
-                Coroutine.launch(c_2.G(model), null, new ProcessCountCoroutine(model, position, null), 3);
+                AdUtils.launch(c_2.G(model), null, new ProcessCountCoroutine(model, position, null), 3);
                 return;
             }
             case 0: {
                 final KProperty[] properties = MainAct.delegatedProperties;
                 final MainViewModel vm = this.activity.getViewModel();
                 final int pageIndex = ((MainNavigationBinding) this.activity.getBinding()).viewPager.getCurrentItem();
-                Coroutine.launch(c_2.G(vm), null, new ProcessIdCoroutine(vm, pageIndex, null), 3);
+                AdUtils.launch(c_2.G(vm), null, new ProcessIdCoroutine(vm, pageIndex, null), 3);
                 return;
             }
         }

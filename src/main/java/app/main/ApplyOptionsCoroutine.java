@@ -2,12 +2,12 @@ package app.main;
 
 import com.bumptech.glide.c_2;
 import app.filetype.ParcelableEntry;
-import app.toast.ToastUtils;
+import utils.ToastUtils;
 import base.Unit;
-import continuations.Continuation2;
-import coroutines.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import lambdas.SuspendLambda;
 import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import results.ResultUtils;
 
 public final class ApplyOptionsCoroutine extends SuspendLambda implements Function2 {
@@ -19,7 +19,7 @@ public final class ApplyOptionsCoroutine extends SuspendLambda implements Functi
     public final ParcelableEntry entry;
     public int label;
 
-    public ApplyOptionsCoroutine(ParcelableEntry parcelableEntry, boolean z, boolean z2, Continuation2 continuation2) {
+    public ApplyOptionsCoroutine(ParcelableEntry parcelableEntry, boolean z, boolean z2, Continuation continuation2) {
         super(2, continuation2);
         this.entry = parcelableEntry;
         this.firstFlag = z;
@@ -27,13 +27,13 @@ public final class ApplyOptionsCoroutine extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new ApplyOptionsCoroutine(this.entry, this.firstFlag, this.secondFlag, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ApplyOptionsCoroutine) create(obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ApplyOptionsCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -6,31 +6,31 @@ import com.tallator.zone.ui.main.MainAct;
 import app.ads.AdManager;
 import base.ExtraPair;
 import base.Unit;
-import builders.CoroutineBuilders;
+import async.AdUtils;
 import collections.CollectionsUtil;
-import continuations.Continuation2;
-import coroutines.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import lambdas.SuspendLambda;
 import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import results.ResultUtils;
 
 // Shows the banner ad in the main layout, then launches ClearFlagCoroutine.
 public final class BannerAdCoroutine extends SuspendLambda implements Function2 {
     public final MainAct activity;
 
-    public BannerAdCoroutine(MainAct mainAct, Continuation2 continuation2) {
+    public BannerAdCoroutine(MainAct mainAct, Continuation continuation2) {
         super(2, continuation2);
         this.activity = mainAct;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new BannerAdCoroutine(this.activity, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((BannerAdCoroutine) create(obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((BannerAdCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class BannerAdCoroutine extends SuspendLambda implements Function2 
                 new MainLifecycleHelper(),
                 0, null, CollectionsUtil.toLinkedHashMap(new ExtraPair(c_2.r(""), c_2.r(""))), 24);
 
-        CoroutineBuilders.launch(e_2.m(this.activity), null, new ClearFlagCoroutine(this.activity, null), 3);
+        AdUtils.launch(e_2.m(this.activity), null, new ClearFlagCoroutine(this.activity, null), 3);
         return Unit.INSTANCE;
     }
 }

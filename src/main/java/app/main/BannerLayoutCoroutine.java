@@ -6,11 +6,11 @@ import com.tallator.zone.R;
 import com.tallator.zone.ui.main.MainAct;
 import app.ads.AdManager;
 import base.Unit;
-import builders.CoroutineBuilders;
-import continuations.Continuation2;
-import coroutines.SuspendLambda;
+import async.AdUtils;
+import kotlin.coroutines.Continuation;
+import lambdas.SuspendLambda;
 import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import results.ResultUtils;
 
 // Shows the ad with a custom layout, then launches ResetFlagCoroutine.
@@ -18,19 +18,19 @@ public final class BannerLayoutCoroutine extends SuspendLambda implements Functi
 
     public final MainAct activity;
 
-    public BannerLayoutCoroutine(MainAct mainAct, Continuation2 continuation2) {
+    public BannerLayoutCoroutine(MainAct mainAct, Continuation continuation2) {
         super(2, continuation2);
         this.activity = mainAct;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new BannerLayoutCoroutine(this.activity, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((BannerLayoutCoroutine) create(obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((BannerLayoutCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class BannerLayoutCoroutine extends SuspendLambda implements Functi
                 R.layout.ae,
                 this.activity, null, 32);
 
-        CoroutineBuilders.launch(e_2.m(this.activity), null, new ResetFlagCoroutine(this.activity, null), 3);
+        AdUtils.launch(e_2.m(this.activity), null, new ResetFlagCoroutine(this.activity, null), 3);
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.bumptech.glide.e_2;
 import com.tallator.zone.ui.main.MainAct;
 
-import coroutines.Coroutine;
+import async.AdUtils;
 import reflect.KProperty;
 import runtime.Intrinsics;
 
@@ -26,7 +26,7 @@ public final class MainDialogHandler extends Intrinsics {
             case 1:
                 final MainAct activity = this.activity;
                 MainAct.bindingOf(activity).navContent.loadingView.setVisibility(View.GONE);
-                Coroutine.launch(e_2.m(activity), null, new MainStartupCollector(activity, null), 3);
+                AdUtils.launch(e_2.m(activity), null, new MainStartupCollector(activity, null), 3);
                 return;
             default:
                 return;

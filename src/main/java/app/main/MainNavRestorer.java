@@ -5,12 +5,12 @@ import com.tallator.zone.R;
 import com.tallator.zone.ui.main.MainAct;
 
 import common.Intrinsics;
-import continuation.Continuation;
-import coroutines.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import lambdas.SuspendLambda;
 import app.reader.binding.MainNavigationBinding;
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import lang.Unit;
 import prefs.FlowPreferences;
 import result.ResultUtils;

@@ -3,10 +3,10 @@ package app.main;
 import com.bumptech.glide.c_2;
 import com.tallator.zone.ui.main.MainAct;
 
-import continuation.Continuation;
-import coroutines.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import lambdas.SuspendLambda;
 import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import lang.Unit;
 import prefs.FlowPreferences;
 import result.ResultUtils;

@@ -3,11 +3,11 @@ package app.main;
 import com.bumptech.glide.c_2;
 import com.tallator.zone.ui.main.MainAct;
 
-import continuation.Continuation;
-import coroutines.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import lambdas.SuspendLambda;
 import errors.KotlinNothingValueException;
 import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import lang.Unit;
 import result.ResultUtils;
 

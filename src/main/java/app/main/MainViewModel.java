@@ -14,26 +14,26 @@ import com.tallator.zone.ui.split.PreviewSplitAct;
 
 import collections.CollectionsUtil;
 import collections.ListSorter;
-import context.AppContext;
+import appcontext.AppContext;
 import events.AdEventType;
 import app.filelist.model.DispatchFunction;
 import app.filelist.model.FileListViewModel;
 import app.filelist.model.SortComparator;
 import app.filetype.ParcelableEntry;
-import filter.FileFilter;
-import flow.Flow;
-import flow.MutableState;
-import flow.SharedEventFlow;
+import sort.SortMode;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import lang.ExtraPair;
-import logging.EventLogger;
+import analytics.EventLogger;
 import nav.NavMode;
-import permission.BackPressHandler;
-import permission.PermissionChecker;
+import permissions.PermissionChecker;
+import permissions.PermissionChecker;
 import app.prefs.flow.PreferenceRepository;
 import processing.ProcessMode;
 import reflect.KProperty;
 import refs.FieldPropertyRef;
-import scope.ViewFinder;
+import views.ViewFinder;
 import app.util.AppUtils;
 
 import java.util.LinkedHashMap;
@@ -41,13 +41,13 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class MainViewModel extends ViewModel {
-    public final MutableState isLoading = ViewFinder.of(false);
-    public final MutableState isSyncing = ViewFinder.of(false);
+    public final MutableStateFlow isLoading = ViewFinder.of(false);
+    public final MutableStateFlow isSyncing = ViewFinder.of(false);
     public final AtomicBoolean checkRunning = new AtomicBoolean(false);
-    public final MutableState loadingState = ViewFinder.of(0);
-    public final SharedEventFlow events = k0_2.H(0, 0, 7);
-    public final SharedEventFlow pendingEvents = k0_2.H(0, 0, 7);
-    public final SharedEventFlow sideEvents = k0_2.H(0, 0, 7);
+    public final MutableStateFlow loadingState = ViewFinder.of(0);
+    public final MutableSharedFlow events = k0_2.H(0, 0, 7);
+    public final MutableSharedFlow pendingEvents = k0_2.H(0, 0, 7);
+    public final MutableSharedFlow sideEvents = k0_2.H(0, 0, 7);
 
     public static FileListViewModel getToolkit() {
         return AppContext.getFileListViewModel();
@@ -55,8 +55,8 @@ public final class MainViewModel extends ViewModel {
 
     public static final KProperty[] properties;
     public boolean consentShown;
-    public final MutableState navMode = ViewFinder.of(
-        BackPressHandler.checker.hasReadPermissions(AppContext.getContext())
+    public final MutableStateFlow navMode = ViewFinder.of(
+        PermissionChecker.checker.hasReadPermissions(AppContext.getContext())
             ? NavMode.MODE_1
             : !PermissionChecker.isRestricted()
                 ? NavMode.MODE_2
@@ -113,7 +113,7 @@ public final class MainViewModel extends ViewModel {
         getToolkit().loadFiles();
     }
 
-    public final void updateLists(FileFilter filter, boolean forceReload) {
+    public final void updateLists(SortMode filter, boolean forceReload) {
         FileListViewModel toolkit = getToolkit();
         ListSorter.sortWith(toolkit.allFiles, new SortComparator(new DispatchFunction(toolkit, filter, 0), 0));
         ListSorter.sortWith(toolkit.pdfFiles, new SortComparator(new DispatchFunction(toolkit, filter, 1), 1));

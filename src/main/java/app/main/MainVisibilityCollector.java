@@ -2,9 +2,9 @@ package app.main;
 
 import com.tallator.zone.ui.main.MainAct;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import app.reader.binding.MainNavigationBinding;
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import lang.Unit;
 
 public final class MainVisibilityCollector implements FlowCollector {

@@ -2,11 +2,11 @@ package app.main;
 
 import com.bumptech.glide.c_2;
 import base.Unit;
-import continuations.Continuation2;
-import coroutines.SuspendLambda;
-import flows.MutableFlow;
+import kotlin.coroutines.Continuation;
+import lambdas.SuspendLambda;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import results.ResultUtils;
 
 // Emits the given value on the view model's pending-events flow.
@@ -16,20 +16,20 @@ public final class ProcessCountCoroutine extends SuspendLambda implements Functi
     public final int value;
     public int label;
 
-    public ProcessCountCoroutine(MainViewModel mainViewModel, int i, Continuation2 continuation2) {
+    public ProcessCountCoroutine(MainViewModel mainViewModel, int i, Continuation continuation2) {
         super(2, continuation2);
         this.owner = mainViewModel;
         this.value = i;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new ProcessCountCoroutine(this.owner, this.value, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ProcessCountCoroutine) create(obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ProcessCountCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class ProcessCountCoroutine extends SuspendLambda implements Functi
             ResultUtils.throwOnFailure(obj);
         } else {
             ResultUtils.throwOnFailure(obj);
-            MutableFlow mutableSharedFlow = this.owner.pendingEvents;
+            MutableSharedFlow mutableSharedFlow = this.owner.pendingEvents;
             Integer num = new Integer(this.value);
             this.label = 1;
             if (mutableSharedFlow.emit(num, this) == coroutineSingletons) {

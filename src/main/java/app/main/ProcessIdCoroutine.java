@@ -2,11 +2,11 @@ package app.main;
 
 import com.bumptech.glide.c_2;
 import base.Unit;
-import continuations.Continuation2;
-import coroutines.SuspendLambda;
-import flows.MutableFlow;
+import kotlin.coroutines.Continuation;
+import lambdas.SuspendLambda;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import results.ResultUtils;
 
 // Emits the given value on the view model's events flow.
@@ -16,20 +16,20 @@ public final class ProcessIdCoroutine extends SuspendLambda implements Function2
     public final int value;
     public int label;
 
-    public ProcessIdCoroutine(MainViewModel mainViewModel, int i, Continuation2 continuation2) {
+    public ProcessIdCoroutine(MainViewModel mainViewModel, int i, Continuation continuation2) {
         super(2, continuation2);
         this.owner = mainViewModel;
         this.value = i;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new ProcessIdCoroutine(this.owner, this.value, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ProcessIdCoroutine) create(obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ProcessIdCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class ProcessIdCoroutine extends SuspendLambda implements Function2
             ResultUtils.throwOnFailure(obj);
         } else {
             ResultUtils.throwOnFailure(obj);
-            MutableFlow mutableSharedFlow = this.owner.events;
+            MutableSharedFlow mutableSharedFlow = this.owner.events;
             Integer num = new Integer(this.value);
             this.label = 1;
             if (mutableSharedFlow.emit(num, this) == coroutineSingletons) {

@@ -3,18 +3,18 @@ package app.main;
 import com.bumptech.glide.c_2;
 
 import app.filelist.model.FileListViewModel;
-import concurrent.CoroutineScopeType;
-import concurrent.Deferred;
-import concurrent.DeferredCoroutine;
-import continuations.Continuation;
-import coroutines.Coroutine;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.Deferred;
+import kotlin.coroutines.Continuation;
+import async.AdUtils;
 import functions.Action;
 import functions.Function2;
 import lambdas.SuspendLambda;
 import lang.Unit;
 import reflect.KProperty;
 import results.ResultUtils;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.List;
 
@@ -40,7 +40,7 @@ public final class ReloadLoader extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        return ((ReloadLoader) this.create((CoroutineScopeType) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
+        return ((ReloadLoader) this.create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -53,10 +53,10 @@ public final class ReloadLoader extends SuspendLambda implements Function2 {
                 throw new IllegalStateException(c_2.r(""));
             case 0: {
                 ResultUtils.throwOnFailure(o);
-                final CoroutineScopeType coroutineScope = (CoroutineScopeType) this.result;
+                final CoroutineScope coroutineScope = (CoroutineScope) this.result;
                 // Scan files and load stored metadata in parallel
-                final DeferredCoroutine deferred2 = Coroutine.async(coroutineScope, null, new StatsLoader(this.viewModel, null), 3);
-                final Deferred deferred3 = Coroutine.async(coroutineScope, null, new ResultLoader(null), 3);
+                final Deferred deferred2 = AdUtils.async(coroutineScope, null, new StatsLoader(this.viewModel, null), 3);
+                final Deferred deferred3 = AdUtils.async(coroutineScope, null, new ResultLoader(null), 3);
                 this.result = deferred3;
                 this.label = 1;
                 if (deferred2.await(this) == coroutine_SUSPENDED) {

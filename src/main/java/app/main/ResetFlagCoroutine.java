@@ -3,10 +3,10 @@ package app.main;
 import com.bumptech.glide.c_2;
 import com.tallator.zone.ui.main.MainAct;
 import base.Unit;
-import continuations.Continuation2;
-import coroutines.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import lambdas.SuspendLambda;
 import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import results.ResultUtils;
 
 // Emits false on the main view model's side-event flow.
@@ -15,19 +15,19 @@ public final class ResetFlagCoroutine extends SuspendLambda implements Function2
     public final MainAct activity;
     public int label;
 
-    public ResetFlagCoroutine(MainAct mainAct, Continuation2 continuation2) {
+    public ResetFlagCoroutine(MainAct mainAct, Continuation continuation2) {
         super(2, continuation2);
         this.activity = mainAct;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new ResetFlagCoroutine(this.activity, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ResetFlagCoroutine) create(obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ResetFlagCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -3,14 +3,14 @@ package app.main;
 import com.bumptech.glide.c_2;
 import com.tallator.zone.db.ZoneFileMMetaDB;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import filemeta.FileMetaRepository;
 import functions.Function2;
 import lambdas.SuspendLambda;
 import lang.Unit;
 import results.ResultUtils;
 import runtime.Intrinsics;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ResultLoader extends SuspendLambda implements Function2 {
     public int label;

@@ -3,29 +3,29 @@ package app.main;
 import com.tallator.zone.ui.main.MainAct;
 import app.dialog.ReviewFragment;
 import base.Unit;
-import continuations.Continuation2;
-import coroutines.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import lambdas.SuspendLambda;
 import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import results.ResultUtils;
 
 public final class ShowDialogCoroutine extends SuspendLambda implements Function2 {
 
     public final MainAct activity;
 
-    public ShowDialogCoroutine(MainAct mainAct, Continuation2 continuation2) {
+    public ShowDialogCoroutine(MainAct mainAct, Continuation continuation2) {
         super(2, continuation2);
         this.activity = mainAct;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new ShowDialogCoroutine(this.activity, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ShowDialogCoroutine) create(obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ShowDialogCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -6,13 +6,13 @@ import app.dialog.SurveyFragment;
 import app.prefs.flow.ViewerDefaultChecker;
 import appcontext.AppContext;
 import base.Unit;
-import builders.CoroutineBuilders;
-import continuations.Continuation2;
-import coroutines.SuspendLambda;
+import async.AdUtils;
+import kotlin.coroutines.Continuation;
+import lambdas.SuspendLambda;
 import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import results.ResultUtils;
-import scopes.CoroutineDispatchers;
+import coroutines.Dispatchers;
 
 // Runs the viewer check off the main thread and shows the survey dialog when it returns false.
 public final class StartupDialogCoroutine extends SuspendLambda implements Function2 {
@@ -20,19 +20,19 @@ public final class StartupDialogCoroutine extends SuspendLambda implements Funct
     public final MainAct activity;
     public int label;
 
-    public StartupDialogCoroutine(MainAct mainAct, Continuation2 continuation2) {
+    public StartupDialogCoroutine(MainAct mainAct, Continuation continuation2) {
         super(2, continuation2);
         this.activity = mainAct;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new StartupDialogCoroutine(this.activity, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((StartupDialogCoroutine) create(obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((StartupDialogCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class StartupDialogCoroutine extends SuspendLambda implements Funct
             this.activity.getViewModel();
             this.label = 1;
 
-            obj = CoroutineBuilders.withContext(this, CoroutineDispatchers.IO, new ViewerDefaultChecker(AppContext.getContext(), null));
+            obj = AdUtils.withContext(this, Dispatchers.IO, new ViewerDefaultChecker(AppContext.getContext(), null));
             if (obj == coroutineSingletons) {
                 return coroutineSingletons;
             }

@@ -6,15 +6,15 @@ import app.filelist.model.FileListViewModel;
 import app.filetype.ScanDocumentsContinuation;
 import app.filetype.TypedHolder;
 import collections.CollectionUtils;
-import concurrent.CoroutineScopeType;
-import concurrent.Dispatchers;
-import continuations.Continuation;
-import coroutines.Coroutine;
+import kotlinx.coroutines.CoroutineScope;
+import coroutines.Dispatchers;
+import kotlin.coroutines.Continuation;
+import async.AdUtils;
 import functions.Function2;
 import lambdas.SuspendLambda;
 import lang.Unit;
 import results.ResultUtils;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.AbstractCollection;
 import java.util.List;
@@ -37,7 +37,7 @@ public final class StatsLoader extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        return ((StatsLoader) this.create((CoroutineScopeType) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
+        return ((StatsLoader) this.create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -54,7 +54,7 @@ public final class StatsLoader extends SuspendLambda implements Function2 {
             ResultUtils.throwOnFailure(o);
             final TypedHolder typedHolder = new TypedHolder(0);
             this.label = 1;
-            o = Coroutine.withContext(this, Dispatchers.IO, new ScanDocumentsContinuation(typedHolder, null));
+            o = AdUtils.withContext(this, Dispatchers.IO, new ScanDocumentsContinuation(typedHolder, null));
             if (o == coroutine_SUSPENDED) {
                 return coroutine_SUSPENDED;
             }

@@ -17,7 +17,7 @@ public final class MergeViewModel extends ViewModel {
 
     public static void logEvent(MergeViewModel mergeViewModel, String str) {
         mergeViewModel.getClass();
-        wc.AdEventType adEventType;
+        events.AdEventType adEventType;
         int flags;
         LinkedHashMap params;
         if (TextUtils.isEmpty("")) {
@@ -25,10 +25,10 @@ public final class MergeViewModel extends ViewModel {
             flags = 14;
             params = null;
         } else {
-            adEventType = wc.AdEventType.q;
+            adEventType = events.AdEventType.PARAMETERIZED;
             params = w.a0(new i_2[]{new i_2(com.bumptech.glide.c_2.r(""), "")});
             flags = 8;
         }
-        l5.EventLogger.e(str, adEventType, params, flags);
+        analytics.EventLogger.e(str, adEventType, params, flags);
     }
 }

@@ -4,8 +4,8 @@ import app.dialog.PasswordDialogFragment3;
 import app.filetype.ParcelableEntry;
 import app.prefs.flow.PdfDocumentHolder;
 
-import ii.g_2;
-import ii.h_2;
+import coroutines.CancellableContinuation;
+import coroutines.CancellableContinuation;
 
 import mh.Unit;
 
@@ -13,11 +13,11 @@ import yh.Function1;
 
 public final class PathValidationCallback implements Function1 {
     public final PdfDocumentHolder checker;
-    public final g_2 continuation;
+    public final CancellableContinuation continuation;
     public final PasswordDialogFragment3 request;
     public final ParcelableEntry selectedItem;
 
-    public PathValidationCallback(PdfDocumentHolder pdfDocumentHolder, PasswordDialogFragment3 passwordDialogFragment3, ParcelableEntry parcelableEntry, h_2 cancellableContinuation) {
+    public PathValidationCallback(PdfDocumentHolder pdfDocumentHolder, PasswordDialogFragment3 passwordDialogFragment3, ParcelableEntry parcelableEntry, CancellableContinuation cancellableContinuation) {
         this.checker = pdfDocumentHolder;
         this.request = passwordDialogFragment3;
         this.selectedItem = parcelableEntry;

@@ -34,7 +34,7 @@ public final class PreviewMergeClickListener implements View.OnClickListener {
             case 1:
                 int flag2 = PreviewMergeAct.previewFlag;
                 ZoneApp.contextHolder.getClass();
-                q5.AppContext.b().j();
+                appcontext.AppContext.b().refresh();
                 PreviewMergeAct previewMergeAct = this.activity;
                 f.e_2 launcher = previewMergeAct.pickLauncher;
                 ArrayList arrayList = new ArrayList();
@@ -51,7 +51,7 @@ public final class PreviewMergeClickListener implements View.OnClickListener {
                 int flag3 = PreviewMergeAct.previewFlag;
                 PreviewMergeAct previewMergeAct2 = this.activity;
                 MergeViewModel.logEvent(previewMergeAct2.getViewModel(), com.bumptech.glide.c_2.r(""));
-                xh.AdUtils.F(com.bumptech.glide.e_2.m(previewMergeAct2), null, new PreviewMergeValidateAll(previewMergeAct2, null), 3);
+                async.AdUtils.launch(com.bumptech.glide.e_2.m(previewMergeAct2), null, new PreviewMergeValidateAll(previewMergeAct2, null), 3);
                 return;
         }
     }

@@ -8,18 +8,18 @@ import app.prefs.flow.PdfDocumentHolder;
 
 import com.tallator.zone.ui.merge.preview.PreviewMergeAct;
 
-import ii.CoroutineScope;
-import ii.h_2;
+import kotlinx.coroutines.CoroutineScope;
+import coroutines.CancellableContinuation;
 
 import mh.Unit;
 
-import qh.Continuation;
+import kotlin.coroutines.Continuation;
 
-import rh.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import yh.Function2;
 
-public final class PreviewMergeFileCheck extends sh.SuspendLambda implements Function2 {
+public final class PreviewMergeFileCheck extends lambdas.SuspendLambda implements Function2 {
     public int label;
     public final PreviewMergeAct activity;
     public final PdfDocumentHolder checker;
@@ -55,8 +55,8 @@ public final class PreviewMergeFileCheck extends sh.SuspendLambda implements Fun
             FragmentActivity fragmentActivity = this.activity;
             fragmentActivity.getClass();
             // Suspends until the password dialog reports success (true) or cancel (false).
-            h_2 cancellableContinuation = new h_2(1, j8.ArrayIterators.A(this));
-            cancellableContinuation.t();
+            CancellableContinuation cancellableContinuation = new CancellableContinuation(1, iterators.ArrayIterators.intercepted(this));
+            cancellableContinuation.initCancellability();
             PasswordDialogFragment3 passwordDialogFragment3 = new PasswordDialogFragment3();
             ParcelableEntry parcelableEntry = this.selectedItem;
             passwordDialogFragment3.hint = parcelableEntry.title;
@@ -64,7 +64,7 @@ public final class PreviewMergeFileCheck extends sh.SuspendLambda implements Fun
             passwordDialogFragment3.onSubmit = new PathValidationCallback(this.checker, passwordDialogFragment3, parcelableEntry, cancellableContinuation);
             passwordDialogFragment3.onCancel = new ResumeCallback(cancellableContinuation);
             passwordDialogFragment3.n(fragmentActivity.u());
-            obj = cancellableContinuation.s();
+            obj = cancellableContinuation.getResult();
             if (obj == coroutineSingletons) {
                 return coroutineSingletons;
             }

@@ -10,20 +10,20 @@ import app.prefs.flow.PdfDocumentHolder;
 
 import com.tallator.zone.ui.merge.preview.PreviewMergeAct;
 
-import ii.CoroutineScope;
-import ii.b0_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Deferred;
 
 import java.util.Iterator;
 
 import mh.Unit;
 
-import qh.Continuation;
+import kotlin.coroutines.Continuation;
 
-import rh.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import yh.Function2;
 
-public final class PreviewMergeValidateAll extends sh.SuspendLambda implements Function2 {
+public final class PreviewMergeValidateAll extends lambdas.SuspendLambda implements Function2 {
     public final PreviewMergeAct activity;
     public PdfDocumentHolder checker;
     public int index;
@@ -87,13 +87,13 @@ public final class PreviewMergeValidateAll extends sh.SuspendLambda implements F
                         ParcelableEntry parcelableEntry = (ParcelableEntry) it.next();
                         pdfDocumentHolder = new PdfDocumentHolder(parcelableEntry.subtitle);
                         if (pdfDocumentHolder.needsPassword() && !pdfDocumentHolder.authenticate(parcelableEntry.message)) {
-                            b0_2 deferred = xh.AdUtils.f(coroutineScope, null, new PreviewMergeFileCheck(this.activity, pdfDocumentHolder, parcelableEntry, null), 3);
+                            Deferred deferred = async.AdUtils.async(coroutineScope, null, new PreviewMergeFileCheck(this.activity, pdfDocumentHolder, parcelableEntry, null), 3);
                             this.sequenceScope = coroutineScope;
                             this.iterator = it;
                             this.checker = pdfDocumentHolder;
                             this.index = i;
                             this.label = 1;
-                            Object result = deferred.k(this);
+                            Object result = deferred.await(this);
                             if (result == coroutineSingletons) {
                                 return coroutineSingletons;
                             }

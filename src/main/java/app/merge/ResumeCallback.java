@@ -1,16 +1,16 @@
 package app.merge;
 
-import ii.g_2;
-import ii.h_2;
+import coroutines.CancellableContinuation;
+import coroutines.CancellableContinuation;
 
 import mh.Unit;
 
 import yh.Function0;
 
 public final class ResumeCallback implements Function0 {
-    public final g_2 continuation;
+    public final CancellableContinuation continuation;
 
-    public ResumeCallback(h_2 cancellableContinuation) {
+    public ResumeCallback(CancellableContinuation cancellableContinuation) {
         this.continuation = cancellableContinuation;
     }
 

@@ -9,7 +9,7 @@ import com.artifex.mupdf.fitz.Image;
 import com.artifex.mupdf.fitz.PDFObject;
 import com.artifex.mupdf.fitz.Rect;
 
-import app.core.AppContext;
+import appcontext.AppContext;
 import app.page.PageSize;
 
 import java.math.BigDecimal;
@@ -19,7 +19,7 @@ import java.util.Objects;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import lambdas.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;

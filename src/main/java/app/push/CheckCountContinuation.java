@@ -1,12 +1,12 @@
 package app.push;
 
-public final class CheckCountContinuation extends sh.c_2 {
+public final class CheckCountContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public int state;
    public Object result;
    public int label;
    public final PushWorker worker;
 
-   public CheckCountContinuation(PushWorker worker, qh.e_2 completion) {
+   public CheckCountContinuation(PushWorker worker, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.worker = worker;
    }

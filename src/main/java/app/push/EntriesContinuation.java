@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.Iterator;
 
-public final class EntriesContinuation extends sh.c_2 {
+public final class EntriesContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public PushWorker worker;
    public Context context;
    public Iterator iterator;
@@ -13,7 +13,7 @@ public final class EntriesContinuation extends sh.c_2 {
    public int label;
    public final PushWorker owner;
 
-   public EntriesContinuation(PushWorker owner, qh.e_2 completion) {
+   public EntriesContinuation(PushWorker owner, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.owner = owner;
    }

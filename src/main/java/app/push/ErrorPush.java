@@ -22,14 +22,14 @@ public final class ErrorPush implements PushSender {
    }
 
    @Override
-   public final Object prepare(Context context, qh.e_2 continuation) {
+   public final Object prepare(Context context, kotlin.coroutines.Continuation continuation) {
       GridPosition push = new GridPosition(4, 1);
       push.title = this.text;
       push.subtitle = f0.l_2.getString(context, R.string.f0);
       return push;
    }
 
-   public final Object checkPreconditions(Context context, qh.e_2 continuation) throws Exception {
+   public final Object checkPreconditions(Context context, kotlin.coroutines.Continuation continuation) throws Exception {
       if (ZoneApp.isInitialized) {
          throw new Exception(com.bumptech.glide.c_2.r(""));
       } else if (2 == context.getResources().getConfiguration().orientation) {

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.Map;
 
-public final class LimitEntryContinuation extends sh.c_2 {
+public final class LimitEntryContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public PushWorker worker;
    public Context context;
    public Map.Entry entry;
@@ -12,7 +12,7 @@ public final class LimitEntryContinuation extends sh.c_2 {
    public int label;
    public final PushWorker owner;
 
-   public LimitEntryContinuation(PushWorker owner, qh.e_2 completion) {
+   public LimitEntryContinuation(PushWorker owner, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.owner = owner;
    }

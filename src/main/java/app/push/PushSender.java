@@ -7,5 +7,5 @@ import app.shortcut.GridPosition;
 public interface PushSender {
    void show(GridPosition push, RunContinuation continuation);
 
-   Object prepare(Context context, qh.e_2 continuation) throws Exception;
+   Object prepare(Context context, kotlin.coroutines.Continuation continuation) throws Exception;
 }

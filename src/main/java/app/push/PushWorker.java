@@ -54,7 +54,7 @@ public final class PushWorker implements PushSender {
    }
 
    @Override
-   public final Object prepare(Context context, qh.e_2 continuation) throws Exception {
+   public final Object prepare(Context context, kotlin.coroutines.Continuation continuation) throws Exception {
       EntriesContinuation frame;
       resume: {
          if (continuation instanceof EntriesContinuation) {
@@ -70,7 +70,7 @@ public final class PushWorker implements PushSender {
       }
 
       Object result = frame.result;
-      rh.a_2 suspended = rh.a_2.COROUTINE_SUSPENDED;
+      kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
       int label = frame.label;
       PushWorker worker;
       noEntry: {
@@ -204,7 +204,7 @@ public final class PushWorker implements PushSender {
       throw new Exception(worker.failureReason);
    }
 
-   public final Object checkPreconditions(Context context, qh.e_2 continuation) throws Exception {
+   public final Object checkPreconditions(Context context, kotlin.coroutines.Continuation continuation) throws Exception {
       if (ZoneApp.isInitialized) {
          throw new Exception(com.bumptech.glide.c_2.r(""));
       } else if (2 == context.getResources().getConfiguration().orientation) {
@@ -213,7 +213,7 @@ public final class PushWorker implements PushSender {
          throw new Exception(com.bumptech.glide.c_2.r(""));
       } else {
          Object result = this.checkQuota(continuation);
-         if (result == rh.a_2.COROUTINE_SUSPENDED) {
+         if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
          } else {
             return mh.y_2.a;
@@ -221,7 +221,7 @@ public final class PushWorker implements PushSender {
       }
    }
 
-   public final Object checkQuota(qh.e_2 continuation) throws Exception {
+   public final Object checkQuota(kotlin.coroutines.Continuation continuation) throws Exception {
       CheckCountContinuation frame;
       resume: {
          if (continuation instanceof CheckCountContinuation) {
@@ -237,7 +237,7 @@ public final class PushWorker implements PushSender {
       }
 
       Object result = frame.result;
-      rh.a_2 suspended = rh.a_2.COROUTINE_SUSPENDED;
+      kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
       int label = frame.label;
       mh.y_2 unit = mh.y_2.a;
       int limit;
@@ -271,7 +271,7 @@ public final class PushWorker implements PushSender {
       }
    }
 
-   public final Object loadEntry(Context context, Map.Entry entry, qh.e_2 continuation) throws Exception {
+   public final Object loadEntry(Context context, Map.Entry entry, kotlin.coroutines.Continuation continuation) throws Exception {
       LimitEntryContinuation frame;
       resume: {
          if (continuation instanceof LimitEntryContinuation) {
@@ -287,7 +287,7 @@ public final class PushWorker implements PushSender {
       }
 
       Object result = frame.result;
-      rh.a_2 suspended = rh.a_2.COROUTINE_SUSPENDED;
+      kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
       int label = frame.label;
       if (label != 0) {
          if (label != 1) {
@@ -336,7 +336,7 @@ public final class PushWorker implements PushSender {
       return buildNotification(context, type, variant);
    }
 
-   public final Object hasExceededLimit(int type, PolicySettings policy, qh.e_2 continuation) {
+   public final Object hasExceededLimit(int type, PolicySettings policy, kotlin.coroutines.Continuation continuation) {
       ShouldSendContinuation frame;
       resume: {
          if (continuation instanceof ShouldSendContinuation) {
@@ -352,7 +352,7 @@ public final class PushWorker implements PushSender {
       }
 
       Object result = frame.result;
-      rh.a_2 suspended = rh.a_2.COROUTINE_SUSPENDED;
+      kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
       int label = frame.label;
       boolean exceeded = true;
       int limit;

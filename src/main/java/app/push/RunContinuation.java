@@ -1,13 +1,13 @@
 package app.push;
 
-public final class RunContinuation extends sh.c_2 {
+public final class RunContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Object state;
    public PushSender push;
    public Object result;
    public int label;
    public final PushRunner runner;
 
-   public RunContinuation(PushRunner runner, qh.e_2 completion) {
+   public RunContinuation(PushRunner runner, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.runner = runner;
    }

@@ -6,30 +6,30 @@ import android.os.PowerManager;
 import java.util.concurrent.TimeUnit;
 
 /** Tries to show a scheduled push every minute while the screen stays on. */
-public final class ScreenOnLoop extends sh.g_2 implements yh.p_2 {
+public final class ScreenOnLoop extends lambdas.SuspendLambda implements yh.p_2 {
    public int label;
    public final Context context;
    public final PushRunner runner;
 
-   public ScreenOnLoop(Context context, PushRunner runner, qh.e_2 completion) {
+   public ScreenOnLoop(Context context, PushRunner runner, kotlin.coroutines.Continuation completion) {
       super(2, completion);
       this.context = context;
       this.runner = runner;
    }
 
    @Override
-   public final qh.e_2 create(Object value, qh.e_2 completion) {
+   public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
       return new ScreenOnLoop(this.context, this.runner, completion);
    }
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((ScreenOnLoop) this.create(scope, (qh.e_2) completion)).invokeSuspend(mh.y_2.a);
+      return ((ScreenOnLoop) this.create(scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(mh.y_2.a);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      rh.a_2 suspended = rh.a_2.COROUTINE_SUSPENDED;
+      kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
       int label = this.label;
       if (label != 0) {
          if (label == 1) {

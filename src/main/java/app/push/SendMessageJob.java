@@ -6,7 +6,7 @@ import app.events.EventDispatcher;
 import app.shortcut.GridPosition;
 import app.shortcut.ShortcutItem;
 
-public final class SendMessageJob extends sh.g_2 implements yh.p_2 {
+public final class SendMessageJob extends lambdas.SuspendLambda implements yh.p_2 {
    public ErrorPush push;
    public Object saved;
    public ErrorPush pending;
@@ -14,25 +14,25 @@ public final class SendMessageJob extends sh.g_2 implements yh.p_2 {
    public final String message;
    public final Context context;
 
-   public SendMessageJob(String message, Context context, qh.e_2 completion) {
+   public SendMessageJob(String message, Context context, kotlin.coroutines.Continuation completion) {
       super(2, completion);
       this.message = message;
       this.context = context;
    }
 
    @Override
-   public final qh.e_2 create(Object value, qh.e_2 completion) {
+   public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
       return new SendMessageJob(this.message, this.context, completion);
    }
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((SendMessageJob) this.create(scope, (qh.e_2) completion)).invokeSuspend(mh.y_2.a);
+      return ((SendMessageJob) this.create(scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(mh.y_2.a);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      Object suspended = rh.a_2.COROUTINE_SUSPENDED;
+      Object suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
       int label = this.label;
       mh.y_2 unit = mh.y_2.a;
       Throwable error;

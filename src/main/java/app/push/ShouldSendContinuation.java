@@ -1,13 +1,13 @@
 package app.push;
 
-public final class ShouldSendContinuation extends sh.c_2 {
+public final class ShouldSendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public PushWorker worker;
    public int index;
    public Object result;
    public int label;
    public final PushWorker owner;
 
-   public ShouldSendContinuation(PushWorker owner, qh.e_2 completion) {
+   public ShouldSendContinuation(PushWorker owner, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -2,21 +2,21 @@ package app.push2;
 
 import com.tallator.zone.popup.room.PushDB;
 
-import ii.w;
+import kotlinx.coroutines.CoroutineScope;
 
 import mh.y_2;
 
-import v1.b0_2;
+import androidx.room.RoomDatabase;
 
 import yh.p_2;
 
-public final class PushCleanupTask extends sh.g_2 implements p_2 {
+public final class PushCleanupTask extends lambdas.SuspendLambda implements p_2 {
     public final PushDB db;
     public int state;
     public final int limit;
     public final int keepCount;
 
-    public PushCleanupTask(PushDB db, int limit, int keepCount, qh.e_2 completion) {
+    public PushCleanupTask(PushDB db, int limit, int keepCount, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.db = db;
         this.limit = limit;
@@ -24,7 +24,7 @@ public final class PushCleanupTask extends sh.g_2 implements p_2 {
     }
 
     @Override
-    public final qh.e_2 create(Object obj, qh.e_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation completion) {
         int limit = this.limit;
         int keepCount = this.keepCount;
         return new PushCleanupTask(db, limit, keepCount, completion);
@@ -32,12 +32,12 @@ public final class PushCleanupTask extends sh.g_2 implements p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PushCleanupTask) create((w) obj, (qh.e_2) obj2)).invokeSuspend(y_2.a);
+        return ((PushCleanupTask) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(y_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object x) {
-        rh.a_2 suspended = rh.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.state;
         if (i != 0) {
             if (i != 1) {
@@ -57,7 +57,7 @@ public final class PushCleanupTask extends sh.g_2 implements p_2 {
                 int keepCount = this.keepCount;
                 this.state = 1;
                 if (nj.a_2.k(
-                        (b0_2) helper.first,
+                        (RoomDatabase) helper.first,
                         new PushInsertTask(helper, now, limit, keepCount),
                         this
                 ) == suspended) {

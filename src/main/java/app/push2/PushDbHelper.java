@@ -18,8 +18,8 @@ import qg.o0_2;
 import qg.w;
 import qg.x_2;
 
-import v1.b0_2;
-import v1.f0_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import z8.q0_2;
 
@@ -118,14 +118,14 @@ public class PushDbHelper implements p0.d_2, x_2 {
 
     public final Object insertRecord(int type, long startTime, long endTime, PushDbQContinuation continuation) throws Exception {
         com.bumptech.glide.c_2.r("");
-        f0_2 query = f0_2.d(3, com.bumptech.glide.c_2.r(""));
-        query.o(1, type);
-        query.o(2, startTime);
-        query.o(3, endTime);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(com.bumptech.glide.c_2.r(""), 3);
+        query.bindLong(1, type);
+        query.bindLong(2, startTime);
+        query.bindLong(3, endTime);
 
         CancellationSignal cancellationSignal = new CancellationSignal();
         return nj.a_2.j(
-                (b0_2) this.first,
+                (RoomDatabase) this.first,
                 cancellationSignal,
                 new PushQueryTask(this, query, 0),
                 continuation
@@ -135,15 +135,15 @@ public class PushDbHelper implements p0.d_2, x_2 {
     public final Object insertPair(long time, long expiry, PushDbRContinuation continuation) throws Exception {
         com.bumptech.glide.c_2.r("");
 
-        f0_2 query = f0_2.d(2, com.bumptech.glide.c_2.r(""));
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(com.bumptech.glide.c_2.r(""), 2);
 
-        query.o(1, time);
-        query.o(2, expiry);
+        query.bindLong(1, time);
+        query.bindLong(2, expiry);
 
         CancellationSignal cancellationSignal = new CancellationSignal();
 
         return nj.a_2.j(
-                (b0_2) this.first,
+                (RoomDatabase) this.first,
                 cancellationSignal,
                 new PushQueryTask(this, query, 1),
                 continuation);
@@ -151,13 +151,13 @@ public class PushDbHelper implements p0.d_2, x_2 {
 
     public final Object insertTriple(int type, long startTime, long endTime, PushDbTContinuation continuation) throws Exception {
         com.bumptech.glide.c_2.r("");
-        f0_2 query = f0_2.d(3, com.bumptech.glide.c_2.r(""));
-        query.o(1, type);
-        query.o(2, startTime);
-        query.o(3, endTime);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(com.bumptech.glide.c_2.r(""), 3);
+        query.bindLong(1, type);
+        query.bindLong(2, startTime);
+        query.bindLong(3, endTime);
         CancellationSignal cancellationSignal = new CancellationSignal();
         return nj.a_2.j(
-                (b0_2) this.first,
+                (RoomDatabase) this.first,
                 cancellationSignal,
                 new PushQueryTask(this, query, 2),
                 continuation
@@ -290,7 +290,7 @@ public class PushDbHelper implements p0.d_2, x_2 {
         this.second = resetter;
     }
 
-    public PushDbHelper(b0_2 db) {
+    public PushDbHelper(RoomDatabase db) {
         super();
         this.first = db;
         this.second = new PushSql(db, 0);

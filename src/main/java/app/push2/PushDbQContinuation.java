@@ -2,12 +2,12 @@ package app.push2;
 
 import com.tallator.zone.popup.room.PushDB;
 
-public final class PushDbQContinuation extends sh.c_2 {
+public final class PushDbQContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final PushDB db;
     public Object result;
     public int label;
 
-    public PushDbQContinuation(PushDB db, qh.e_2 completion) {
+    public PushDbQContinuation(PushDB db, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.db = db;
     }

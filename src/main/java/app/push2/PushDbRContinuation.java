@@ -2,12 +2,12 @@ package app.push2;
 
 import com.tallator.zone.popup.room.PushDB;
 
-public final class PushDbRContinuation extends sh.c_2 {
+public final class PushDbRContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final PushDB db;
     public Object result;
     public int label;
 
-    public PushDbRContinuation(PushDB db, qh.e_2 completion) {
+    public PushDbRContinuation(PushDB db, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.db = db;
     }

@@ -2,12 +2,12 @@ package app.push2;
 
 import com.tallator.zone.popup.room.PushDB;
 
-public final class PushDbTContinuation extends sh.c_2 {
+public final class PushDbTContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final PushDB db;
     public Object result;
     public int label;
 
-    public PushDbTContinuation(PushDB db, qh.e_2 completion) {
+    public PushDbTContinuation(PushDB db, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.db = db;
     }

@@ -4,7 +4,7 @@ import java.util.concurrent.Callable;
 
 import mh.y_2;
 
-import v1.b0_2;
+import androidx.room.RoomDatabase;
 
 public final class PushInsertTask implements Callable {
     public final PushDbHelper owner;
@@ -22,20 +22,20 @@ public final class PushInsertTask implements Callable {
     @Override
     public final Object call() {
         PushDbHelper helper = this.owner;
-        z1.i_2 statement = ((m.d_2) helper.second).c();
-        statement.o(1, x);
-        statement.o(2, y);
-        statement.o(3, z);
+        androidx.sqlite.db.SupportSQLiteStatement statement = ((androidx.room.SharedSQLiteStatement) helper.second).acquire();
+        statement.bindLong(1, x);
+        statement.bindLong(2, y);
+        statement.bindLong(3, z);
         try {
-            ((b0_2) helper.first).c();
+            ((RoomDatabase) helper.first).beginTransaction();
             try {
-                statement.P();
-                ((b0_2) helper.first).o();
+                statement.executeInsert();
+                ((RoomDatabase) helper.first).setTransactionSuccessful();
             } finally {
-                ((b0_2) helper.first).k();
+                ((RoomDatabase) helper.first).endTransaction();
             }
         } finally {
-            ((m.d_2) helper.second).p(statement);
+            ((androidx.room.SharedSQLiteStatement) helper.second).release(statement);
         }
         return y_2.a;
     }

@@ -4,15 +4,15 @@ import android.database.Cursor;
 
 import java.util.concurrent.Callable;
 
-import v1.b0_2;
-import v1.f0_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 public final class PushQueryTask implements Callable {
     public final int kind;
     public final PushDbHelper owner;
-    public final f0_2 statement;
+    public final RoomSQLiteQuery statement;
 
-    public PushQueryTask(PushDbHelper helper, f0_2 query, int kind) {
+    public PushQueryTask(PushDbHelper helper, RoomSQLiteQuery query, int kind) {
         this.kind = kind;
         this.owner = helper;
         this.statement = query;
@@ -20,11 +20,11 @@ public final class PushQueryTask implements Callable {
 
     public final Integer readFirstInt() {
         int produce = this.kind;
-        f0_2 query = this.statement;
+        RoomSQLiteQuery query = this.statement;
         PushDbHelper helper = this.owner;
         switch (produce) {
             case 0: {
-                Cursor cursor = com.bumptech.glide.e_2.z((b0_2) helper.first, query);
+                Cursor cursor = com.bumptech.glide.e_2.z((RoomDatabase) helper.first, query);
                 try {
                     if (cursor.moveToFirst()) {
                         return cursor.getInt(0);
@@ -36,7 +36,7 @@ public final class PushQueryTask implements Callable {
                 }
             }
             default:
-                Cursor cursor = com.bumptech.glide.e_2.z((b0_2) helper.first, query);
+                Cursor cursor = com.bumptech.glide.e_2.z((RoomDatabase) helper.first, query);
                 try {
                     if (cursor.moveToFirst()) {
                         return cursor.getInt(0);
@@ -57,7 +57,7 @@ public final class PushQueryTask implements Callable {
             case 1:
                 return readFirstInt();
             default: {
-                Cursor cursor = com.bumptech.glide.e_2.z((b0_2) this.owner.first, this.statement);
+                Cursor cursor = com.bumptech.glide.e_2.z((RoomDatabase) this.owner.first, this.statement);
                 PushRecord record;
                 try {
                     int timeIndex = com.bumptech.glide.c_2.x(cursor, com.bumptech.glide.c_2.r(""));

@@ -1,17 +1,17 @@
 package app.push2;
 
-import v1.b0_2;
+import androidx.room.RoomDatabase;
 
-public final class PushSql extends m.d_2 {
+public final class PushSql extends androidx.room.SharedSQLiteStatement {
     public final int variant;
 
-    public PushSql(b0_2 database, int variant) {
+    public PushSql(RoomDatabase database, int variant) {
         super(database);
         this.variant = variant;
     }
 
     @Override
-    public final String m() {
+    public final String createQuery() {
         switch (variant) {
             case 0: {
                 com.bumptech.glide.c_2.r("");

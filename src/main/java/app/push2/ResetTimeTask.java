@@ -2,41 +2,41 @@ package app.push2;
 
 import com.tallator.zone.popup.room.PushDB;
 
-import ii.w;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.Calendar;
 
 import mh.y_2;
 
-import v1.b0_2;
+import androidx.room.RoomDatabase;
 
 import x8.m_2;
 
 import yh.p_2;
 
-public final class ResetTimeTask extends sh.g_2 implements p_2 {
+public final class ResetTimeTask extends lambdas.SuspendLambda implements p_2 {
 
     public int label;
     public final PushDB db;
 
-    public ResetTimeTask(PushDB db, qh.e_2 completion) {
+    public ResetTimeTask(PushDB db, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.db = db;
     }
 
     @Override
-    public final qh.e_2 create(Object obj, qh.e_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation completion) {
         return new ResetTimeTask(db, completion);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ResetTimeTask) create((w) obj, (qh.e_2) obj2)).invokeSuspend(y_2.a);
+        return ((ResetTimeTask) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(y_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        rh.a_2 suspended = rh.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i != 0) {
             if (i != 1) {
@@ -60,7 +60,7 @@ public final class ResetTimeTask extends sh.g_2 implements p_2 {
                 long timeInMillis = instance.getTimeInMillis();
                 label = 1;
                 if (nj.a_2.k(
-                        (b0_2) helper.first,
+                        (RoomDatabase) helper.first,
                         new m_2(helper, timeInMillis, 1),
                         this
                 ) ==

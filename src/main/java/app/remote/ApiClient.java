@@ -10,17 +10,17 @@ import org.json.JSONObject;
 
 import runtime.Intrinsics;
 
-import scheduling.BackgroundDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import dispatch.Dispatchers;
+import coroutines.Dispatchers;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import results.ResultUtils;
 
-import coroutinebuilders.AdUtils;
+import async.AdUtils;
 
 import httpclient.HttpClient;
 import httpclient.HttpClientBuilder;
@@ -58,7 +58,7 @@ public final class ApiClient {
             String url,
             String content,
             String token,
-            Continuation2 continuation) {
+            Continuation continuation) {
 
         FetchContinuation cont;
         resume: {
@@ -117,7 +117,7 @@ public final class ApiClient {
                 HttpCall task = new HttpCall(httpClient, request, false);
 
                 try {
-                    BackgroundDispatcher dispatcher = Dispatchers.BACKGROUND;
+                    CoroutineDispatcher dispatcher = Dispatchers.BACKGROUND;
                     ExecuteCall callable = new ExecuteCall(task, null);
                     cont.client = this;
                     cont.label = 1;

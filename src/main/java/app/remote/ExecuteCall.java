@@ -2,7 +2,7 @@ package app.remote;
 
 import http.HttpCall;
 
-import dispatch.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import unit.Unit;
 
@@ -10,33 +10,33 @@ import functions.Function2;
 
 import httpclient.Call;
 
-import coroutines.SuspendLambda;
+import lambdas.SuspendLambda;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import results.ResultUtils;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
 // Executes the HTTP call on the dispatcher it is started with.
 public final class ExecuteCall extends SuspendLambda implements Function2 {
     public final Call call;
 
-    public ExecuteCall(Call call, Continuation2 completion) {
+    public ExecuteCall(Call call, Continuation completion) {
         // arity = 2 (CoroutineScope, Continuation)
         super(2, completion);
         this.call = call;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // value is discarded; we just create a new Continuation with same call
         return new ExecuteCall(call, completion);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        Object result = ((ExecuteCall) create((CoroutineScope) coroutineScope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        Object result = ((ExecuteCall) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
         return result;
     }
 

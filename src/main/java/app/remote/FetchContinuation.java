@@ -1,10 +1,10 @@
 package app.remote;
 
-import coroutines.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
-public final class FetchContinuation extends BaseContinuation {
+public final class FetchContinuation extends ContinuationImpl {
     public ApiClient client;
 
     public Object result;
@@ -13,7 +13,7 @@ public final class FetchContinuation extends BaseContinuation {
 
     public final ApiClient owner;
 
-    public FetchContinuation(ApiClient owner, Continuation2 completion) {
+    public FetchContinuation(ApiClient owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

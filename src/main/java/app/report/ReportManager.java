@@ -2,11 +2,11 @@ package app.report;
 
 import reflect.KProperty;
 import coroutines.Dispatchers;
-import scopes.ScopeFactory;
-import prefs.Preference;
-import internals.CoroutineScope;
+import iterators.ArrayIterators;
+import app.prefs.flow.PreferenceRepository;
+import kotlinx.coroutines.CoroutineScope;
 import common.StateHolder;
-import helpers.AdUtils;
+import async.AdUtils;
 import jvm.EventSchemaLog;
 import jvm.MutablePropertyReference1Impl;
 
@@ -32,14 +32,14 @@ public final class ReportManager {
     }
 
     public ReportManager() {
-        CoroutineScope raw = ScopeFactory.createScope(
+        CoroutineScope raw = ArrayIterators.createScope(
                 Dispatchers.ioDispatcher
         );
         this.scope = raw;
     }
 
     public final void upload() {
-        Preference preference = new Preference(com.bumptech.glide.c_2.r(""), "");
+        PreferenceRepository preference = new PreferenceRepository(com.bumptech.glide.c_2.r(""), "");
 
         KProperty[] props = ReportManager.properties;
         KProperty prop0 = props[0];

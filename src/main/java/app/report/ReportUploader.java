@@ -7,15 +7,15 @@ import app.remote.CryptoUtils;
 import app.remote.HttpResult;
 import request.RequestConfig;
 import reflect.KProperty;
-import coroutines.CoroutineScopeType;
-import prefs.Preference;
+import kotlinx.coroutines.CoroutineScope;
+import app.prefs.flow.PreferenceRepository;
 import base.ExtraPair;
 import base.Unit;
 import collections.CollectionsUtil;
 import checks.Intrinsics;
 import org.json.JSONObject;
-import continuation.Continuation2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import common.StateHolder;
 import common.PrefKeys;
 import common.ResultUtils;
@@ -23,7 +23,7 @@ import lambdas.SuspendLambda;
 import format.StringBuilderUtils;
 import app.config2.JsonConfig;
 import events.AdEventType;
-import helpers.AdUtils;
+import async.AdUtils;
 import functions.Function2;
 import jvm.EventSchemaLog;
 import jvm.PropertyReference1Impl;
@@ -39,7 +39,7 @@ public final class ReportUploader extends SuspendLambda implements Function2 {
     public final String pageKey;
     public final ReportManager manager;
     public int label;
-    public Preference reportKey;
+    public PreferenceRepository reportKey;
 
 
     static {
@@ -59,21 +59,21 @@ public final class ReportUploader extends SuspendLambda implements Function2 {
         properties = props;
     }
 
-    public ReportUploader(String key, ReportManager reportManager, Continuation2 continuation) {
+    public ReportUploader(String key, ReportManager reportManager, Continuation continuation) {
         super(2, continuation);
         this.pageKey = key;
         this.manager = reportManager;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new ReportUploader(pageKey, manager, completion);
     }
 
     @Override
     public final Object invoke(Object obj1, Object obj2) {
-        CoroutineScopeType coroutineScopeType = (CoroutineScopeType) obj1;
-        Continuation2 continuation = (Continuation2) obj2;
+        CoroutineScope coroutineScopeType = (CoroutineScope) obj1;
+        Continuation continuation = (Continuation) obj2;
         return ((ReportUploader) create(coroutineScopeType, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
@@ -85,13 +85,13 @@ public final class ReportUploader extends SuspendLambda implements Function2 {
         KProperty[] props = properties;
         ReportManager mgr = this.manager;
 
-        Preference preference;
+        PreferenceRepository preference;
 
         if (i == 0) {
             ResultUtils.throwOnFailure(result);
 
-            preference = new Preference(com.bumptech.glide.c_2.r(""), "");
-            Preference timestamp = new Preference(com.bumptech.glide.c_2.r(""), new Long(0L));
+            preference = new PreferenceRepository(com.bumptech.glide.c_2.r(""), "");
+            PreferenceRepository timestamp = new PreferenceRepository(com.bumptech.glide.c_2.r(""), new Long(0L));
 
             KProperty prop0 = props[0];
             String key = this.pageKey;
@@ -232,7 +232,7 @@ public final class ReportUploader extends SuspendLambda implements Function2 {
         AnalyticsTracker.logEvent(
                 tr,
                 com.bumptech.glide.c_2.r(eventPrefix),
-                AdEventType.report,
+                AdEventType.NETWORK_REPORT,
                 finalMap,
                 52
         );

@@ -23,7 +23,7 @@ import encoder.ObjectEncoder;
 
 import load.Options;
 
-import db.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 import engine.Resource;
 
@@ -71,7 +71,7 @@ public class ReportBuilder implements Transcoder, ReportSink {
         this.tertiary = tertiary;
     }
 
-    public ReportBuilder(Listener listener, androidx.fragment.app.d0_2 fragment, FrameLayout frameLayout) {
+    public ReportBuilder(Listener listener, androidx.fragment.app.Fragment fragment, FrameLayout frameLayout) {
         super();
         this.tertiary = listener;
         this.primary = fragment;

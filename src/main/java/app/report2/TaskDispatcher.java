@@ -5,9 +5,9 @@ import text.StringBuilderUtil;
 import android.os.AsyncTask;
 import android.util.SparseArray;
 
-import coroutines.JobNode;
-import coroutines.Job;
-import coroutines.CoroutineScopeType;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayDeque;
 import java.util.concurrent.Executor;
@@ -16,15 +16,15 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import channels.Channel;
-import channels.Closed;
-import channels.ClosedException;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelResult.Closed;
+import kotlinx.coroutines.channels.ClosedSendChannelException;
 import channels.Value;
 
 import collection.ArrayMap;
 import collection.ItemSet;
 
-import db.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 import actor.ScopedCallback;
 import actor.ConsumeBlock;
@@ -43,7 +43,7 @@ import supply.Supplier;
 
 import async.AdUtils;
 
-import context.Key;
+import kotlin.coroutines.CoroutineContext.Key;
 
 import work.Task;
 
@@ -92,15 +92,15 @@ public final class TaskDispatcher implements Supplier {
         }
     }
 
-    public TaskDispatcher(CoroutineScopeType scope, Config config, Provider provider) {
+    public TaskDispatcher(CoroutineScope scope, Config config, Provider provider) {
         Defaults defaults = Defaults.DEFAULT;
         this.scope = scope;
         this.executor = provider;
         this.channel = AdUtils.createChannel(0x7FFFFFFF, 6);
         this.pendingCount = new AtomicInteger(0);
-        Job job = (Job)((CoroutineScopeType)this.scope).getContext().get(Key.JOB);
+        Job job = (Job)((CoroutineScope)this.scope).getCoroutineContext().get(Job.Key);
         if(job != null) {
-            ((JobNode)job).invokeOnCompletion(false, true, new ScopedCallback(0, config, this, defaults));
+            ((Job)job).invokeOnCompletion(false, true, new ScopedCallback(0, config, this, defaults));
         }
     }
 
@@ -173,17 +173,17 @@ public final class TaskDispatcher implements Supplier {
 
     public final void consume(Request request) {
         try {
-            Object result = ((Channel)this.channel).trySend(request);
+            Object result = ((Channel)this.channel).offer(request);
             if(result instanceof Closed) {
                 Closed closed = result instanceof Closed ? ((Closed)result) : null;
                 Throwable cause = closed == null ? null : closed.cause;
-                throw cause == null ? new ClosedException("Channel was closed normally") : cause;
+                throw cause == null ? new ClosedSendChannelException("Channel was closed normally") : cause;
             }
             if(result instanceof Value) {
                 throw new IllegalStateException("Check failed.".toString());
             }
             if(((AtomicInteger)this.pendingCount).getAndIncrement() == 0) {
-                AdUtils.launch(((CoroutineScopeType)this.scope), null, new ConsumeBlock(this, null), 3);
+                AdUtils.launch(((CoroutineScope)this.scope), null, new ConsumeBlock(this, null), 3);
             }
         }
         catch(Throwable throwable) {

@@ -3,39 +3,39 @@ package app.requestlimit;
 import com.bumptech.glide.c_2;
 import com.tallator.zone.ad.parser.requestlimitconfig.room.RequestDatabase;
 
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import core.Unit;
 
-import coroutines.CoroutineScopeType;
+import kotlinx.coroutines.CoroutineScope;
 
 import functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.List;
 
 import support.ResultUtils;
 
-import suspend.SuspendLambda;
+import lambdas.SuspendLambda;
 
 public final class DeleteEntriesJob extends SuspendLambda implements Function2 {
     public final List $entries;
     public int label;
 
-    public DeleteEntriesJob(List list, Continuation2 continuation2) {
+    public DeleteEntriesJob(List list, Continuation continuation2) {
         super(2, continuation2);
         $entries = list;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation2) {
+    public final Continuation create(Object value, Continuation continuation2) {
         return new DeleteEntriesJob($entries, continuation2);
     }
 
     @Override
     public final Object invoke(Object coroutineScopeType, Object continuation2) {
-        return ((DeleteEntriesJob) create((CoroutineScopeType) coroutineScopeType, (Continuation2) continuation2)).invokeSuspend(Unit.INSTANCE);
+        return ((DeleteEntriesJob) create((CoroutineScope) coroutineScopeType, (Continuation) continuation2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -5,39 +5,39 @@ import com.tallator.zone.ad.parser.requestlimitconfig.room.RequestDatabase;
 
 import collections.CollectionUtils;
 
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import core.Unit;
 
-import coroutines.CoroutineScopeType;
+import kotlinx.coroutines.CoroutineScope;
 
 import functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.List;
 
 import support.ResultUtils;
 
-import suspend.SuspendLambda;
+import lambdas.SuspendLambda;
 
 public final class LoadEntriesJob extends SuspendLambda implements Function2 {
     public final RequestLimiter this$0;
     public int label;
 
-    public LoadEntriesJob(RequestLimiter requestLimiter, Continuation2 continuation2) {
+    public LoadEntriesJob(RequestLimiter requestLimiter, Continuation continuation2) {
         super(2, continuation2);
         this$0 = requestLimiter;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation2) {
+    public final Continuation create(Object value, Continuation continuation2) {
         return new LoadEntriesJob(this$0, continuation2);
     }
 
     @Override
     public final Object invoke(Object coroutineScopeType, Object continuation2) {
-        return ((LoadEntriesJob) create((CoroutineScopeType) coroutineScopeType, (Continuation2) continuation2)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadEntriesJob) create((CoroutineScope) coroutineScopeType, (Continuation) continuation2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -3,37 +3,37 @@ package app.requestlimit;
 import com.bumptech.glide.c_2;
 import com.tallator.zone.ad.parser.requestlimitconfig.room.RequestDatabase;
 
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import core.Unit;
 
-import coroutines.CoroutineScopeType;
+import kotlinx.coroutines.CoroutineScope;
 
 import functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import support.ResultUtils;
 
-import suspend.SuspendLambda;
+import lambdas.SuspendLambda;
 
 public final class PruneEntryJob extends SuspendLambda implements Function2 {
     public final records.RequestRecord $record;
     public int label;
 
-    public PruneEntryJob(records.RequestRecord requestRecord, Continuation2 continuation2) {
+    public PruneEntryJob(records.RequestRecord requestRecord, Continuation continuation2) {
         super(2, continuation2);
         $record = requestRecord;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation2) {
+    public final Continuation create(Object value, Continuation continuation2) {
         return new PruneEntryJob($record, continuation2);
     }
 
     @Override
     public final Object invoke(Object coroutineScopeType, Object continuation2) {
-        return ((PruneEntryJob) create((CoroutineScopeType) coroutineScopeType, (Continuation2) continuation2)).invokeSuspend(Unit.INSTANCE);
+        return ((PruneEntryJob) create((CoroutineScope) coroutineScopeType, (Continuation) continuation2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -8,7 +8,7 @@ import com.bumptech.glide.c_2;
 
 import coroutines.Dispatchers;
 
-import helpers.AdUtils;
+import async.AdUtils;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -21,7 +21,7 @@ import references.MutablePropertyReference;
 
 import reflect.KProperty;
 
-import scopeimpl.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class RequestLimiter {
     public static final KProperty[] properties = new KProperty[]{
@@ -37,7 +37,7 @@ public final class RequestLimiter {
     public String windowConfig = "";
     public String maxConfig = "";
     public String blockConfig = "";
-    public final CoroutineScope scope = scopes.ArrayIterators.createScope(Dispatchers.IO);
+    public final CoroutineScope scope = iterators.ArrayIterators.createScope(Dispatchers.IO);
 
     public final void loadConfig(boolean z) {
         windowMinutes = reporting.ErrorReporter.parseLong(windowConfig);

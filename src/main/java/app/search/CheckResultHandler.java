@@ -14,9 +14,9 @@ import function.StringCallback;
 
 import lang.Unit;
 
-import logging.EventLogger;
+import analytics.EventLogger;
 
-import toast.ToastUtils;
+import utils.ToastUtils;
 
 public final class CheckResultHandler implements StringCallback {
 

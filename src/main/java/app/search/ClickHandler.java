@@ -2,7 +2,7 @@ package app.search;
 
 import android.view.View;
 
-import logging.EventLogger;
+import analytics.EventLogger;
 
 public final class ClickHandler implements View.OnClickListener {
 

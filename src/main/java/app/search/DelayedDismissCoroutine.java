@@ -2,21 +2,21 @@ package app.search;
 
 import app.dialog.AnimationFragment;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import coroutine.SuspendLambda;
+import lambdas.SuspendLambda;
 
 import function.Function2;
 
-import helpers.Delays;
+import kotlinx.coroutines.DelayKt;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import lang.Unit;
 
 import result.ResultUtils;
 
-import scope.CoroutineScopeType;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.settings2.SettingsManager;
 
@@ -26,19 +26,19 @@ public final class DelayedDismissCoroutine extends SuspendLambda implements Func
     public int state;
 
     public DelayedDismissCoroutine(
-            SearchFragment owner, Continuation2 continuation2) {
+            SearchFragment owner, Continuation continuation2) {
         super(2, continuation2);
         this.owner = owner;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new DelayedDismissCoroutine(this.owner, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        DelayedDismissCoroutine coroutine = (DelayedDismissCoroutine) create((CoroutineScopeType) obj, (Continuation2) obj2);
+        DelayedDismissCoroutine coroutine = (DelayedDismissCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         return coroutine.invokeSuspend(Unit.INSTANCE);
     }
 
@@ -58,7 +58,7 @@ public final class DelayedDismissCoroutine extends SuspendLambda implements Func
             long delay = SettingsManager.INSTANCE.current.timing.delayMillis;
             this.state = 1;
 
-            if (Delays.delay(delay, this) == suspended) {
+            if (DelayKt.delay(delay, this) == suspended) {
                 return suspended;
             }
         }

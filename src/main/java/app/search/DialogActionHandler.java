@@ -20,7 +20,7 @@ import function.Action;
 
 import lang.Unit;
 
-import logging.EventLogger;
+import analytics.EventLogger;
 
 public final class DialogActionHandler implements Action {
 

@@ -3,7 +3,7 @@ package app.search;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
-import logging.EventLogger;
+import analytics.EventLogger;
 
 public final class EditorActionHandler implements TextView.OnEditorActionListener {
 

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 
 import app.reader.binding.SearchBinding;
 
-import logging.EventLogger;
+import analytics.EventLogger;
 
 public final class FilterDoneHandler implements Filter.FilterListener {
 

@@ -1,14 +1,14 @@
 package app.search;
 
-import builders.AdUtils;
+import async.AdUtils;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import coroutine.SuspendLambda;
+import lambdas.SuspendLambda;
 
 import function.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.List;
 
@@ -16,10 +16,10 @@ import lang.Unit;
 
 import result.ResultUtils;
 
-import scheduler.IoDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import scope.CoroutineScopeType;
-import scope.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
+import coroutines.Dispatchers;
 
 public final class LaunchItemsCoroutine extends SuspendLambda implements Function2 {
 
@@ -27,20 +27,20 @@ public final class LaunchItemsCoroutine extends SuspendLambda implements Functio
     public final SearchFragment owner;
     public int state;
 
-    public LaunchItemsCoroutine(List items, SearchFragment owner, Continuation2 continuation2) {
+    public LaunchItemsCoroutine(List items, SearchFragment owner, Continuation continuation2) {
         super(2, continuation2);
         this.items = items;
         this.owner = owner;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new LaunchItemsCoroutine(this.items, this.owner, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LaunchItemsCoroutine) create((CoroutineScopeType) obj, (Continuation2) obj2))
+        return ((LaunchItemsCoroutine) create((CoroutineScope) obj, (Continuation) obj2))
                 .invokeSuspend(Unit.INSTANCE);
     }
 
@@ -50,10 +50,10 @@ public final class LaunchItemsCoroutine extends SuspendLambda implements Functio
         switch (this.state) {
             case 0: {
                 ResultUtils.throwOnFailure(obj);
-                IoDispatcher ioDispatcher = Dispatchers.IO;
+                CoroutineDispatcher ioDispatcher = Dispatchers.IO;
                 SearchFragment owner = this.owner;
                 List items = this.items;
-                Continuation2 continuation = null;
+                Continuation continuation = null;
                 LoadItemsCoroutine loadItemsCoroutine =
                         new LoadItemsCoroutine(items, owner, continuation);
                 this.state = 1;

@@ -6,7 +6,7 @@ import java.util.List;
 
 import lang.Unit;
 
-import logging.EventLogger;
+import analytics.EventLogger;
 
 public final class ListActionCallback implements Action {
 

@@ -3,13 +3,13 @@ package app.search;
 import app.actions.MergeAction;
 import app.trash.TrashBinManager;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import coroutine.SuspendLambda;
+import lambdas.SuspendLambda;
 
 import function.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.List;
 
@@ -17,27 +17,27 @@ import lang.Unit;
 
 import result.ResultUtils;
 
-import scope.CoroutineScopeType;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class LoadItemsCoroutine extends SuspendLambda implements Function2 {
 
     public final List items;
     public final SearchFragment owner;
 
-    public LoadItemsCoroutine(List items, SearchFragment owner, Continuation2 continuation2) {
+    public LoadItemsCoroutine(List items, SearchFragment owner, Continuation continuation2) {
         super(2, continuation2);
         this.items = items;
         this.owner = owner;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new LoadItemsCoroutine(this.items, this.owner, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        LoadItemsCoroutine coroutine = (LoadItemsCoroutine)create((CoroutineScopeType) obj, (Continuation2) obj2);
+        LoadItemsCoroutine coroutine = (LoadItemsCoroutine)create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;

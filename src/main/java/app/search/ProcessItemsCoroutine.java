@@ -6,19 +6,19 @@ import app.filelist.model.FileListViewModel;
 import app.prefs.flow.FileRemover;
 import app.prefs.flow.RemoveFilesCoroutine;
 
-import builders.AdUtils;
+import async.AdUtils;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import coroutine.SuspendLambda;
+import lambdas.SuspendLambda;
 
 import filemeta.FileMetaRepository;
 
 import function.Function2;
 
-import helpers.AppContext;
+import appcontext.AppContext;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.Iterator;
 import java.util.List;
@@ -27,8 +27,8 @@ import lang.Unit;
 
 import result.ResultUtils;
 
-import scope.CoroutineScopeType;
-import scope.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
+import coroutines.Dispatchers;
 
 public final class ProcessItemsCoroutine extends SuspendLambda implements Function2 {
 
@@ -37,20 +37,20 @@ public final class ProcessItemsCoroutine extends SuspendLambda implements Functi
     public Iterator pending;
     public int state;
 
-    public ProcessItemsCoroutine(List list, SearchFragment searchFragment, Continuation2 continuation2) {
+    public ProcessItemsCoroutine(List list, SearchFragment searchFragment, Continuation continuation2) {
         super(2, continuation2);
         this.items = list;
         this.owner = searchFragment;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ProcessItemsCoroutine(this.items, this.owner, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ProcessItemsCoroutine) create((CoroutineScopeType) obj, (Continuation2) obj2))
+        return ((ProcessItemsCoroutine) create((CoroutineScope) obj, (Continuation) obj2))
                 .invokeSuspend(Unit.INSTANCE);
     }
 

@@ -28,7 +28,7 @@ import com.tallator.zone.R;
 
 import app.ads.AdManager;
 import adapter.FileAdapter;
-import app.AppContext;
+import appcontext.AppContext;
 import app.document2.BaseFragment;
 import callbacks.BackPressCallback;
 import app.search.ClickHandler;
@@ -39,22 +39,22 @@ import app.dialog.AnimationFragment;
 import app.ui.EventListFragment;
 import files.FilesFragment;
 import functions.Action;
-import helpers.AdUtils;
+import async.AdUtils;
 import lazy.LazyMode;
 import lazy.LazyValue;
-import logging.EventLogger;
+import analytics.EventLogger;
 import app.main.MainViewModel;
 import mode.ProcessingMode;
 import popup.PopupConfig;
 import providers.StoreOwnerProvider;
 import reflect.EventSchemaLog;
-import support.CoroutineJob;
-import support.ViewFinder;
+import kotlinx.coroutines.Job;
+import views.ViewFinder;
 import app.ui.callbacks.UiTaskRunnable;
 import app.trash.list.TrashTabFragment;
 import utils.DimenUtils;
 import utils.ToastUtils;
-import viewbinding.BaseBinding;
+import androidx.viewbinding.ViewBinding;
 import widget.PopupView;
 
 import java.util.List;
@@ -62,9 +62,10 @@ import java.util.List;
 public final class SearchFragment extends BaseFragment<FragmentSearchBinding> {
     public static String targetArgKey;
     public static final EventLogger eventLogger;
+    public static final EventLogger logger = new EventLogger(null);
     public FileAdapter adapter;
     public AnimationFragment loadingDialog;
-    public CoroutineJob dismissJob;
+    public Job dismissJob;
     public final ViewModelLazy sharedViewModelLazy = com.facebook.internal.i_2.J(this, EventSchemaLog.getKotlinClass(MainViewModel.class), new r1_2(this, 23), new ExtrasProvider(this, 11),
             new r1_2(this, 24));
     public final ViewModelLazy viewModelLazy;
@@ -127,7 +128,7 @@ public final class SearchFragment extends BaseFragment<FragmentSearchBinding> {
     }
 
     @Override
-    public final BaseBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final ViewBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View view = layoutInflater.inflate(R.layout.c4, viewGroup, false);
         // Id of the first view that is missing from the layout
         int missingId = R.id.i_;
@@ -253,7 +254,7 @@ public final class SearchFragment extends BaseFragment<FragmentSearchBinding> {
         dialog.onShowEnd = new ProgressDoneAction(this, z, 1);
         dialog.show(getParentFragmentManager(), com.bumptech.glide.c_2.r(""));
         this.loadingDialog = dialog;
-        CoroutineJob job = this.dismissJob;
+        Job job = this.dismissJob;
         if (job != null) {
             Intrinsics.cancelJob(job);
         }

@@ -6,39 +6,39 @@ import app.ads.AdManager;
 
 import app.actions.AdCloseListener;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import coroutine.SuspendLambda;
+import lambdas.SuspendLambda;
 
 import function.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import lang.Unit;
 
 import result.ResultUtils;
 
-import scope.CoroutineScopeType;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ShowDialogCoroutine extends SuspendLambda implements Function2 {
 
     public final SearchFragment owner;
     public final boolean enabled;
 
-    public ShowDialogCoroutine(SearchFragment searchFragment, boolean enabled, Continuation2 continuation2) {
+    public ShowDialogCoroutine(SearchFragment searchFragment, boolean enabled, Continuation continuation2) {
         super(2, continuation2);
         this.owner = searchFragment;
         this.enabled = enabled;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ShowDialogCoroutine(this.owner, this.enabled, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ShowDialogCoroutine) create((CoroutineScopeType) obj, (Continuation2) obj2))
+        return ((ShowDialogCoroutine) create((CoroutineScope) obj, (Continuation) obj2))
                 .invokeSuspend(Unit.INSTANCE);
     }
 

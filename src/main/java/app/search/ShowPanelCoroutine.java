@@ -2,45 +2,45 @@ package app.search;
 
 import collectors.FragmentCollector;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import coroutine.SuspendLambda;
+import lambdas.SuspendLambda;
 
 import errors.NothingValueException;
 
-import flow.EventStream;
-import flow.EventStreamImpl;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import function.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import lang.Unit;
 
-import logging.EventLogger;
+import analytics.EventLogger;
 
 import result.ResultUtils;
 
-import scope.CoroutineScopeType;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ShowPanelCoroutine extends SuspendLambda implements Function2 {
 
     public final SearchFragment owner;
     public int state;
 
-    public ShowPanelCoroutine(SearchFragment owner, Continuation2 continuation2) {
+    public ShowPanelCoroutine(SearchFragment owner, Continuation continuation2) {
         super(2, continuation2);
         this.owner = owner;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ShowPanelCoroutine(this.owner, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ShowPanelCoroutine) create((CoroutineScopeType) obj, (Continuation2) obj2))
+        return ((ShowPanelCoroutine) create((CoroutineScope) obj, (Continuation) obj2))
                 .invokeSuspend(Unit.INSTANCE);
     }
 
@@ -53,11 +53,11 @@ public final class ShowPanelCoroutine extends SuspendLambda implements Function2
                 EventLogger logger = SearchFragment.logger;
                 SearchFragment owner = this.owner;
 
-                EventStream panelRequests = owner.getSharedViewModel().getEvents(0);
+                MutableSharedFlow panelRequests = owner.getSharedViewModel().getEvents(0);
                 FragmentCollector action = new FragmentCollector(owner, 5);
                 this.state = 1;
-                EventStreamImpl panelHost = (EventStreamImpl) panelRequests;
-                if (EventStreamImpl.collect(panelHost, action, this) == suspended)
+                MutableSharedFlow panelHost = (MutableSharedFlow) panelRequests;
+                if (panelHost.collect(action, this) == suspended)
                     return suspended;
                 break;
             }

@@ -9,8 +9,8 @@ import function.Action;
 
 import lang.LazyValue;
 
-import viewmodel.CreationExtras;
-import viewmodel.EmptyCreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 
 public final class ViewModelExtrasProvider extends FunctionBase implements Action {
 
@@ -32,13 +32,13 @@ public final class ViewModelExtrasProvider extends FunctionBase implements Actio
                 ViewModelStoreOwner owner = com.facebook.internal.i_2.H(fragment);
                 return owner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
-                        : EmptyCreationExtras.INSTANCE;
+                        : Empty.INSTANCE;
             }
             default: {
                 ViewModelStoreOwner owner = com.facebook.internal.i_2.H(fragment);
                 return owner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
-                        : EmptyCreationExtras.INSTANCE;
+                        : Empty.INSTANCE;
             }
         }
     }

@@ -16,10 +16,10 @@ public final class ViewModelFactoryProvider extends BaseLambda implements Action
     public final LazyValue ownerLazy;
 
     public ViewModelFactoryProvider(Fragment fragment, LazyValue ownerLazy, int classId) {
+        super(0);
         this.classId = classId;
         this.fragment = fragment;
         this.ownerLazy = ownerLazy;
-        super(0);
     }
 
     public final ViewModelProvider.Factory getDefaultViewModelFactory() {

@@ -14,7 +14,7 @@ import lang.Unit;
 
 import functions.StringCallback;
 
-import ui.ToastUtils;
+import utils.ToastUtils;
 
 import async.AdUtils;
 

@@ -6,7 +6,7 @@ import app.filetype.ParcelableEntry;
 
 import app.tiles.ItemAdapter;
 
-import prefs.DocumentRegistry;
+import prefs.FlowPreferences;
 
 import app.reader.binding.RecyclerPanelBinding;
 
@@ -14,7 +14,7 @@ import data.model.DispatchFunction;
 
 import app.filelist.model.SortComparator;
 
-import coroutines.CoroutineScopeType;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -30,15 +30,15 @@ import functions.Function2;
 
 import lambdas.SuspendLambda;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import results.ResultUtils;
 
 import flowutil.FlowUtils;
 
-import ui.ToastUtils;
+import utils.ToastUtils;
 
 public final class LoadFilesCoroutine extends SuspendLambda implements
         Function2 {
@@ -46,20 +46,20 @@ public final class LoadFilesCoroutine extends SuspendLambda implements
 
     public final PDFSelectorAct activity;
 
-    public LoadFilesCoroutine(PDFSelectorAct activity, Continuation2 completion) {
+    public LoadFilesCoroutine(PDFSelectorAct activity, Continuation completion) {
         super(2, completion);
         this.activity = activity;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new LoadFilesCoroutine(activity, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        var coroutineNoInline = (LoadFilesCoroutine) create((CoroutineScopeType) scope,
-                (Continuation2) completion);
+        var coroutineNoInline = (LoadFilesCoroutine) create((CoroutineScope) scope,
+                (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         return coroutineNoInline.invokeSuspend(unit);
     }
@@ -71,7 +71,7 @@ public final class LoadFilesCoroutine extends SuspendLambda implements
             case 0 -> {
                 ResultUtils.throwOnFailure(result);
 
-                var repository = DocumentRegistry.INSTANCE;
+                var repository = FlowPreferences.INSTANCE;
                 String owner = com.bumptech.glide.c_2.r("");
                 boolean withUi = true;
                 this.label = 1;

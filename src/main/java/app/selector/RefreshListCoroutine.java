@@ -5,22 +5,22 @@ import com.tallator.zone.ui.select.PDFSelectorAct;
 import app.filetype.ParcelableEntry;
 
 import coroutines.Dispatchers;
-import coroutines.CoroutineContextType;
-import coroutines.CoroutineScopeType;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
 import lang.Unit;
 
-import dispatch.IoDispatchers;
+import coroutines.Dispatchers;
 
-import scheduling.CoroutineDispatcherType;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import functions.Function2;
 
 import lambdas.SuspendLambda;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import results.ResultUtils;
 
@@ -33,21 +33,21 @@ public final class RefreshListCoroutine extends SuspendLambda implements
     public final PDFSelectorAct activity;
     public final ParcelableEntry item;
 
-    public RefreshListCoroutine(PDFSelectorAct activity, ParcelableEntry item, Continuation2 completion) {
+    public RefreshListCoroutine(PDFSelectorAct activity, ParcelableEntry item, Continuation completion) {
         super(2, completion);
         this.activity = activity;
         this.item = item;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 c) {
+    public final Continuation create(Object value, Continuation c) {
         return new RefreshListCoroutine(activity, item, c);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        var coroutineNoInline = (RefreshListCoroutine) create((CoroutineScopeType) scope,
-                (Continuation2) completion);
+        var coroutineNoInline = (RefreshListCoroutine) create((CoroutineScope) scope,
+                (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         return coroutineNoInline.invokeSuspend(unit);
     }
@@ -59,9 +59,9 @@ public final class RefreshListCoroutine extends SuspendLambda implements
             case 0 -> {
                 ResultUtils.throwOnFailure(result);
 
-                CoroutineDispatcherType defaultDispatchers = Dispatchers.Default;
-                CoroutineContextType
-                        sqlDispatchers = IoDispatchers.IO;
+                CoroutineDispatcher defaultDispatchers = Dispatchers.Default;
+                CoroutineContext
+                        sqlDispatchers = Dispatchers.IO;
                 var coroutineNoInline = new RemoveItemCoroutine(activity, item, null);
                 this.label = 1;
 

@@ -6,7 +6,7 @@ import app.filetype.ParcelableEntry;
 
 import app.tiles.ItemAdapter;
 
-import coroutines.CoroutineScopeType;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.List;
 
@@ -16,9 +16,9 @@ import functions.Function2;
 
 import lambdas.SuspendLambda;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import results.ResultUtils;
 
@@ -28,21 +28,21 @@ public final class RemoveItemCoroutine extends SuspendLambda implements
     public final PDFSelectorAct activity;
     public final ParcelableEntry item;
 
-    public RemoveItemCoroutine(PDFSelectorAct activity, ParcelableEntry item, Continuation2 completion) {
+    public RemoveItemCoroutine(PDFSelectorAct activity, ParcelableEntry item, Continuation completion) {
         super(2, completion);
         this.activity = activity;
         this.item = item;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new RemoveItemCoroutine(activity, item, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
         var coroutineNoInline = (RemoveItemCoroutine)
-                create((CoroutineScopeType) scope, (Continuation2) completion);
+                create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         coroutineNoInline.invokeSuspend(unit);
         return unit;

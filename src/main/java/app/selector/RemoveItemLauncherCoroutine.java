@@ -5,22 +5,22 @@ import com.tallator.zone.ui.select.PDFSelectorAct;
 import app.filetype.ParcelableEntry;
 
 import coroutines.Dispatchers;
-import coroutines.CoroutineContextType;
-import coroutines.CoroutineScopeType;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
 import lang.Unit;
 
-import dispatch.IoDispatchers;
+import coroutines.Dispatchers;
 
-import scheduling.CoroutineDispatcherType;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import functions.Function2;
 
 import lambdas.SuspendLambda;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import results.ResultUtils;
 
@@ -33,21 +33,21 @@ public final class RemoveItemLauncherCoroutine extends SuspendLambda implements
     public final PDFSelectorAct activity;
     public final ParcelableEntry item;
 
-    public RemoveItemLauncherCoroutine(PDFSelectorAct activity, ParcelableEntry item, Continuation2 completion) {
+    public RemoveItemLauncherCoroutine(PDFSelectorAct activity, ParcelableEntry item, Continuation completion) {
         super(2, completion);
         this.activity = activity;
         this.item = item;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 c) {
+    public final Continuation create(Object value, Continuation c) {
         return new RemoveItemLauncherCoroutine(activity, item, c);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
         var coroutineNoInline = (RemoveItemLauncherCoroutine)
-                create((CoroutineScopeType) scope, (Continuation2) completion);
+                create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         return coroutineNoInline.invokeSuspend(unit);
     }
@@ -59,8 +59,8 @@ public final class RemoveItemLauncherCoroutine extends SuspendLambda implements
             case 0 -> {
                 ResultUtils.throwOnFailure(result);
 
-                CoroutineDispatcherType defaultDispatchers = Dispatchers.Default;
-                CoroutineContextType sqlDispatchers = IoDispatchers.IO;
+                CoroutineDispatcher defaultDispatchers = Dispatchers.Default;
+                CoroutineContext sqlDispatchers = Dispatchers.IO;
                 var coroutineNoInline = new RemoveItemInUiCoroutine(activity, item, null);
                 this.label = 1;
                 if (AdUtils.withContext(this, sqlDispatchers, coroutineNoInline) == coroutineSingletons) {

@@ -1,8 +1,8 @@
 package app.selector;
 
-import prefs.DocumentRegistry;
+import prefs.FlowPreferences;
 
-import coroutines.CoroutineScopeType;
+import kotlinx.coroutines.CoroutineScope;
 
 import lang.ExtraPair;
 import lang.Unit;
@@ -11,9 +11,9 @@ import functions.Function2;
 
 import lambdas.SuspendLambda;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import results.ResultUtils;
 
@@ -24,21 +24,21 @@ public final class SaveFlagCoroutine extends SuspendLambda implements
     public final String path;
     public final boolean overwrite;
 
-    public SaveFlagCoroutine(String path, boolean overwrite, Continuation2 completion) {
+    public SaveFlagCoroutine(String path, boolean overwrite, Continuation completion) {
         super(2, completion);
         this.path = path;
         this.overwrite = overwrite;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 c) {
+    public final Continuation create(Object value, Continuation c) {
         return new SaveFlagCoroutine(path, overwrite, c);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        var coroutineNoInline = (SaveFlagCoroutine) create((CoroutineScopeType) scope,
-                (Continuation2) completion);
+        var coroutineNoInline = (SaveFlagCoroutine) create((CoroutineScope) scope,
+                (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         return coroutineNoInline.invokeSuspend(unit);
     }
@@ -49,7 +49,7 @@ public final class SaveFlagCoroutine extends SuspendLambda implements
         switch (this.label) {
             case 0 -> {
                 ResultUtils.throwOnFailure(result);
-                var registry = DocumentRegistry.INSTANCE;
+                var registry = FlowPreferences.INSTANCE;
                 String path = com.bumptech.glide.c_2.r("");
                 boolean shouldSync = true;
 

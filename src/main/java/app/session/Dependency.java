@@ -2,8 +2,8 @@ package app.session;
 
 import oh.Intrinsics;
 
-import pi.Mutex;
-import pi.MutexImpl;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexImpl;
 
 import x8.SessionSubscriber;
 

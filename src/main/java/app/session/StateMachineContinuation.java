@@ -3,13 +3,13 @@ package app.session;
 import java.util.Iterator;
 import java.util.Map;
 
-import qh.Continuation;
+import kotlin.coroutines.Continuation;
 
-import sh.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class StateMachineContinuation extends ContinuationImpl {
     public final SessionsDependencies outer;
-    public pi.Mutex mutex;
+    public kotlinx.coroutines.sync.Mutex mutex;
     public Map map;
     public Iterator iterator;
     public SubscriberName owner;

@@ -1,10 +1,10 @@
 package app.session2;
 
-import arrays.ArrayIterators;
+import iterators.ArrayIterators;
 
 import coroutines.Dispatchers;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class AppScope {
 

@@ -2,15 +2,15 @@ package app.session2;
 
 import analytics.AnalyticsTracker;
 
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import coroutines.CoroutineScopeType;
+import kotlinx.coroutines.CoroutineScope;
 
 import functions.Action;
 
 import functions.Function2;
 
-import helpers.Delays;
+import kotlinx.coroutines.DelayKt;
 
 import lambdas.SuspendLambda;
 
@@ -18,27 +18,27 @@ import lang.Unit;
 
 import results.ResultUtils;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class PeriodicRefresh extends SuspendLambda implements Function2 {
     public int step;
     public final Action callback;
     public final long delayMillis;
 
-    public PeriodicRefresh(Action callback, long delayMillis, Continuation2 completion) {
+    public PeriodicRefresh(Action callback, long delayMillis, Continuation completion) {
         super(2, completion);
         this.callback = callback;
         this.delayMillis = delayMillis;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new PeriodicRefresh(callback, delayMillis, completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((PeriodicRefresh) create(((CoroutineScopeType) p1), (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((PeriodicRefresh) create(((CoroutineScope) p1), (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -68,7 +68,7 @@ public final class PeriodicRefresh extends SuspendLambda implements Function2 {
         while (true) {
             AnalyticsTracker.INSTANCE.flushQueue();
             step = 2;
-            if (Delays.delay(delayMillis, this) == coroutine_suspended) {
+            if (DelayKt.delay(delayMillis, this) == coroutine_suspended) {
                 return coroutine_suspended;
             }
             callback.invoke();

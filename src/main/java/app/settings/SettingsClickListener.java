@@ -6,7 +6,7 @@ import android.widget.Toast;
 import app.remoteconfig.RemoteConfig;
 import com.tallator.zone.ui.settings.SettingsAct;
 import reflect.KProperty;
-import ui.ToastUtils;
+import utils.ToastUtils;
 
 public final class SettingsClickListener implements View.OnClickListener {
 

@@ -1,10 +1,10 @@
 package app.settings;
 
 import datastore.FlowPrefs;
-import coroutines.CoroutineScopeType;
+import kotlinx.coroutines.CoroutineScope;
 import base.Unit;
-import continuation.Continuation2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import common.ResultUtils;
 import lambdas.SuspendLambda;
 import functions.Function2;
@@ -13,19 +13,19 @@ public final class SettingsLoader extends SuspendLambda implements Function2 {
 
     public int state;
 
-    public SettingsLoader(Continuation2 continuation) {
+    public SettingsLoader(Continuation continuation) {
         super(2, continuation);
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new SettingsLoader(continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        CoroutineScopeType scopeObj = (CoroutineScopeType) scope;
-        Continuation2 cont = (Continuation2) continuation;
+        CoroutineScope scopeObj = (CoroutineScope) scope;
+        Continuation cont = (Continuation) continuation;
 
         SettingsLoader instance = new SettingsLoader(cont);
         return instance.invokeSuspend(Unit.INSTANCE);

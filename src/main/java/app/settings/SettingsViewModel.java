@@ -1,11 +1,11 @@
 package app.settings;
 
-import androidx.lifecycle.g1_2;
+import androidx.lifecycle.ViewModel;
 
 import app.dialog.ValueProvider;
 import base.Lazy;
 
-public final class SettingsViewModel extends g1_2 {
+public final class SettingsViewModel extends ViewModel {
 
     public final Lazy repository;
 

@@ -103,7 +103,7 @@ public final class SwitchFunction implements yh.l_2 {
                 case 2:
                     String str3 = (String) obj;
                     ReportManager reportManager = ReportManager.shared;
-                    xh.a_2.F(reportManager.scope, null, new ReportUploader(str3, reportManager, null), 3);
+                    async.AdUtils.launch(reportManager.scope, null, new ReportUploader(str3, reportManager, null), 3);
                     return unit;
                 case 3:
                     Intent intent = (Intent) obj;

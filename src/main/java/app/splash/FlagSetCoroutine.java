@@ -1,18 +1,18 @@
 package app.splash;
 
-import coroutines.CoroutineScopeType;
+import kotlinx.coroutines.CoroutineScope;
 
-import flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import lang.Unit;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import results.ResultUtils;
 
-import jvm.SuspendLambda;
+import lambdas.SuspendLambda;
 
 import functions.Function2;
 
@@ -20,19 +20,19 @@ public final class FlagSetCoroutine extends SuspendLambda implements Function2 {
     public int label;
     public final PopViewModel viewModel;
 
-    public FlagSetCoroutine(PopViewModel popViewModel, Continuation2 completion) {
-        this.viewModel = popViewModel;
+    public FlagSetCoroutine(PopViewModel popViewModel, Continuation completion) {
         super(2, completion);
+        this.viewModel = popViewModel;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new FlagSetCoroutine(this.viewModel, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((FlagSetCoroutine)this.create((CoroutineScopeType)scope, (Continuation2)completion)).invokeSuspend(Unit.INSTANCE);
+        return ((FlagSetCoroutine)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

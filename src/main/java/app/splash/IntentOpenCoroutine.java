@@ -13,22 +13,22 @@ import app.filetype.ParcelableEntry;
 import app.prefs.flow.FileUtils;
 import app.prefs.flow.QueryFileInfoCoroutine;
 
-import coroutines.CoroutineScopeType;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.Dispatchers;
 
 import lang.Unit;
 
 import checks.Intrinsics;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import results.ResultUtils;
 
-import jvm.SuspendLambda;
+import lambdas.SuspendLambda;
 
-import builders.AdUtils;
+import async.AdUtils;
 
 import functions.Function2;
 
@@ -38,20 +38,20 @@ public final class IntentOpenCoroutine extends SuspendLambda implements Function
     public final PopViewModel viewModel;
     public final Intent intent;
 
-    public IntentOpenCoroutine(PopViewModel popViewModel, Intent intent, Continuation2 completion) {
+    public IntentOpenCoroutine(PopViewModel popViewModel, Intent intent, Continuation completion) {
+        super(2, completion);
         this.viewModel = popViewModel;
         this.intent = intent;
-        super(2, completion);
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new IntentOpenCoroutine(this.viewModel, this.intent, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((IntentOpenCoroutine)this.create((CoroutineScopeType)scope, (Continuation2)completion)).invokeSuspend(Unit.INSTANCE);
+        return ((IntentOpenCoroutine)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

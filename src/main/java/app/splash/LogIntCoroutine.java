@@ -2,17 +2,17 @@ package app.splash;
 
 import prefs.PreferenceHelper;
 
-import coroutines.CoroutineScopeType;
+import kotlinx.coroutines.CoroutineScope;
 
 import lang.Unit;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import results.ResultUtils;
 
-import jvm.SuspendLambda;
+import lambdas.SuspendLambda;
 
 import functions.Function2;
 
@@ -20,19 +20,19 @@ public final class LogIntCoroutine extends SuspendLambda implements Function2 {
     public int label;
     public final int count;
 
-    public LogIntCoroutine(int count, Continuation2 completion) {
-        this.count = count;
+    public LogIntCoroutine(int count, Continuation completion) {
         super(2, completion);
+        this.count = count;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new LogIntCoroutine(this.count, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((LogIntCoroutine)this.create((CoroutineScopeType)scope, (Continuation2)completion)).invokeSuspend(Unit.INSTANCE);
+        return ((LogIntCoroutine)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -20,10 +20,10 @@ import anim.ProgressUpdateListener;
 
 import property.KProperty;
 
-import coroutines.ViewFinder;
+import views.ViewFinder;
 
-import flow.MutableSharedFlow;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import reflect.EventSchemaLog;
 import reflect.MutablePropertyReference;

@@ -2,7 +2,7 @@ package app.splash;
 
 import com.tallator.zone.ui.open.SplashAct;
 
-import li.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import mh.Unit;
 
@@ -18,7 +18,7 @@ public final class SplashCallback implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object obj, qh.Continuation continuation) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         Unit unit = Unit.INSTANCE;
         int i = this.taskId;
         SplashAct activity = this.activity;

@@ -2,17 +2,17 @@ package app.splash;
 
 import com.tallator.zone.ui.open.SplashAct;
 
-import ii.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import m0.NothingValueException;
 
 import mh.Unit;
 
-import rh.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import s5.ResultKt;
 
-import sh.SuspendLambda;
+import lambdas.SuspendLambda;
 
 import yh.Function2;
 
@@ -20,19 +20,19 @@ public final class SplashCheckCoroutine extends SuspendLambda implements Functio
     public final SplashAct activity;
     public int state;
 
-    public SplashCheckCoroutine(SplashAct activity, qh.Continuation continuation) {
+    public SplashCheckCoroutine(SplashAct activity, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
     }
 
     @Override
-    public final qh.Continuation create(Object obj, qh.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new SplashCheckCoroutine(activity, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SplashCheckCoroutine) create((CoroutineScope) obj, (qh.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SplashCheckCoroutine) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -2,18 +2,18 @@ package app.splash;
 
 import com.tallator.zone.ui.open.SplashAct;
 
-import ii.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import mh.Pair;
 import mh.Unit;
 
 import nh.MapsKt;
 
-import rh.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import s5.ResultKt;
 
-import sh.SuspendLambda;
+import lambdas.SuspendLambda;
 
 import yh.Function2;
 
@@ -26,7 +26,7 @@ public final class SplashEventCoroutine extends SuspendLambda implements Functio
     public final String eventValue;
     public final SplashAct activity;
 
-    public SplashEventCoroutine(SplashAct activity, String str, String str2, qh.Continuation continuation) {
+    public SplashEventCoroutine(SplashAct activity, String str, String str2, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
         this.eventName = str;
@@ -34,13 +34,13 @@ public final class SplashEventCoroutine extends SuspendLambda implements Functio
     }
 
     @Override
-    public final qh.Continuation create(Object obj, qh.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new SplashEventCoroutine(activity, eventName, eventValue, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SplashEventCoroutine) create((CoroutineScope) obj, (qh.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SplashEventCoroutine) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -2,10 +2,10 @@ package app.splash;
 
 import com.tallator.zone.ui.open.SplashAct;
 
-import ii.CancellableContinuationImpl;
-import ii.CoroutineScope;
+import coroutines.CancellableContinuation;
+import kotlinx.coroutines.CoroutineScope;
 
-import j8.IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import app.ads.AdManager;
 
@@ -13,11 +13,11 @@ import app.merge.coroutines.BoolResumeCallback;
 
 import mh.Unit;
 
-import rh.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import s5.ResultKt;
 
-import sh.SuspendLambda;
+import lambdas.SuspendLambda;
 
 import yh.Function2;
 
@@ -25,19 +25,19 @@ public final class SplashInterstitialCoroutine extends SuspendLambda implements 
     public final SplashAct activity;
     public int state;
 
-    public SplashInterstitialCoroutine(SplashAct activity, qh.Continuation continuation) {
+    public SplashInterstitialCoroutine(SplashAct activity, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
     }
 
     @Override
-    public final qh.Continuation create(Object obj, qh.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new SplashInterstitialCoroutine(activity, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SplashInterstitialCoroutine) create((CoroutineScope) obj, (qh.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SplashInterstitialCoroutine) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -55,7 +55,7 @@ public final class SplashInterstitialCoroutine extends SuspendLambda implements 
         this.state = 1;
         SplashAct splashAct = this.activity;
         int flag = SplashAct.NO_FLAG;
-        CancellableContinuationImpl cancellableContinuation = new CancellableContinuationImpl(1, IntrinsicsKt.intercepted(this));
+        CancellableContinuation cancellableContinuation = new CancellableContinuation(1, IntrinsicsKt.intercepted(this));
         cancellableContinuation.initCancellability();
         AdManager.loadAdWithDefaults(AdManager.sharedInstance, splashAct, com.bumptech.glide.c_2.r(""), new BoolResumeCallback(cancellableContinuation, 3), null, 24);
         Object result = cancellableContinuation.getResult();

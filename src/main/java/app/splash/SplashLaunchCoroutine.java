@@ -2,10 +2,10 @@ package app.splash;
 
 import com.tallator.zone.ui.open.SplashAct;
 
-import ii.CancellableContinuationImpl;
-import ii.CoroutineScope;
+import coroutines.CancellableContinuation;
+import kotlinx.coroutines.CoroutineScope;
 
-import j8.IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import app.ads.AdManager;
 import app.ads.LoadTimer;
@@ -17,11 +17,11 @@ import mh.Unit;
 
 import nh.MapsKt;
 
-import rh.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import s5.ResultKt;
 
-import sh.SuspendLambda;
+import lambdas.SuspendLambda;
 
 import yh.Function2;
 
@@ -29,19 +29,19 @@ public final class SplashLaunchCoroutine extends SuspendLambda implements Functi
     public final SplashAct activity;
     public int state;
 
-    public SplashLaunchCoroutine(SplashAct activity, qh.Continuation continuation) {
+    public SplashLaunchCoroutine(SplashAct activity, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
     }
 
     @Override
-    public final qh.Continuation create(Object obj, qh.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new SplashLaunchCoroutine(activity, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SplashLaunchCoroutine) create((CoroutineScope) obj, (qh.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SplashLaunchCoroutine) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -59,7 +59,7 @@ public final class SplashLaunchCoroutine extends SuspendLambda implements Functi
         this.state = 1;
         SplashAct splashAct = this.activity;
         int flag = SplashAct.NO_FLAG;
-        CancellableContinuationImpl cancellableContinuation = new CancellableContinuationImpl(1, IntrinsicsKt.intercepted(this));
+        CancellableContinuation cancellableContinuation = new CancellableContinuation(1, IntrinsicsKt.intercepted(this));
         cancellableContinuation.initCancellability();
         AdManager adManager = AdManager.sharedInstance;
         String placement = com.bumptech.glide.c_2.r("");

@@ -2,19 +2,19 @@ package app.splash;
 
 import com.tallator.zone.ui.open.SplashAct;
 
-import ii.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import li.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import m0.NothingValueException;
 
 import mh.Unit;
 
-import rh.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import s5.ResultKt;
 
-import sh.SuspendLambda;
+import lambdas.SuspendLambda;
 
 import yh.Function2;
 
@@ -22,19 +22,19 @@ public final class SplashPrefsCoroutine extends SuspendLambda implements Functio
     public final SplashAct activity;
     public int state;
 
-    public SplashPrefsCoroutine(SplashAct activity, qh.Continuation continuation) {
+    public SplashPrefsCoroutine(SplashAct activity, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
     }
 
     @Override
-    public final qh.Continuation create(Object obj, qh.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new SplashPrefsCoroutine(activity, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SplashPrefsCoroutine) create((CoroutineScope) obj, (qh.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SplashPrefsCoroutine) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -54,8 +54,8 @@ public final class SplashPrefsCoroutine extends SuspendLambda implements Functio
         PopViewModel viewModel = activity.getViewModel();
         SplashCallback callback = new SplashCallback(activity, 0);
         this.state = 1;
-        StateFlowImpl progress = viewModel.progress;
-        if (StateFlowImpl.collect(progress, callback, this) == coroutineSingletons) {
+        MutableSharedFlow progress = viewModel.progress;
+        if (progress.collect(callback, this) == coroutineSingletons) {
             return coroutineSingletons;
         }
         throw new NothingValueException(0);

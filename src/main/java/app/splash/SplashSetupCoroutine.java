@@ -3,45 +3,45 @@ package app.splash;
 import com.tallator.zone.core.ZoneApp;
 import com.tallator.zone.ui.open.SplashAct;
 
-import ii.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import mh.Pair;
 import mh.Unit;
 
 import nh.MapsKt;
 
-import rh.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import s5.ResultKt;
 
-import sh.SuspendLambda;
+import lambdas.SuspendLambda;
 
 import yh.Function2;
 
 import app.reader.binding.SplashBinding;
 
-import l5.EventLogger;
+import analytics.EventLogger;
 
-import wc.AdEventType;
+import events.AdEventType;
 
-import xh.BuildersKt;
+import async.AdUtils;
 
 public final class SplashSetupCoroutine extends SuspendLambda implements Function2 {
     public final SplashAct activity;
 
-    public SplashSetupCoroutine(SplashAct activity, qh.Continuation continuation) {
+    public SplashSetupCoroutine(SplashAct activity, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
     }
 
     @Override
-    public final qh.Continuation create(Object obj, qh.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new SplashSetupCoroutine(activity, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SplashSetupCoroutine) create((CoroutineScope) obj, (qh.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SplashSetupCoroutine) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -65,7 +65,7 @@ public final class SplashSetupCoroutine extends SuspendLambda implements Functio
         EventLogger.log(eventName, eventType, MapsKt.mapOf(new Pair[]{pair, new Pair(key2, str2)}), 8);
         viewModel.isRunning = false;
         viewModel.animator.start();
-        BuildersKt.launch(com.bumptech.glide.e_2.m(splashAct), null, new SplashStartCoroutine(splashAct, null), 3);
+        AdUtils.launch(com.bumptech.glide.e_2.m(splashAct), null, new SplashStartCoroutine(splashAct, null), 3);
         return Unit.INSTANCE;
     }
 }

@@ -2,39 +2,39 @@ package app.splash;
 
 import com.tallator.zone.ui.open.SplashAct;
 
-import coroutines.CoroutineScopeType;
-import coroutines.Deferred;
-import coroutines.DeferredCoroutine;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.Deferred;
 
 import lang.Unit;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import results.ResultUtils;
 
-import jvm.SuspendLambda;
+import lambdas.SuspendLambda;
 
-import ui.ToastUtils;
+import utils.ToastUtils;
 
-import builders.AdUtils;
+import async.AdUtils;
 
 import functions.Function2;
 
 public final class SplashStartCoroutine extends SuspendLambda implements Function2 {
-    public DeferredCoroutine pendingJob;
+    public Deferred pendingJob;
     public int label;
     public Object result;
     public final SplashAct activity;
 
-    public SplashStartCoroutine(SplashAct splashAct, Continuation2 completion) {
-        this.activity = splashAct;
+    public SplashStartCoroutine(SplashAct splashAct, Continuation completion) {
         super(2, completion);
+        this.activity = splashAct;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         SplashStartCoroutine splashStartCoroutine = new SplashStartCoroutine(this.activity, completion);
         splashStartCoroutine.result = value;
         return splashStartCoroutine;
@@ -42,7 +42,7 @@ public final class SplashStartCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((SplashStartCoroutine)this.create((CoroutineScopeType)scope, (Continuation2)completion)).invokeSuspend(Unit.INSTANCE);
+        return ((SplashStartCoroutine)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Starts the notice and launch jobs (and the interstitial one when enabled),
@@ -74,12 +74,12 @@ public final class SplashStartCoroutine extends SuspendLambda implements Functio
                 ResultUtils.throwOnFailure(outcome);
             } else {
                 ResultUtils.throwOnFailure(outcome);
-                CoroutineScopeType scope = (CoroutineScopeType)this.result;
+                CoroutineScope scope = (CoroutineScope)this.result;
                 noticeJob = AdUtils.async(scope, null, new SplashNoticeCoroutine(splashAct, null), 3);
-                DeferredCoroutine startJob = AdUtils.async(scope, null, new SplashLaunchCoroutine(splashAct, null), 3);
+                Deferred startJob = AdUtils.async(scope, null, new SplashLaunchCoroutine(splashAct, null), 3);
                 splashAct.getViewModel();
                 if (PopViewModel.isAdsEnabled()) {
-                    DeferredCoroutine interstitialJob = AdUtils.async(scope, null, new SplashInterstitialCoroutine(splashAct, null), 3);
+                    Deferred interstitialJob = AdUtils.async(scope, null, new SplashInterstitialCoroutine(splashAct, null), 3);
                     this.result = noticeJob;
                     this.pendingJob = startJob;
                     this.label = 1;

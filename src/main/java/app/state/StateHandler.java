@@ -4,7 +4,7 @@ import java.util.LinkedHashMap;
 
 import app.config2.EventConfig;
 
-import ads.AdEventType;
+import events.AdEventType;
 
 import functions.EventListener;
 

@@ -2,7 +2,7 @@ package app.stats;
 
 import coroutines.Dispatchers;
 import iterators.ArrayIterators;
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ReportClient {
 

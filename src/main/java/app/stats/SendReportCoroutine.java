@@ -10,7 +10,7 @@ import collections.CollectionsUtil;
 import common.PrefKeys;
 import common.ResultUtils;
 import config.ConfigKey;
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import events.AdEventType;
 import functions.Function2;
 import lambdas.SuspendLambda;
@@ -20,7 +20,7 @@ import app.remote.ApiClient;
 import app.remote.HttpResult;
 import app.config2.JsonConfig;
 import strings.StringsUtil;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import text.StringBuilderUtils;
 
 public final class SendReportCoroutine extends SuspendLambda implements Function2 {

@@ -15,7 +15,7 @@ import annotations.SkipTracking;
 import annotations.TrackingAllowed;
 import app.report.ReportManager;
 import events.AdEventType;
-import prefs.Preference;
+import app.prefs.flow.PreferenceRepository;
 import reflect.KProperty;
 import remoteconfig.RemoteConfigFetcher;
 import reporting.ErrorReporter;
@@ -29,14 +29,14 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
         final String fallback = "";
         this.launcherActivity = "";
         try {
-            final Context ic = ErrorReporter.context;
+            final Context ic = com.tallator.zone.core.ZoneApp.application;
             String componentClassName = null;
             if (ic == null) {
                 Intrinsics.throwNullError(c_2.r(""));
                 throw null;
             }
             final String name = ic.getPackageName();
-            final Context ic2 = ErrorReporter.context;
+            final Context ic2 = com.tallator.zone.core.ZoneApp.application;
             if (ic2 == null) {
                 Intrinsics.throwNullError(c_2.r(""));
                 throw null;
@@ -59,7 +59,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
         AnalyticsTracker.logger.getClass();
         final AnalyticsTracker tracker = AnalyticsTracker.INSTANCE;
         tracker.getClass();
-        final Preference launchTracked = new Preference(c_2.r(""), Boolean.FALSE);
+        final PreferenceRepository launchTracked = new PreferenceRepository(c_2.r(""), Boolean.FALSE);
         final KProperty[] properties = AnalyticsTracker.properties;
         final KProperty property = properties[5];
         final boolean tracked = (Boolean) launchTracked.getValue();

@@ -9,8 +9,8 @@ import com.facebook.internal.z_2;
 import analytics.AdIdFetcher;
 import analytics.Globals;
 import attribution.AttributionSdk;
-import coroutines.Coroutine;
-import prefs.Preference;
+import async.AdUtils;
+import app.prefs.flow.PreferenceRepository;
 import reflect.KProperty;
 import references.FieldPropertyRef;
 import references.MutablePropertyReference;
@@ -29,7 +29,7 @@ public final class Settings2 {
     }
 
     public static boolean isConfigured() {
-        final Preference preference = new Preference(c_2.r(""), "");
+        final PreferenceRepository preference = new PreferenceRepository(c_2.r(""), "");
         final KProperty property = properties[0];
         return !StringUtils.isBlank((String) preference.getValue());
     }
@@ -39,7 +39,7 @@ public final class Settings2 {
         final Globals previewStore = Globals.instance;
         previewStore.getClass();
         final String key = c_2.r("");
-        final Preference preference = new Preference(key, "");
+        final PreferenceRepository preference = new PreferenceRepository(key, "");
         final KProperty property = Globals.propertyDelegates[0];
         if (!StringUtils.isBlank((String) preference.getValue())) {
             AttributionSdk.logger.getClass();
@@ -47,7 +47,7 @@ public final class Settings2 {
         }
         else {
             final AdIdFetcher fetcher = new AdIdFetcher(application, preference, null);
-            Coroutine.launch(previewStore.scope, null, fetcher, 3);
+            AdUtils.launch(previewStore.scope, null, fetcher, 3);
         }
         AttributionSdk.logger.getClass();
         final AttributionSdk attribution = AttributionSdk.instance;
@@ -55,7 +55,7 @@ public final class Settings2 {
         final String referrerKey = String.format(c_2.r(""), Arrays.copyOf(new Object[]{c_2.r("")}, 1));
         Intrinsics.checkNotNullExpressionValue(referrerKey, c_2.r(""));
         final Boolean defaultFlag = Boolean.FALSE;
-        final Preference preference2 = new Preference(referrerKey, defaultFlag);
+        final PreferenceRepository preference2 = new PreferenceRepository(referrerKey, defaultFlag);
         final KProperty[] attributionProperties = AttributionSdk.properties;
         final KProperty property2 = attributionProperties[1];
         // Query the install referrer until it has been handled
@@ -65,11 +65,11 @@ public final class Settings2 {
         }
         final String flagKey = String.format(c_2.r(""), Arrays.copyOf(new Object[]{c_2.r("")}, 1));
         Intrinsics.checkNotNullExpressionValue(flagKey, c_2.r(""));
-        final Preference preference3 = new Preference(flagKey, defaultFlag);
+        final PreferenceRepository preference3 = new PreferenceRepository(flagKey, defaultFlag);
         final KProperty property3 = attributionProperties[2];
         if (!(Boolean) preference3.getValue()) {
             final String valueKey = c_2.r("");
-            final Preference preference4 = new Preference(valueKey, "");
+            final PreferenceRepository preference4 = new PreferenceRepository(valueKey, "");
             final KProperty property4 = attributionProperties[3];
             if (!StringUtils.isBlank((String) preference4.getValue())) {
                 final String name = c_2.r("");

@@ -35,8 +35,8 @@ public final class TrashBinManager {
             try {
                 File file = new File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_DOCUMENTS);
                 ZoneApp.contextHolder.getClass();
-                File file2 = new File(file, "" + q5.AppContext.a().getPackageName() + com.bumptech.glide.c_2.r(""));
-                Context context = q5.AppContext.a();
+                File file2 = new File(file, "" + appcontext.AppContext.a().getPackageName() + com.bumptech.glide.c_2.r(""));
+                Context context = appcontext.AppContext.a();
                 TrashBinConfig trashBinConfig = new TrashBinConfig(file2.getAbsolutePath(), 30, -1L, -1, 1, false, true);
                 HasFilesCheck hasFilesCheck = fileCheck;
                 TrashBin trashBin = new TrashBin(context, true, trashBinConfig, hasFilesCheck, null);
@@ -98,6 +98,6 @@ public final class TrashBinManager {
         }
         mergeAction.invoke(Boolean.valueOf(z));
         ZoneApp.contextHolder.getClass();
-        q5.AppContext.b().k();
+        appcontext.AppContext.b().scanFiles();
     }
 }

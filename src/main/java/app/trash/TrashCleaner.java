@@ -1,11 +1,11 @@
 package app.trash;
 
-import ii.Dispatchers;
-import ii.l1_2;
+import coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 
 public final class TrashCleaner {
     public static final TrashCleaner INSTANCE = TrashCleanerHolder.INSTANCE;
-    public l1_2 job;
+    public Job job;
     public final long intervalHours = 1;
-    public final ni.e_2 scope = j8.ArrayIterators.a(Dispatchers.b);
+    public final kotlinx.coroutines.CoroutineScope scope = iterators.ArrayIterators.createScope(Dispatchers.IO);
 }

@@ -5,7 +5,7 @@ import android.os.PowerManager;
 import com.amaze.trashbin.TrashBin;
 import com.tallator.zone.core.ZoneApp;
 
-import ii.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.concurrent.TimeUnit;
 
@@ -13,13 +13,13 @@ import mh.Unit;
 
 import q5.l_2;
 
-import qh.Continuation;
+import kotlin.coroutines.Continuation;
 
-import rh.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import yh.Function2;
 
-public final class TrashCleanupLoop extends sh.SuspendLambda implements Function2 {
+public final class TrashCleanupLoop extends lambdas.SuspendLambda implements Function2 {
     public int label;
     public final TrashCleaner cleaner;
 
@@ -49,7 +49,7 @@ public final class TrashCleanupLoop extends sh.SuspendLambda implements Function
         // Cleans the trash bin once per interval while the screen stays on.
         while (true) {
             ZoneApp.contextHolder.getClass();
-            Object systemService = q5.AppContext.a().getSystemService(com.bumptech.glide.c_2.r(""));
+            Object systemService = appcontext.AppContext.a().getSystemService(com.bumptech.glide.c_2.r(""));
             PowerManager powerManager = null;
             if (systemService instanceof PowerManager) {
                 powerManager = (PowerManager) systemService;

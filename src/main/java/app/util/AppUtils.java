@@ -18,10 +18,10 @@ import com.tallator.zone.R;
 import com.tallator.zone.core.ZoneApp;
 
 import coroutines.CancellableContinuation;
-import coroutines.ContinuationBase;
-import coroutines.DocumentHolder;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.Job;
 import coroutines.Dispatchers;
-import coroutines.ResumeDispatch;
+import kotlinx.coroutines.Job;
 
 import java.io.File;
 import java.io.IOException;
@@ -62,11 +62,11 @@ import org.xmlpull.v1.XmlPullParserException;
 
 import symbols.Token;
 
-import contexts.Continuation2;
-import contexts.Element;
-import contexts.Key;
-import contexts.CoroutineContext;
-import contexts.EmptyCoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.coroutines.CoroutineContext.Key;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import components.Component;
 import components.ComponentBuilder;
@@ -79,7 +79,7 @@ import components.DependencyCycleException;
 
 import room.CallableRunner;
 import room.DispatcherKey;
-import room.RoomDatabase;
+import androidx.room.RoomDatabase;
 import room.SuspendCallable;
 
 import dispatch.CoroutineContexts;
@@ -91,25 +91,25 @@ import strings.StringUtils;
 
 import checks.ElementChecks;
 
-import arrays.ArrayIterators;
+import iterators.ArrayIterators;
 
-import continuations.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import helpers.AdUtils;
+import async.AdUtils;
 
-import scheduling.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import handlers.DisposeHandler;
 
-import keys.InterceptorKeys;
+import kotlin.coroutines.ContinuationInterceptor;
 
 import versions.ServiceFactory;
 import versions.ServiceProvider;
 import versions.VersionService;
 
-import application.AppContext;
+import appcontext.AppContext;
 
 import auth.KeyFetchTask;
 
@@ -365,7 +365,7 @@ public abstract class AppUtils {
         throw new DependencyCycleException(cycleComponent);
     }
 
-    public static final Object runCancellable(RoomDatabase roomDatabase, CancellationSignal signal, Callable callable, BaseContinuation continuation) throws Exception {
+    public static final Object runCancellable(RoomDatabase roomDatabase, CancellationSignal signal, Callable callable, ContinuationImpl continuation) throws Exception {
         Object object;
         if (roomDatabase.isOpen() && roomDatabase.inTransaction()) {
             object = callable.call();
@@ -374,7 +374,7 @@ public abstract class AppUtils {
             CoroutineContext coroutineContext = CoroutineContexts.transactionContext(roomDatabase);
             CancellableContinuation cancellableContinuation = new CancellableContinuation(1, ArrayIterators.intercepted(continuation));
             cancellableContinuation.initCancellability();
-            ContinuationBase continuationImpl;
+            Job continuationImpl;
             CallableRunner runnables = new CallableRunner(callable, cancellableContinuation, null);
             EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
             // Default-argument masks of the launch call
@@ -391,18 +391,18 @@ public abstract class AppUtils {
             }
             CoroutineContext coroutineContext3 = Intrinsics.combineContexts(context, coroutineContext2, true);
             CoroutineDispatcher dispatcher = Dispatchers.DEFAULT;
-            if (coroutineContext3 != dispatcher && coroutineContext3.get(InterceptorKeys.INTERCEPTOR) == null) {
+            if (coroutineContext3 != dispatcher && coroutineContext3.get(ContinuationInterceptor.Key) == null) {
                 coroutineContext3 = coroutineContext3.plus(dispatcher);
             }
             if (n2 == 2) {
                 i = 1;
             }
             if (i != 0) {
-                continuationImpl = new ResumeDispatch(coroutineContext3, runnables);
+                continuationImpl = kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE, coroutineContext3, kotlinx.coroutines.CoroutineStart.LAZY, runnables);
             } else {
-                continuationImpl = new DocumentHolder(coroutineContext3, true);
+                continuationImpl = kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE, coroutineContext3, kotlinx.coroutines.CoroutineStart.DEFAULT, runnables);
             }
-            continuationImpl.start(n2, continuationImpl, runnables);
+            continuationImpl.start();
             // Cancel the launched job when the signal fires
             DisposeHandler disposeHandler = new DisposeHandler(3, signal, continuationImpl);
             cancellableContinuation.invokeOnCancellation(disposeHandler);
@@ -413,7 +413,7 @@ public abstract class AppUtils {
         return object;
     }
 
-    public static final Object runWithContext(RoomDatabase db, Callable con, Continuation2 ptc) {
+    public static final Object runWithContext(RoomDatabase db, Callable con, Continuation ptc) {
         Object object;
         try {
             if (db.isOpen() && db.inTransaction()) {

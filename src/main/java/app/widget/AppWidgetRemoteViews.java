@@ -22,16 +22,16 @@ public abstract class AppWidgetRemoteViews extends RemoteViews {
         AppWidgetViews views = (AppWidgetViews) this;
         switch (views.kind) {
             case 0:
-                views.setTextViewText(R.ViewIds.s9, AppContext.get().getString(R.string.m8));
-                views.setTextViewText(R.ViewIds.s3, AppContext.get().getString(R.string.m7));
-                views.setOnClickPendingIntent(R.ViewIds.ct, AppWidgetViews.createSplashPendingIntent(0, c_2.r("")));
-                views.setOnClickPendingIntent(R.ViewIds.co, AppWidgetViews.createSplashPendingIntent(0, c_2.r("")));
-                views.setOnClickPendingIntent(R.ViewIds.ch, AppWidgetViews.createSplashPendingIntent(1, c_2.r("")));
+                views.setTextViewText(R.id.s9, AppContext.get().getString(R.string.m8));
+                views.setTextViewText(R.id.s3, AppContext.get().getString(R.string.m7));
+                views.setOnClickPendingIntent(R.id.ct, AppWidgetViews.createSplashPendingIntent(0, c_2.r("")));
+                views.setOnClickPendingIntent(R.id.co, AppWidgetViews.createSplashPendingIntent(0, c_2.r("")));
+                views.setOnClickPendingIntent(R.id.ch, AppWidgetViews.createSplashPendingIntent(1, c_2.r("")));
                 break;
             default: {
                 GridPosition pos = (GridPosition) views.data;
-                views.setTextViewText(R.ViewIds.t5, pos.title);
-                views.setTextViewText(R.ViewIds.sk, pos.subtitle);
+                views.setTextViewText(R.id.t5, pos.title);
+                views.setTextViewText(R.id.sk, pos.subtitle);
                 break;
             }
         }

@@ -8,7 +8,7 @@ import app.tracking.Region;
 
 import reflect.KProperty;
 
-import prefs.Preference;
+import app.prefs.flow.PreferenceRepository;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -26,12 +26,12 @@ public final class ConfigLoader {
 
     public static final KProperty[] providers;
     public static final ConfigLoader instance = new ConfigLoader();
-    public static final Preference ratioSetting;
-    public static final Preference timestampSetting;
-    public static final Preference countSetting;
-    public static final Preference scaleSetting;
-    public static final Preference offsetSetting;
-    public static final Preference thresholdSetting;
+    public static final PreferenceRepository ratioSetting;
+    public static final PreferenceRepository timestampSetting;
+    public static final PreferenceRepository countSetting;
+    public static final PreferenceRepository scaleSetting;
+    public static final PreferenceRepository offsetSetting;
+    public static final PreferenceRepository thresholdSetting;
 
     static {
         KProperty[] properties = new KProperty[6];
@@ -44,27 +44,27 @@ public final class ConfigLoader {
         properties[4] = new PropertyReference(ConfigLoader.class, com.bumptech.glide.c_2.r(""), com.bumptech.glide.c_2.r(""));
         properties[5] = new PropertyReference(ConfigLoader.class, com.bumptech.glide.c_2.r(""), com.bumptech.glide.c_2.r(""));
         providers = properties;
-        ratioSetting = new Preference(
+        ratioSetting = new PreferenceRepository(
                 com.bumptech.glide.c_2.r(""),
                 Float.valueOf(0.0f)
         );
-        timestampSetting = new Preference(
+        timestampSetting = new PreferenceRepository(
                 com.bumptech.glide.c_2.r(""),
                 0L
         );
-        countSetting = new Preference(
+        countSetting = new PreferenceRepository(
                 com.bumptech.glide.c_2.r(""),
                 0
         );
-        scaleSetting = new Preference(
+        scaleSetting = new PreferenceRepository(
                 com.bumptech.glide.c_2.r(""),
                 Float.valueOf(0.0f)
         );
-        offsetSetting = new Preference(
+        offsetSetting = new PreferenceRepository(
                 com.bumptech.glide.c_2.r(""),
                 Float.valueOf(0.0f)
         );
-        thresholdSetting = new Preference(
+        thresholdSetting = new PreferenceRepository(
                 com.bumptech.glide.c_2.r(""),
                 Float.valueOf(0.0f)
         );

@@ -17,13 +17,13 @@ import runtime.Intrinsics;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import coroutines.CombinedContext;
-import coroutines.ContextElement;
-import coroutines.CoroutineContext;
-import coroutines.Element;
-import coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.CombinedContext;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import support.InterceptorKey;
+import kotlin.coroutines.ContinuationInterceptor.Key;
 
 import functions.Function2;
 
@@ -91,16 +91,16 @@ public final class DispatchFunction implements Function2 {
                 CoroutineContext remaining = coroutineContext.minusKey(element2.getKey());
                 EmptyCoroutineContext emptyCoroutineContext = EmptyCoroutineContext.INSTANCE;
                 if (remaining != emptyCoroutineContext) {
-                    InterceptorKey interceptorKey = InterceptorKey.INSTANCE;
-                    ContextElement continuationInterceptor = (ContextElement) remaining.get(interceptorKey);
+                    Key interceptorKey = ContinuationInterceptor.Key;
+                    ContinuationInterceptor continuationInterceptor = (ContinuationInterceptor) remaining.get(interceptorKey);
                     if (continuationInterceptor == null) {
-                        context = new CombinedContext(element2, remaining);
+                        context = new CombinedContext(remaining, element2);
                     } else {
                         CoroutineContext withoutInterceptor = remaining.minusKey(interceptorKey);
                         if (withoutInterceptor == emptyCoroutineContext) {
-                            context = new CombinedContext(continuationInterceptor, element2);
+                            context = new CombinedContext(element2, continuationInterceptor);
                         } else {
-                            context = new CombinedContext(continuationInterceptor, new CombinedContext(element2, withoutInterceptor));
+                            context = new CombinedContext(new CombinedContext(withoutInterceptor, element2), continuationInterceptor);
                         }
                     }
                 }

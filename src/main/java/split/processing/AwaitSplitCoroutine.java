@@ -4,14 +4,14 @@ import app.ads.AdManager;
 
 import app.merge.coroutines.BoolResumeCallback;
 
-import ii.h_2;
+import coroutines.CancellableContinuation;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import lambdas.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -57,10 +57,10 @@ public final class AwaitSplitCoroutine
 			ResultKt.throwOnFailure(result);
 			this.label = 1;
 			ProcessSplitAct activity = this.activity;
-			h_2 continuation = new h_2(1, IntrinsicsKt.intercepted(this));
-			continuation.t();
+			CancellableContinuation continuation = new CancellableContinuation(1, IntrinsicsKt.intercepted(this));
+			continuation.initCancellability();
 			AdManager.requestAd(AdManager.sharedInstance, activity, activity.getViewModel().adPlacement, new BoolResumeCallback(continuation, 5), null, 24);
-			value = continuation.s();
+			value = continuation.getResult();
 			if (value == suspended) {
 				return suspended;
 			}

@@ -1,13 +1,13 @@
 package split.processing;
 
-import ii.h_2;
+import coroutines.CancellableContinuation;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import lambdas.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -53,12 +53,12 @@ public final class LaunchWorkCoroutine
 			ResultKt.throwOnFailure(result);
 			ProcessSplitViewModel viewModel = this.activity.getViewModel();
 			this.label = 1;
-			h_2 continuation = new h_2(1, IntrinsicsKt.intercepted(this));
-			continuation.t();
-			xh.a_2.F(
+			CancellableContinuation continuation = new CancellableContinuation(1, IntrinsicsKt.intercepted(this));
+			continuation.initCancellability();
+			async.AdUtils.launch(
 					com.bumptech.glide.c_2.G(viewModel), null, new CollectResultCoroutine(viewModel, continuation, null), 3
 			);
-			value = continuation.s();
+			value = continuation.getResult();
 			if (value == suspended) {
 				return suspended;
 			}

@@ -4,12 +4,12 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import lambdas.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import li.t_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import m0.r_2;
 
@@ -55,8 +55,8 @@ public final class ObserveStateCoroutine
 			ProcessSplitViewModel viewModel = activity.getViewModel();
 			ProcessCollector collector = new ProcessCollector(activity, 0);
 			this.label = 1;
-			t_2 stateFlow = viewModel.stateFlow;
-			if (t_2.i(stateFlow, collector, this) == suspended) {
+			MutableSharedFlow stateFlow = viewModel.stateFlow;
+			if (stateFlow.collect(collector, this) == suspended) {
 				return suspended;
 			}
 		}

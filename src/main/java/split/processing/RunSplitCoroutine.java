@@ -1,13 +1,13 @@
 package split.processing;
 
-import ii.a0_2;
-import ii.b0_2;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.Deferred;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import lambdas.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -48,7 +48,7 @@ public final class RunSplitCoroutine
 		CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 		int label = this.label;
 		ProcessSplitAct activity = this.activity;
-		a0_2 workJob;
+		Deferred workJob;
 		if (label != 0) {
 			if (label != 1) {
 				if (label != 2) {
@@ -60,23 +60,23 @@ public final class RunSplitCoroutine
 				return Unit.INSTANCE;
 			}
 
-			workJob = (a0_2) this.scopeOrJob;
+			workJob = (Deferred) this.scopeOrJob;
 			ResultKt.throwOnFailure(result);
 		} else {
 			ResultKt.throwOnFailure(result);
 			CoroutineScope scope = (CoroutineScope) this.scopeOrJob;
-			b0_2 awaitJob = xh.a_2.f(scope, null, new AwaitSplitCoroutine(activity, null), 3);
-			workJob = xh.a_2.f(scope, null, new LaunchWorkCoroutine(activity, null), 3);
+			Deferred awaitJob = async.AdUtils.async(scope, null, new AwaitSplitCoroutine(activity, null), 3);
+			workJob = async.AdUtils.async(scope, null, new LaunchWorkCoroutine(activity, null), 3);
 			this.scopeOrJob = workJob;
 			this.label = 1;
-			if (awaitJob.k(this) == suspended) {
+			if (awaitJob.await(this) == suspended) {
 				return suspended;
 			}
 		}
 
 		this.scopeOrJob = null;
 		this.label = 2;
-		if (workJob.k(this) == suspended) {
+		if (workJob.await(this) == suspended) {
 			return suspended;
 		}
 

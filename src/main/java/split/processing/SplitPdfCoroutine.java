@@ -12,7 +12,7 @@ import app.merge.coroutines.DeferredMergeAction;
 import com.tallator.zone.app.prefs.flow.FileScanner;
 import com.tallator.zone.app.prefs.flow.ScanCompletedListener;
 
-import context.AppContext;
+import appcontext.AppContext;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import lambdas.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -22,7 +22,7 @@ import app.main.MainViewModel;
 import app.reader.binding.EditorPanelBinding;
 import com.tallator.zone.app.reader.binding.StatusBinding;
 
-import handlers.BackPressHandler;
+import permissions.PermissionChecker;
 
 import ii.x_2;
 
@@ -33,12 +33,12 @@ import kotlin.jvm.internal.Reflection;
 
 import listeners.FragmentAction;
 
-import logging.EventLogger;
+import analytics.EventLogger;
 
 public final class StatusFragment extends BaseFragment<StatusBinding> {
 	public static final EventLogger companion;
 	public static String argKey;
-	public final BackPressHandler helper = new BackPressHandler();
+	public final PermissionChecker helper = new PermissionChecker();
 	public final ViewModelLazy views = i_2.J(this, Reflection.getOrCreateKotlinClass(MainViewModel.class), new r1_2(this, 17), new ExtrasProvider(this, 8), new r1_2(this, 18));
 
 	@Override

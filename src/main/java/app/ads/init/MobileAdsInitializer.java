@@ -4,7 +4,7 @@ import android.app.Application;
 import android.os.Build;
 import android.provider.Settings;
 
-import androidx.fragment.app.g0_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.bumptech.glide.c_2;
 import com.facebook.ads.AdSettings;
@@ -38,7 +38,7 @@ import app.model.FileInfo;
 
 import app.util.AppUtils;
 
-import coroutines.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import errorcodes.AdError2;
 
@@ -73,10 +73,10 @@ public final class MobileAdsInitializer extends AdRequestHandler {
 
     @Override
     public final Object handleTypeF(
-            g0_2 fragmentManager,
+            FragmentActivity fragmentManager,
             FileInfo fileInfo,
             AdEventCallback adEventCallback,
-            BaseContinuation baseContinuation
+            ContinuationImpl baseContinuation
     ) throws AdErrorResult {
         if (Intrinsics.areEqual(fileInfo.dateText, c_2.r("")) || Intrinsics.areEqual(fileInfo.dateText, c_2.r(""))) {
             return new TypeFAdLoader().load(fragmentManager, fileInfo, adEventCallback, baseContinuation);
@@ -86,10 +86,10 @@ public final class MobileAdsInitializer extends AdRequestHandler {
 
     @Override
     public final Object handleTypeH(
-            g0_2 fragmentManager,
+            FragmentActivity fragmentManager,
             FileInfo fileInfo,
             AdEventCallback adEventCallback,
-            BaseContinuation baseContinuation
+            ContinuationImpl baseContinuation
     ) throws AdErrorResult {
         if (Intrinsics.areEqual(fileInfo.dateText, c_2.r(""))) {
             return new TypeHAdLoader().load(fragmentManager, fileInfo, adEventCallback, baseContinuation);
@@ -100,10 +100,10 @@ public final class MobileAdsInitializer extends AdRequestHandler {
 
     @Override
     public final Object handleTypeG(
-            g0_2 fragmentManager,
+            FragmentActivity fragmentManager,
             FileInfo fileInfo,
             AdEventCallback adEventCallback,
-            BaseContinuation baseContinuation
+            ContinuationImpl baseContinuation
     ) throws AdErrorResult {
         if (Intrinsics.areEqual(fileInfo.dateText, c_2.r(""))) {
             return new TypeGAdLoader().load(fragmentManager, fileInfo, adEventCallback, baseContinuation);
@@ -114,10 +114,10 @@ public final class MobileAdsInitializer extends AdRequestHandler {
 
     @Override
     public final Object handleTypeE(
-            g0_2 fragmentManager,
+            FragmentActivity fragmentManager,
             FileInfo fileInfo,
             AdEventCallback adEventCallback,
-            BaseContinuation baseContinuation
+            ContinuationImpl baseContinuation
     ) throws AdErrorResult {
         if (Intrinsics.areEqual(fileInfo.dateText, c_2.r(""))) {
             return new TypeEAdLoader().load(fragmentManager, fileInfo, adEventCallback, baseContinuation);
@@ -128,10 +128,10 @@ public final class MobileAdsInitializer extends AdRequestHandler {
 
     @Override
     public final Object handleTypeD(
-            g0_2 fragmentManager,
+            FragmentActivity fragmentManager,
             FileInfo fileInfo,
             AdEventCallback adEventCallback,
-            BaseContinuation baseContinuation
+            ContinuationImpl baseContinuation
     ) throws AdErrorResult {
         if (Intrinsics.areEqual(fileInfo.dateText, c_2.r(""))) {
             return new TypeDAdLoader().load(fragmentManager, fileInfo, adEventCallback, baseContinuation);

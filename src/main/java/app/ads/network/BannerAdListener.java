@@ -4,15 +4,15 @@ import com.thinkup.banner.api.TUBannerListener;
 import com.thinkup.core.api.AdError;
 import com.thinkup.core.api.TUAdInfo;
 
-import adutil.AdUtils;
+import async.AdUtils;
 import callbacks.AdEventCallback;
 import coroutines.CancellableContinuation;
-import coroutines.ResumableContinuation;
+import coroutines.CancellableContinuation;
 import errors.AdLoadError;
 
 public final class BannerAdListener implements TUBannerListener {
     public final NetworkAdAdapter adapter;
-    public final ResumableContinuation continuation;
+    public final CancellableContinuation continuation;
     public AdEventCallback adCallback;
     public final AdEventCallback loadCallback;
 

@@ -6,17 +6,17 @@ import com.thinkup.core.api.AdError;
 import com.thinkup.core.api.TUAdInfo;
 import com.thinkup.interstitial.api.TUInterstitialListener;
 
-import adutil.AdUtils;
+import async.AdUtils;
 import callbacks.AdEventCallback;
 import checks.NullChecks;
 import coroutines.CancellableContinuation;
-import coroutines.ResumableContinuation;
+import coroutines.CancellableContinuation;
 import errors.AdLoadError;
 
 public final class InterstitialAdListener implements TUInterstitialListener {
 
     public final NetworkAdAdapter adapter;
-    public final ResumableContinuation continuation;
+    public final CancellableContinuation continuation;
     public FragmentActivity activity;
     public AdEventCallback adCallback;
 

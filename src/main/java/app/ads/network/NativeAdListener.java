@@ -3,14 +3,14 @@ package app.ads.network;
 import com.thinkup.core.api.AdError;
 import com.thinkup.nativead.api.TUNativeNetworkListener;
 
-import adutil.AdUtils;
+import async.AdUtils;
 import coroutines.CancellableContinuation;
-import coroutines.ResumableContinuation;
+import coroutines.CancellableContinuation;
 import errors.AdLoadError;
 import nativeads.NativeAdCallback;
 
 public final class NativeAdListener implements TUNativeNetworkListener {
-    public final ResumableContinuation continuation;
+    public final CancellableContinuation continuation;
     public final NativeAdCallback loader;
 
     public NativeAdListener(CancellableContinuation cancellableContinuation, NativeAdCallback nativeAdCallback) {

@@ -11,18 +11,18 @@ import com.thinkup.banner.api.TUBannerView;
 import com.thinkup.interstitial.api.TUInterstitial;
 
 import adconfig.AdTypeInfo;
-import adutil.AdUtils;
+import async.AdUtils;
 import callbacks.AdEventCallback;
 import callbacks.AdRequest;
 import checks.NullChecks;
 import collections.CollectionsUtil;
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.CancellableContinuation;
 import errorcodes.AdErrorCode;
 import iterators.ArrayIterators;
 import lang.ExtraPair;
 import ads.nativead.BaseAdLoader;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.LinkedHashMap;
 

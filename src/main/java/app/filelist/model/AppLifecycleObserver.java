@@ -2,7 +2,7 @@ package app.filelist.model;
 
 import android.content.Context;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.push.PushRunner;
 import app.push.ScreenOnLoop;
@@ -11,44 +11,44 @@ import appcontext.AppContext;
 
 import com.tallator.zone.core.ZoneApp;
 
-import coroutines.DocumentHolder;
+import kotlinx.coroutines.Job;
 
-import launcher.AdUtils;
+import async.AdUtils;
 
 import runtime.Intrinsics;
 
-public final class AppLifecycleObserver implements androidx.lifecycle.g_2 {
+public final class AppLifecycleObserver implements androidx.lifecycle.DefaultLifecycleObserver {
     @Override
-    public final void a(c0_2 owner) {
+    public final void onCreate(LifecycleOwner owner) {
     }
 
     @Override
-    public final void e(c0_2 owner) {
+    public final void onResume(LifecycleOwner owner) {
     }
 
     @Override
-    public final void f(c0_2 owner) {
+    public final void onPause(LifecycleOwner owner) {
     }
 
     @Override
-    public final void onDestroy(c0_2 owner) {
+    public final void onDestroy(LifecycleOwner owner) {
     }
 
     @Override
-    public final void onStart(c0_2 owner) {
+    public final void onStart(LifecycleOwner owner) {
         ZoneApp.contextHolder.getClass();
         ZoneApp.isInitialized = true;
     }
 
     @Override
-    public final void onStop(c0_2 owner) {
+    public final void onStop(LifecycleOwner owner) {
         ZoneApp.contextHolder.getClass();
         ZoneApp.isInitialized = false;
         if (ZoneApp.isDebugMode) {
             ZoneApp.isDebugMode = false;
             final PushRunner pushRunner = PushRunner.INSTANCE;
             final Context context = AppContext.get();
-            final DocumentHolder job = pushRunner.job;
+            final Job job = pushRunner.job;
             if (job != null) {
                 Intrinsics.cancel(job);
             }

@@ -2,14 +2,14 @@ package app.filelist.model;
 
 import com.bumptech.glide.c_2;
 
-import coroutinecore.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import coroutines.CoroutineScopeType;
+import kotlinx.coroutines.CoroutineScope;
 
-import coroutinestate.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import flowsource.SourceCollector;
-import flowsource.SourceFlow;
+import kotlinx.coroutines.flow.Flow;
 
 import functions.Function2;
 
@@ -17,26 +17,26 @@ import lang.Unit;
 
 import results.ResultUtils;
 
-import suspending.SuspendLambda;
+import lambdas.SuspendLambda;
 
 public final class CollectCoroutine extends SuspendLambda implements Function2 {
 
     public int label;
     public final FileListViewModel viewModel;
 
-    public CollectCoroutine(FileListViewModel viewModel, Continuation2 completion) {
-        this.viewModel = viewModel;
+    public CollectCoroutine(FileListViewModel viewModel, Continuation completion) {
         super(2, completion);
+        this.viewModel = viewModel;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new CollectCoroutine(this.viewModel, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((CollectCoroutine) create((CoroutineScopeType) scope, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((CollectCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class CollectCoroutine extends SuspendLambda implements Function2 {
         } else {
             ResultUtils.throwOnFailure(result);
             FileListViewModel viewModel = this.viewModel;
-            SourceFlow flow = viewModel.sourceFlow;
+            Flow flow = viewModel.sourceFlow;
             if (flow != null) {
                 SourceCollector collector = new SourceCollector(viewModel, 2);
                 this.label = 1;

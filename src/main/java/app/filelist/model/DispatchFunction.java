@@ -2,8 +2,8 @@ package app.filelist.model;
 
 import app.filelist.model.FileListViewModel;
 
-import coroutinecore.CoroutineContext;
-import coroutinecore.Element;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext.Element;
 
 import app.filetype.ParcelableEntry;
 
@@ -17,7 +17,7 @@ import lang.Unit;
 
 import runtime.Intrinsics;
 
-import sorting.SortOrder;
+import sort.SortMode;
 
 public final class DispatchFunction implements Function2 {
 
@@ -36,7 +36,7 @@ public final class DispatchFunction implements Function2 {
         switch (kind) {
             case 0: {
                 final FileListViewModel viewModel = (FileListViewModel) this.receiver;
-                final SortOrder comparator = (SortOrder) this.argument;
+                final SortMode comparator = (SortMode) this.argument;
                 final ParcelableEntry first = (ParcelableEntry) arg1;
                 final ParcelableEntry second = (ParcelableEntry) arg2;
                 viewModel.getClass();
@@ -44,7 +44,7 @@ public final class DispatchFunction implements Function2 {
             }
             case 1: {
                 final FileListViewModel viewModel = (FileListViewModel) this.receiver;
-                final SortOrder comparator = (SortOrder) this.argument;
+                final SortMode comparator = (SortMode) this.argument;
                 final ParcelableEntry first = (ParcelableEntry) arg1;
                 final ParcelableEntry second = (ParcelableEntry) arg2;
                 viewModel.getClass();
@@ -52,7 +52,7 @@ public final class DispatchFunction implements Function2 {
             }
             case 2: {
                 final FileListViewModel viewModel = (FileListViewModel) this.receiver;
-                final SortOrder comparator = (SortOrder) this.argument;
+                final SortMode comparator = (SortMode) this.argument;
                 final ParcelableEntry first = (ParcelableEntry) arg1;
                 final ParcelableEntry second = (ParcelableEntry) arg2;
                 viewModel.getClass();
@@ -60,7 +60,7 @@ public final class DispatchFunction implements Function2 {
             }
             case 3: {
                 final FileListViewModel viewModel = (FileListViewModel) this.receiver;
-                final SortOrder comparator = (SortOrder) this.argument;
+                final SortMode comparator = (SortMode) this.argument;
                 final ParcelableEntry first = (ParcelableEntry) arg1;
                 final ParcelableEntry second = (ParcelableEntry) arg2;
                 viewModel.getClass();
@@ -68,7 +68,7 @@ public final class DispatchFunction implements Function2 {
             }
             case 4: {
                 final FileListViewModel viewModel = (FileListViewModel) this.receiver;
-                final SortOrder comparator = (SortOrder) this.argument;
+                final SortMode comparator = (SortMode) this.argument;
                 final ParcelableEntry first = (ParcelableEntry) arg1;
                 final ParcelableEntry second = (ParcelableEntry) arg2;
                 viewModel.getClass();

@@ -15,12 +15,12 @@ import app.util.AppUtils;
 import filemeta.FileMetaRecord;
 import filemeta.FileMetaRepository;
 import sort.SortMode;
-import li.t_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import errors.UnsupportedSortException;
 import extras.ExtraPair;
 import oh.d_2;
-import coroutines.AdUtils;
-import data.FileDao;
+import async.AdUtils;
+import filemeta.FileMetaDao;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -29,7 +29,7 @@ import java.util.List;
 public final class FileListViewModel extends ViewModel {
     public static final SortMode defaultSort = SortMode.DEFAULT;
     
-    public final FileDao fileDao;
+    public final FileMetaDao fileDao;
     
     // File lists by category
     public final ArrayList<ParcelableEntry> allFiles = new ArrayList<>();
@@ -39,11 +39,11 @@ public final class FileListViewModel extends ViewModel {
     public final ArrayList<ParcelableEntry> slideFiles = new ArrayList<>();
     
     // Flows for each category
-    public final t_2<List<ParcelableEntry>> allSortFlow = k0_2.H(1, 0, 6);
-    public final t_2<List<ParcelableEntry>> pdfSortFlow = k0_2.H(1, 0, 6);
-    public final t_2<List<ParcelableEntry>> docSortFlow = k0_2.H(1, 0, 6);
-    public final t_2<List<ParcelableEntry>> sheetSortFlow = k0_2.H(1, 0, 6);
-    public final t_2<List<ParcelableEntry>> slideSortFlow = k0_2.H(1, 0, 6);
+    public final MutableSharedFlow<List<ParcelableEntry>> allSortFlow = k0_2.H(1, 0, 6);
+    public final MutableSharedFlow<List<ParcelableEntry>> pdfSortFlow = k0_2.H(1, 0, 6);
+    public final MutableSharedFlow<List<ParcelableEntry>> docSortFlow = k0_2.H(1, 0, 6);
+    public final MutableSharedFlow<List<ParcelableEntry>> sheetSortFlow = k0_2.H(1, 0, 6);
+    public final MutableSharedFlow<List<ParcelableEntry>> slideSortFlow = k0_2.H(1, 0, 6);
 
     // Further flows are created here but not kept
     {
@@ -53,11 +53,11 @@ public final class FileListViewModel extends ViewModel {
     }
 
     public SortMode sortMode;
-    public final t_2<List<FileMetaRecord>> selectedFlow = k0_2.H(1, 0, 6);
+    public final MutableSharedFlow<List<FileMetaRecord>> selectedFlow = k0_2.H(1, 0, 6);
 
     public FileListViewModel() {
         ZoneFileMMetaDB metaDb = FileMetaRepository.DEFAULT.db;
-        FileDao fileDao = null;
+        FileMetaDao fileDao = null;
         if (metaDb == null) {
             d_2.b0(com.bumptech.glide.c_2.r(""));
             throw null;

@@ -1,14 +1,14 @@
 package app.filelist.model;
 
-import app.prefs.flow.PrefsFlowStore;
+import prefs.FlowPreferences;
 
 import com.bumptech.glide.c_2;
 
-import coroutinecore.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import coroutines.CoroutineScopeType;
+import kotlinx.coroutines.CoroutineScope;
 
-import coroutinestate.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import functions.Function2;
 
@@ -16,26 +16,26 @@ import lang.Unit;
 
 import results.ResultUtils;
 
-import suspending.SuspendLambda;
+import lambdas.SuspendLambda;
 
 public final class LoadCoroutine extends SuspendLambda implements Function2 {
 
     public int label;
     public final FileListViewModel viewModel;
 
-    public LoadCoroutine(FileListViewModel viewModel, Continuation2 completion) {
-        this.viewModel = viewModel;
+    public LoadCoroutine(FileListViewModel viewModel, Continuation completion) {
         super(2, completion);
+        this.viewModel = viewModel;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new LoadCoroutine(this.viewModel, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((LoadCoroutine) create((CoroutineScopeType) scope, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -50,7 +50,7 @@ public final class LoadCoroutine extends SuspendLambda implements Function2 {
             return Unit.INSTANCE;
         }
         ResultUtils.throwOnFailure(result);
-        PrefsFlowStore store = PrefsFlowStore.DEFAULT;
+        FlowPreferences store = FlowPreferences.DEFAULT;
         String key = c_2.r("");
         ModelCallback callback = new ModelCallback(this.viewModel, 0);
         this.label = 1;

@@ -4,11 +4,11 @@ import com.bumptech.glide.c_2;
 
 import com.tallator.zone.db.ZoneFileMMetaDB;
 
-import coroutinecore.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import coroutines.CoroutineScopeType;
+import kotlinx.coroutines.CoroutineScope;
 
-import coroutinestate.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import filemeta.FileMetaRepository;
 
@@ -22,7 +22,7 @@ import results.ResultUtils;
 
 import runtime.Intrinsics;
 
-import suspending.SuspendLambda;
+import lambdas.SuspendLambda;
 
 public final class LoadFileListCoroutine extends SuspendLambda implements Function2 {
 
@@ -30,19 +30,19 @@ public final class LoadFileListCoroutine extends SuspendLambda implements Functi
     public int label;
     public final FileListViewModel viewModel;
 
-    public LoadFileListCoroutine(FileListViewModel viewModel, Continuation2 completion) {
-        this.viewModel = viewModel;
+    public LoadFileListCoroutine(FileListViewModel viewModel, Continuation completion) {
         super(2, completion);
+        this.viewModel = viewModel;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new LoadFileListCoroutine(this.viewModel, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((LoadFileListCoroutine) create((CoroutineScopeType) scope, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadFileListCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

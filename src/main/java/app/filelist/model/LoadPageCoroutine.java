@@ -1,14 +1,14 @@
 package app.filelist.model;
 
-import app.prefs.flow.PrefsFlowStore;
+import prefs.FlowPreferences;
 
 import com.bumptech.glide.c_2;
 
-import coroutinecore.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import coroutines.CoroutineScopeType;
+import kotlinx.coroutines.CoroutineScope;
 
-import coroutinestate.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import functions.Function2;
 
@@ -18,7 +18,7 @@ import lang.Unit;
 
 import results.ResultUtils;
 
-import suspending.SuspendLambda;
+import lambdas.SuspendLambda;
 
 public final class LoadPageCoroutine extends SuspendLambda implements Function2 {
 
@@ -26,20 +26,20 @@ public final class LoadPageCoroutine extends SuspendLambda implements Function2 
     public final FileListViewModel viewModel;
     public final int type;
 
-    public LoadPageCoroutine(FileListViewModel viewModel, int type, Continuation2 completion) {
+    public LoadPageCoroutine(FileListViewModel viewModel, int type, Continuation completion) {
+        super(2, completion);
         this.viewModel = viewModel;
         this.type = type;
-        super(2, completion);
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new LoadPageCoroutine(this.viewModel, this.type, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((LoadPageCoroutine) create((CoroutineScopeType) scope, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadPageCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -53,7 +53,7 @@ public final class LoadPageCoroutine extends SuspendLambda implements Function2 
             ResultUtils.throwOnFailure(result);
         } else {
             ResultUtils.throwOnFailure(result);
-            PrefsFlowStore store = PrefsFlowStore.DEFAULT;
+            FlowPreferences store = FlowPreferences.DEFAULT;
             String key = c_2.r("");
             List files = this.viewModel.getFilesOfType(this.type);
             this.label = 1;

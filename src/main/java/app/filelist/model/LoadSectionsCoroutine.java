@@ -2,13 +2,13 @@ package app.filelist.model;
 
 import com.bumptech.glide.c_2;
 
-import coroutinecore.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import coroutines.CoroutineScopeType;
+import kotlinx.coroutines.CoroutineScope;
 
-import coroutinestate.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import flows.MutableFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import functions.Function2;
 
@@ -18,26 +18,26 @@ import lang.Unit;
 
 import results.ResultUtils;
 
-import suspending.SuspendLambda;
+import lambdas.SuspendLambda;
 
 public final class LoadSectionsCoroutine extends SuspendLambda implements Function2 {
 
     public int label;
     public final FileListViewModel viewModel;
 
-    public LoadSectionsCoroutine(FileListViewModel viewModel, Continuation2 completion) {
-        this.viewModel = viewModel;
+    public LoadSectionsCoroutine(FileListViewModel viewModel, Continuation completion) {
         super(2, completion);
+        this.viewModel = viewModel;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new LoadSectionsCoroutine(this.viewModel, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((LoadSectionsCoroutine) create((CoroutineScopeType) scope, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadSectionsCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -71,35 +71,35 @@ public final class LoadSectionsCoroutine extends SuspendLambda implements Functi
                         ResultUtils.throwOnFailure(result);
                     } else {
                         ResultUtils.throwOnFailure(result);
-                        MutableFlow allFilesFlow = viewModel.allFilesFlow;
+                        MutableSharedFlow allFilesFlow = viewModel.allFilesFlow;
                         ArrayList allFiles = viewModel.allFiles;
                         this.label = 1;
                         if (allFilesFlow.emit(allFiles, this) == suspended) {
                             return suspended;
                         }
                     }
-                    MutableFlow secondSectionFlow = viewModel.secondSectionFlow;
+                    MutableSharedFlow secondSectionFlow = viewModel.secondSectionFlow;
                     ArrayList secondSectionFiles = viewModel.secondSectionFiles;
                     this.label = 2;
                     if (secondSectionFlow.emit(secondSectionFiles, this) == suspended) {
                         return suspended;
                     }
                 }
-                MutableFlow thirdSectionFlow = viewModel.thirdSectionFlow;
+                MutableSharedFlow thirdSectionFlow = viewModel.thirdSectionFlow;
                 ArrayList thirdSectionFiles = viewModel.thirdSectionFiles;
                 this.label = 3;
                 if (thirdSectionFlow.emit(thirdSectionFiles, this) == suspended) {
                     return suspended;
                 }
             }
-            MutableFlow fourthSectionFlow = viewModel.fourthSectionFlow;
+            MutableSharedFlow fourthSectionFlow = viewModel.fourthSectionFlow;
             ArrayList fourthSectionFiles = viewModel.fourthSectionFiles;
             this.label = 4;
             if (fourthSectionFlow.emit(fourthSectionFiles, this) == suspended) {
                 return suspended;
             }
         }
-        MutableFlow fifthSectionFlow = viewModel.fifthSectionFlow;
+        MutableSharedFlow fifthSectionFlow = viewModel.fifthSectionFlow;
         ArrayList fifthSectionFiles = viewModel.fifthSectionFiles;
         this.label = 5;
         if (fifthSectionFlow.emit(fifthSectionFiles, this) == suspended) {

@@ -6,13 +6,13 @@ import com.amaze.trashbin.TrashBin;
 import com.amaze.trashbin.TrashBinFile;
 import com.bumptech.glide.c_2;
 
-import coroutinecore.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import coroutines.CoroutineScopeType;
+import kotlinx.coroutines.CoroutineScope;
 
-import coroutinestate.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import flows.MutableFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import functions.Function2;
 
@@ -23,26 +23,26 @@ import lang.Unit;
 
 import results.ResultUtils;
 
-import suspending.SuspendLambda;
+import lambdas.SuspendLambda;
 
 public final class LoadTrashCoroutine extends SuspendLambda implements Function2 {
 
     public int label;
     public final FileListViewModel viewModel;
 
-    public LoadTrashCoroutine(FileListViewModel viewModel, Continuation2 completion) {
-        this.viewModel = viewModel;
+    public LoadTrashCoroutine(FileListViewModel viewModel, Continuation completion) {
         super(2, completion);
+        this.viewModel = viewModel;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new LoadTrashCoroutine(this.viewModel, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((LoadTrashCoroutine) create((CoroutineScopeType) scope, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadTrashCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -56,7 +56,7 @@ public final class LoadTrashCoroutine extends SuspendLambda implements Function2
             ResultUtils.throwOnFailure(result);
         } else {
             ResultUtils.throwOnFailure(result);
-            MutableFlow trashFlow = this.viewModel.trashFlow;
+            MutableSharedFlow trashFlow = this.viewModel.trashFlow;
             TrashBinManager.Companion.getClass();
             ArrayList arrayList = new ArrayList<>();
             TrashBin bin = TrashBinManager.getTrashBin();

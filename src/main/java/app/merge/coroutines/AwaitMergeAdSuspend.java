@@ -7,43 +7,43 @@ import base.UnitValue;
 import com.bumptech.glide.c_2;
 import com.tallator.zone.ui.merge.processing.ProcessMergeAct;
 
-import continuations.Resumable;
+import kotlin.coroutines.Continuation;
 
-import coroutines.CoroutineScopeType;
-import coroutines.ResumeHandle;
+import kotlinx.coroutines.CoroutineScope;
+import coroutines.CancellableContinuation;
 
 import functions.BinaryFunction;
 
 import iterators.ArrayIterators;
 
-import lambdas.SuspendBlock;
+import lambdas.SuspendLambda;
 
 import results.ResultUtils;
 
-import suspension.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class AwaitMergeAdSuspend extends SuspendBlock implements BinaryFunction {
+public final class AwaitMergeAdSuspend extends SuspendLambda implements BinaryFunction {
     public final ProcessMergeAct activity;
     public int label;
 
-    public AwaitMergeAdSuspend(ProcessMergeAct activity, Resumable continuation) {
+    public AwaitMergeAdSuspend(ProcessMergeAct activity, Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
     }
 
     @Override
-    public final Resumable create(Object value, Resumable completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new AwaitMergeAdSuspend(this.activity, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((AwaitMergeAdSuspend) create((CoroutineScopeType) scope, (Resumable) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((AwaitMergeAdSuspend) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int phase = this.label;
         if (phase != 0) {
             if (phase != 1) {
@@ -57,7 +57,7 @@ public final class AwaitMergeAdSuspend extends SuspendBlock implements BinaryFun
         int i = ProcessMergeAct.processFlag;
         ProcessMergeAct processMergeAct = this.activity;
         processMergeAct.getClass();
-        ResumeHandle continuation = new ResumeHandle(1, ArrayIterators.intercepted(this));
+        CancellableContinuation continuation = new CancellableContinuation(1, ArrayIterators.intercepted(this));
         continuation.initCancellability();
         AdManager adManager = AdManager.sharedInstance;
         AdManager.requestAd(adManager, processMergeAct, processMergeAct.getViewModel().adKey, new BoolResumeCallback(continuation, 0), null, 24);

@@ -2,14 +2,14 @@ package app.merge.coroutines;
 
 import callbacks.ResultCallback;
 
-import coroutines.CancellableResumable;
-import coroutines.ResumeHandle;
+import coroutines.CancellableContinuation;
+import coroutines.CancellableContinuation;
 
 public final class BoolResumeCallback extends ResultCallback {
     public final int kind;
-    public final CancellableResumable continuation;
+    public final CancellableContinuation continuation;
 
-    public BoolResumeCallback(ResumeHandle continuation, int kind) {
+    public BoolResumeCallback(CancellableContinuation continuation, int kind) {
         super();
         this.kind = kind;
         this.continuation = continuation;

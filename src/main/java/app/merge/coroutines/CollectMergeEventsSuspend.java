@@ -5,43 +5,43 @@ import base.UnitValue;
 import com.bumptech.glide.c_2;
 import com.tallator.zone.ui.merge.processing.ProcessMergeAct;
 
-import continuations.Resumable;
+import kotlin.coroutines.Continuation;
 
-import coroutines.CoroutineScopeType;
+import kotlinx.coroutines.CoroutineScope;
 
 import errors.UnreachableException;
 
 import functions.BinaryFunction;
 
-import lambdas.SuspendBlock;
+import lambdas.SuspendLambda;
 
 import results.ResultUtils;
 
-import suspension.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class CollectMergeEventsSuspend extends SuspendBlock implements BinaryFunction {
+public final class CollectMergeEventsSuspend extends SuspendLambda implements BinaryFunction {
     public final ProcessMergeAct activity;
     public int label;
 
-    public CollectMergeEventsSuspend(ProcessMergeAct activity, Resumable continuation) {
+    public CollectMergeEventsSuspend(ProcessMergeAct activity, Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
     }
 
     @Override
-    public final Resumable create(Object value, Resumable completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new CollectMergeEventsSuspend(this.activity, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        ((CollectMergeEventsSuspend) create((CoroutineScopeType) scope, (Resumable) continuation)).invokeSuspend(UnitValue.INSTANCE);
-        return SuspendState.COROUTINE_SUSPENDED;
+        ((CollectMergeEventsSuspend) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int phase = this.label;
         if (phase != 0) {
             if (phase != 1) {

@@ -6,13 +6,13 @@ import base.UnitValue;
 
 import com.bumptech.glide.c_2;
 
-import coroutines.CancellableResumable;
+import coroutines.CancellableContinuation;
 
 import app.filetype.ParcelableEntry;
 
 import functions.Action;
 
-import launchers.AdUtils;
+import async.AdUtils;
 
 import split.processing.SaveResultCoroutine;
 import split.SplitViewModel;
@@ -21,9 +21,9 @@ public final class DeferredMergeAction implements Action {
     public final ParcelableEntry source;
     public final ViewModel owner;
     public final int kind;
-    public final CancellableResumable continuation;
+    public final CancellableContinuation continuation;
 
-    public DeferredMergeAction(ViewModel owner, ParcelableEntry source, CancellableResumable continuation, int kind) {
+    public DeferredMergeAction(ViewModel owner, ParcelableEntry source, CancellableContinuation continuation, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.source = source;
@@ -34,7 +34,7 @@ public final class DeferredMergeAction implements Action {
     public final void dispatch() {
         int i = kind;
         ParcelableEntry source = this.source;
-        CancellableResumable continuation = this.continuation;
+        CancellableContinuation continuation = this.continuation;
         ViewModel owner = this.owner;
         if (i == 0) {
             MergeViewModel mergeViewModel = (MergeViewModel) owner;

@@ -5,45 +5,45 @@ import base.UnitValue;
 import com.bumptech.glide.c_2;
 import com.tallator.zone.ui.merge.processing.ProcessMergeAct;
 
-import continuations.Resumable;
+import kotlin.coroutines.Continuation;
 
-import coroutines.CoroutineScopeType;
-import coroutines.ResumeHandle;
+import kotlinx.coroutines.CoroutineScope;
+import coroutines.CancellableContinuation;
 
 import functions.BinaryFunction;
 
 import iterators.ArrayIterators;
 
-import lambdas.SuspendBlock;
+import lambdas.SuspendLambda;
 
-import launchers.AdUtils;
+import async.AdUtils;
 
 import results.ResultUtils;
 
-import suspension.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class LaunchMergeJobSuspend extends SuspendBlock implements BinaryFunction {
+public final class LaunchMergeJobSuspend extends SuspendLambda implements BinaryFunction {
     public final ProcessMergeAct activity;
     public int label;
 
-    public LaunchMergeJobSuspend(ProcessMergeAct activity, Resumable continuation) {
+    public LaunchMergeJobSuspend(ProcessMergeAct activity, Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
     }
 
     @Override
-    public final Resumable create(Object value, Resumable completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new LaunchMergeJobSuspend(this.activity, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((LaunchMergeJobSuspend) create((CoroutineScopeType) scope, (Resumable) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((LaunchMergeJobSuspend) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int phase = this.label;
         if (phase != 0) {
             if (phase != 1) {
@@ -56,7 +56,7 @@ public final class LaunchMergeJobSuspend extends SuspendBlock implements BinaryF
         int i = ProcessMergeAct.processFlag;
         MergeViewModel viewModel = this.activity.getViewModel();
         this.label = 1;
-        ResumeHandle continuation = new ResumeHandle(1, ArrayIterators.intercepted(this));
+        CancellableContinuation continuation = new CancellableContinuation(1, ArrayIterators.intercepted(this));
         continuation.initCancellability();
         AdUtils.launch(c_2.G(viewModel), null, new StartMergeSuspend(viewModel, continuation, null), 3);
         result = continuation.getResult();

@@ -15,10 +15,10 @@ import com.artifex.mupdf.fitz.PDFGraftMap;
 import com.artifex.mupdf.fitz.PDFObject;
 import com.bumptech.glide.c_2;
 
-import continuations.Resumable;
+import kotlin.coroutines.Continuation;
 
-import coroutines.CancellableResumable;
-import coroutines.CoroutineScopeType;
+import coroutines.CancellableContinuation;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.filetype.ParcelableEntry;
 
@@ -27,7 +27,7 @@ import functions.BinaryFunction;
 import java.util.Collection;
 import java.util.List;
 
-import lambdas.SuspendBlock;
+import lambdas.SuspendLambda;
 
 import pdf.PdfPages;
 
@@ -35,38 +35,38 @@ import results.ResultUtils;
 
 import storage.ScanListener;
 
-import suspension.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import util.ToastUtils;
+import utils.ToastUtils;
 
-public final class MergePdfSuspend extends SuspendBlock implements BinaryFunction {
+public final class MergePdfSuspend extends SuspendLambda implements BinaryFunction {
     public final MergeViewModel viewModel;
-    public final CancellableResumable continuation;
+    public final CancellableContinuation continuation;
 
-    public MergePdfSuspend(MergeViewModel viewModel, CancellableResumable continuation, Resumable completion) {
+    public MergePdfSuspend(MergeViewModel viewModel, CancellableContinuation continuation, Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
         this.continuation = continuation;
     }
 
     @Override
-    public final Resumable create(Object value, Resumable completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new MergePdfSuspend(this.viewModel, this.continuation, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((MergePdfSuspend) create((CoroutineScopeType) scope, (Resumable) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((MergePdfSuspend) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendState it = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons it = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure(result);
         MergeViewModel vm = this.viewModel;
         List files = vm.selectedFiles;
         int hasFiles = files != null && !((Collection) files).isEmpty() ? 1 : 0;
-        CancellableResumable continuation = this.continuation;
+        CancellableContinuation continuation = this.continuation;
         if (hasFiles != 0 && !TextUtils.isEmpty(vm.outputPath)) {
             List inputs = vm.selectedFiles;
             ResultCallback.checkNotNull(inputs);

@@ -7,11 +7,11 @@ import bindings.ProcessMergeBinding;
 import com.bumptech.glide.e_2;
 import com.tallator.zone.ui.merge.processing.ProcessMergeAct;
 
-import continuations.Resumable;
+import kotlin.coroutines.Continuation;
 
-import flows.ValueCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class MergeStateListener implements ValueCollector {
+public final class MergeStateListener implements FlowCollector {
     public final int kind;
     public final ProcessMergeAct activity;
 
@@ -21,7 +21,7 @@ public final class MergeStateListener implements ValueCollector {
     }
 
     @Override
-    public final Object emitMergeState(Object value, Resumable continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         UnitValue result = UnitValue.INSTANCE;
         if (kind == 0) {
             boolean mergeComplete = ((Boolean) value).booleanValue();

@@ -5,45 +5,45 @@ import base.UnitValue;
 import com.bumptech.glide.c_2;
 import com.tallator.zone.ui.merge.processing.ProcessMergeAct;
 
-import continuations.Resumable;
+import kotlin.coroutines.Continuation;
 
-import coroutines.CoroutineScopeType;
+import kotlinx.coroutines.CoroutineScope;
 
 import errors.UnreachableException;
 
-import flows.ValueFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import functions.BinaryFunction;
 
-import lambdas.SuspendBlock;
+import lambdas.SuspendLambda;
 
 import results.ResultUtils;
 
-import suspension.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class ObserveMergeStateSuspend extends SuspendBlock implements BinaryFunction {
+public final class ObserveMergeStateSuspend extends SuspendLambda implements BinaryFunction {
     public final ProcessMergeAct activity;
     public int label;
 
-    public ObserveMergeStateSuspend(ProcessMergeAct activity, Resumable continuation) {
+    public ObserveMergeStateSuspend(ProcessMergeAct activity, Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
     }
 
     @Override
-    public final Resumable create(Object value, Resumable completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new ObserveMergeStateSuspend(this.activity, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        ((ObserveMergeStateSuspend) create((CoroutineScopeType) scope, (Resumable) continuation)).invokeSuspend(UnitValue.INSTANCE);
-        return SuspendState.COROUTINE_SUSPENDED;
+        ((ObserveMergeStateSuspend) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int phase = this.label;
         if (phase != 0) {
             if (phase != 1) {
@@ -56,7 +56,7 @@ public final class ObserveMergeStateSuspend extends SuspendBlock implements Bina
             MergeViewModel viewModel = this.activity.getViewModel();
             MergeStateListener collector = new MergeStateListener(this.activity, 0);
             this.label = 1;
-            if (ValueFlow.collect(viewModel.mergeDoneFlow, collector, this) == suspended) {
+            if (MutableSharedFlow.collect(viewModel.mergeDoneFlow, collector, this) == suspended) {
                 return suspended;
             }
         }

@@ -4,32 +4,32 @@ import base.UnitValue;
 
 import com.bumptech.glide.c_2;
 
-import continuations.Resumable;
+import kotlin.coroutines.Continuation;
 
-import coroutines.CancellableResumable;
-import coroutines.CoroutineScopeType;
+import coroutines.CancellableContinuation;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.filetype.ParcelableEntry;
 
 import functions.BinaryFunction;
 
-import lambdas.SuspendBlock;
+import lambdas.SuspendLambda;
 
 import results.ResultUtils;
 
 import storage.FileHistory;
 
-import suspension.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import util.ToastUtils;
+import utils.ToastUtils;
 
-public final class ProcessMergeSuspend extends SuspendBlock implements BinaryFunction {
+public final class ProcessMergeSuspend extends SuspendLambda implements BinaryFunction {
     public final ParcelableEntry source;
     public final MergeViewModel viewModel;
-    public final CancellableResumable continuation;
+    public final CancellableContinuation continuation;
     public int label;
 
-    public ProcessMergeSuspend(ParcelableEntry source, MergeViewModel viewModel, CancellableResumable continuation, Resumable completion) {
+    public ProcessMergeSuspend(ParcelableEntry source, MergeViewModel viewModel, CancellableContinuation continuation, Continuation completion) {
         super(2, completion);
         this.source = source;
         this.viewModel = viewModel;
@@ -37,20 +37,20 @@ public final class ProcessMergeSuspend extends SuspendBlock implements BinaryFun
     }
 
     @Override
-    public final Resumable create(Object value, Resumable completion) {
+    public final Continuation create(Object value, Continuation completion) {
         MergeViewModel viewModel = this.viewModel;
-        CancellableResumable continuation = this.continuation;
+        CancellableContinuation continuation = this.continuation;
         return new ProcessMergeSuspend(this.source, viewModel, continuation, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ProcessMergeSuspend) create((CoroutineScopeType) scope, (Resumable) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ProcessMergeSuspend) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int phase = this.label;
         MergeViewModel viewModel = this.viewModel;
         ParcelableEntry entry = this.source;

@@ -5,36 +5,36 @@ import base.UnitValue;
 import com.bumptech.glide.c_2;
 import com.tallator.zone.ui.merge.processing.ProcessMergeAct;
 
-import continuations.Resumable;
+import kotlin.coroutines.Continuation;
 
-import coroutines.AsyncJob;
-import coroutines.AsyncResult;
-import coroutines.CoroutineScopeType;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.CoroutineScope;
 
 import functions.BinaryFunction;
 
-import lambdas.SuspendBlock;
+import lambdas.SuspendLambda;
 
-import launchers.AdUtils;
+import async.AdUtils;
 
 import results.ResultUtils;
 
-import suspension.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import util.ToastUtils;
+import utils.ToastUtils;
 
-public final class RunMergeJobsSuspend extends SuspendBlock implements BinaryFunction {
+public final class RunMergeJobsSuspend extends SuspendLambda implements BinaryFunction {
     public final ProcessMergeAct activity;
     public Object data;
     public int label;
 
-    public RunMergeJobsSuspend(ProcessMergeAct activity, Resumable continuation) {
+    public RunMergeJobsSuspend(ProcessMergeAct activity, Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
     }
 
     @Override
-    public final Resumable create(Object value, Resumable completion) {
+    public final Continuation create(Object value, Continuation completion) {
         RunMergeJobsSuspend suspend = new RunMergeJobsSuspend(this.activity, completion);
         suspend.data = value;
         return suspend;
@@ -42,13 +42,13 @@ public final class RunMergeJobsSuspend extends SuspendBlock implements BinaryFun
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((RunMergeJobsSuspend) create((CoroutineScopeType) scope, (Resumable) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((RunMergeJobsSuspend) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
-        AsyncResult awaitDeferred;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Deferred awaitDeferred;
         int phase = this.label;
         if (phase != 0) {
             if (phase != 1) {
@@ -60,13 +60,13 @@ public final class RunMergeJobsSuspend extends SuspendBlock implements BinaryFun
                 ToastUtils.show(this.activity.getViewModel().finishEvent);
                 return UnitValue.INSTANCE;
             }
-            awaitDeferred = (AsyncResult) this.data;
+            awaitDeferred = (Deferred) this.data;
             ResultUtils.throwOnFailure(result);
         } else {
             ResultUtils.throwOnFailure(result);
-            CoroutineScopeType scope = (CoroutineScopeType) this.data;
-            AsyncJob adDeferred = AdUtils.async(scope, null, new AwaitMergeAdSuspend(this.activity, null), 3);
-            AsyncResult launchDeferred = AdUtils.async(scope, null, new LaunchMergeJobSuspend(this.activity, null), 3);
+            CoroutineScope scope = (CoroutineScope) this.data;
+            Deferred adDeferred = AdUtils.async(scope, null, new AwaitMergeAdSuspend(this.activity, null), 3);
+            Deferred launchDeferred = AdUtils.async(scope, null, new LaunchMergeJobSuspend(this.activity, null), 3);
             this.data = launchDeferred;
             this.label = 1;
             if (adDeferred.await(this) == suspended) {

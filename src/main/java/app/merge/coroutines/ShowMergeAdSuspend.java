@@ -8,39 +8,39 @@ import base.UnitValue;
 
 import com.tallator.zone.ui.merge.processing.ProcessMergeAct;
 
-import continuations.Resumable;
+import kotlin.coroutines.Continuation;
 
-import coroutines.CoroutineScopeType;
+import kotlinx.coroutines.CoroutineScope;
 
 import functions.BinaryFunction;
 
-import lambdas.SuspendBlock;
+import lambdas.SuspendLambda;
 
 import results.ResultUtils;
 
-import suspension.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class ShowMergeAdSuspend extends SuspendBlock implements BinaryFunction {
+public final class ShowMergeAdSuspend extends SuspendLambda implements BinaryFunction {
     public final ProcessMergeAct activity;
 
-    public ShowMergeAdSuspend(ProcessMergeAct activity, Resumable continuation) {
+    public ShowMergeAdSuspend(ProcessMergeAct activity, Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
     }
 
     @Override
-    public final Resumable create(Object value, Resumable completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new ShowMergeAdSuspend(this.activity, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ShowMergeAdSuspend) create((CoroutineScopeType) scope, (Resumable) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ShowMergeAdSuspend) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendState it = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons it = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure(result);
         AdManager adManager = AdManager.sharedInstance;
         int i = ProcessMergeAct.processFlag;

@@ -3,13 +3,13 @@ package app.pdf.actions;
 import app.dialog.AnimationFragment;
 import app.settings2.SettingsManager;
 import com.tallator.zone.ui.pdf.PDFFFileReaderAct;
-import concurrent.CoroutineScopeType;
-import continuation.Continuation2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import functions.Function2;
 import lambdas.SuspendLambda;
 import results.ResultUtils;
-import runtime.DelayKt;
-import suspension.CoroutineSingletons;
+import kotlinx.coroutines.DelayKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import types.Unit;
 
 public final class DelayedDismissCoroutine extends SuspendLambda implements Function2 {
@@ -17,19 +17,19 @@ public final class DelayedDismissCoroutine extends SuspendLambda implements Func
     public int label;
     public final PDFFFileReaderAct activity;
 
-    public DelayedDismissCoroutine(PDFFFileReaderAct activity, Continuation2 continuation) {
+    public DelayedDismissCoroutine(PDFFFileReaderAct activity, Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new DelayedDismissCoroutine(activity, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((DelayedDismissCoroutine) create((CoroutineScopeType) obj, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((DelayedDismissCoroutine) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

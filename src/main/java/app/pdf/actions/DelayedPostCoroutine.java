@@ -1,14 +1,14 @@
 package app.pdf.actions;
 
 import com.tallator.zone.ui.pdf.PDFFFileReaderAct;
-import concurrent.CoroutineScopeType;
-import continuation.Continuation2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import functions.Action;
 import functions.Function2;
 import lambdas.SuspendLambda;
 import results.ResultUtils;
-import runtime.DelayKt;
-import suspension.CoroutineSingletons;
+import kotlinx.coroutines.DelayKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import remoteconfig.ActionDispatcher;
 import types.Unit;
 
@@ -18,20 +18,20 @@ public final class DelayedPostCoroutine extends SuspendLambda implements Functio
     public final PDFFFileReaderAct activity;
     public final Action callback;
 
-    public DelayedPostCoroutine(PDFFFileReaderAct activity, Action function0, Continuation2 continuation) {
+    public DelayedPostCoroutine(PDFFFileReaderAct activity, Action function0, Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
         this.callback = function0;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new DelayedPostCoroutine(activity, callback, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((DelayedPostCoroutine) create((CoroutineScopeType) obj, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((DelayedPostCoroutine) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

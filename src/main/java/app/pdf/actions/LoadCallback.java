@@ -3,7 +3,7 @@ package app.pdf.actions;
 import com.tallator.zone.ui.pdf.PDFFFileReaderAct;
 
 import app.dialog.ConfirmDialog;
-import builders.AdUtils;
+import async.AdUtils;
 import callbacks.ResultCallback;
 
 public final class LoadCallback extends ResultCallback {

@@ -15,12 +15,12 @@ import com.tallator.zone.ui.pdf.PDFFFileReaderAct$loadingDocumentContent$1$layou
 import com.tallator.zone.views.viewer.PdfViewer;
 import filemeta.FileMetaRecord;
 import tasks.PageSelectRunnable;
-import continuations.Continuation;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import results.ResultUtils;
-import coroutines.SuspendLambda;
+import lambdas.SuspendLambda;
 import utils.ToastUtils;
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import functions.Function2;
 import core.Unit;
 import reflect.KProperty;

@@ -2,26 +2,26 @@ package app.pdf.actions;
 
 import app.filetype.ParcelableEntry;
 import base.Unit;
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import lambdas.SuspendLambda;
 import result.ResultUtils;
-import scope.CoroutineScopeType;
-import toast.ToastUtils;
+import kotlinx.coroutines.CoroutineScope;
+import utils.ToastUtils;
 
 public final class LoadDocumentLambda extends SuspendLambda implements Function2 {
     public int label;
     public final ParcelableEntry job;
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new LoadDocumentLambda(this.job, completion);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LoadDocumentLambda) create((CoroutineScopeType) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadDocumentLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -44,8 +44,8 @@ public final class LoadDocumentLambda extends SuspendLambda implements Function2
         return Unit.INSTANCE;
     }
 
-    public LoadDocumentLambda(ParcelableEntry job, Continuation2 continuation) {
-        this.job = job;
+    public LoadDocumentLambda(ParcelableEntry job, Continuation continuation) {
         super(2, continuation);
+        this.job = job;
     }
 }

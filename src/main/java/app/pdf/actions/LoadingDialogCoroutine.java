@@ -1,16 +1,16 @@
 package app.pdf.actions;
 
 import app.dialog.LoadingDialog;
-import builders.AdUtils;
+import async.AdUtils;
 import com.tallator.zone.ui.pdf.PDFFFileReaderAct;
-import concurrent.CoroutineScopeType;
-import concurrent.Dispatchers;
-import continuation.Continuation2;
+import kotlinx.coroutines.CoroutineScope;
+import coroutines.Dispatchers;
+import kotlin.coroutines.Continuation;
 import functions.Function2;
 import lambdas.SuspendLambda;
 import results.ResultUtils;
-import scheduling.CoroutineDispatcher;
-import suspension.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import types.Unit;
 
 public final class LoadingDialogCoroutine extends SuspendLambda implements Function2 {
@@ -19,7 +19,7 @@ public final class LoadingDialogCoroutine extends SuspendLambda implements Funct
     public final PDFFFileReaderAct activity;
     public final String searchText;
 
-    public LoadingDialogCoroutine(PDFFFileReaderAct activity, LoadingDialog dialog, String str, Continuation2 continuation) {
+    public LoadingDialogCoroutine(PDFFFileReaderAct activity, LoadingDialog dialog, String str, Continuation continuation) {
         super(2, continuation);
         this.dialog = dialog;
         this.activity = activity;
@@ -27,13 +27,13 @@ public final class LoadingDialogCoroutine extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new LoadingDialogCoroutine(activity, dialog, searchText, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((LoadingDialogCoroutine) create((CoroutineScopeType) obj, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadingDialogCoroutine) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -4,12 +4,12 @@ import com.tallator.zone.ui.pdf.PDFFFileReaderAct;
 
 import app.document.PageThumbAdapter;
 import base.Unit;
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import lambdas.SuspendLambda;
 import result.ResultUtils;
-import scope.CoroutineScopeType;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class PageChangeLambda extends SuspendLambda implements Function2 {
     public final PDFFFileReaderAct activity;
@@ -32,7 +32,7 @@ public final class PageChangeLambda extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         int page = this.page;
         int pageCount = this.pageCount;
         return new PageChangeLambda(this.activity, page, pageCount, completion);
@@ -40,16 +40,16 @@ public final class PageChangeLambda extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        PageChangeLambda lambda = (PageChangeLambda) create((CoroutineScopeType) obj, (Continuation2) obj2);
+        PageChangeLambda lambda = (PageChangeLambda) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }
 
-    public PageChangeLambda(PDFFFileReaderAct activity, int page, int pageCount, Continuation2 continuation) {
+    public PageChangeLambda(PDFFFileReaderAct activity, int page, int pageCount, Continuation continuation) {
+        super(2, continuation);
         this.activity = activity;
         this.page = page;
         this.pageCount = pageCount;
-        super(2, continuation);
     }
 }

@@ -4,11 +4,11 @@ import com.tallator.zone.ui.pdf.PDFFFileReaderAct;
 
 import app.prefs.flow.PdfDocumentHolder;
 import app.filetype.ParcelableEntry;
-import continuations.Continuation;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import results.ResultUtils;
-import coroutines.SuspendLambda;
-import scope.CoroutineScope;
+import lambdas.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 import functions.Function2;
 import core.Unit;
 

@@ -14,7 +14,7 @@ import java.util.List;
 import app.dialog.ItemMenuFragment;
 import app.filetype.ParcelableEntry;
 import app.util.AppUtils;
-import appstate.AppContext;
+import appcontext.AppContext;
 import base.ExtraPair;
 import base.Unit;
 import docs.DocumentHandle;
@@ -41,7 +41,7 @@ public final class PdfDialogAction implements Action {
                     PdfViewModel.trackEvent(com.bumptech.glide.c_2.r(""), com.bumptech.glide.c_2.r(""));
                     String path = entry.subtitle;
                     activity.getViewModel();
-                    AppContext.getInstance().ensureReady();
+                    AppContext.getInstance().refresh();
                     activity.getViewModel();
                     List files = AppUtils.singletonListOf(path);
                     Intent intent = AppUtils.newIntentForClass(SelectMergeAct.class);

@@ -11,8 +11,8 @@ import app.filetype.ParcelableEntry;
 import base.ExtraPair;
 import collections.CollectionsUtil;
 import events.AdEventType;
-import scope.StateFlows;
-import state.StateHolder;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class PdfViewModel extends ViewModel {
     public static String EXTRA_JOB_FLAG;
@@ -21,8 +21,8 @@ public final class PdfViewModel extends ViewModel {
     public static String EXTRA_FROM;
     public boolean handled;
     public boolean shouldLoadPages;
-    public final StateHolder jobState = StateFlows.create(null);
-    public final StateHolder documentState = StateFlows.create(null);
+    public final MutableStateFlow jobState = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow documentState = StateFlowKt.MutableStateFlow(null);
     public int mode = 3;
     public String filePath = "";
     public final String sourceName = com.bumptech.glide.c_2.r("");

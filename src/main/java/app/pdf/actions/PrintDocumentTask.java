@@ -10,10 +10,10 @@ import com.tallator.zone.R;
 import com.tallator.zone.core.ZoneApp;
 import com.tallator.zone.ui.pdf.PDFFFileReaderAct;
 import functions.Action;
-import runtime.AppContext;
+import appcontext.AppContext;
 import types.Unit;
-import util.DimenUtils;
-import util.ToastUtils;
+import utils.DimenUtils;
+import utils.ToastUtils;
 
 import java.io.File;
 

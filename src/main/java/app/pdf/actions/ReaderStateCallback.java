@@ -4,11 +4,11 @@ import app.document.CheckAndNotifyCoroutine;
 import app.document.PageThumbAdapter;
 import app.filetype.ParcelableEntry;
 import app.reader.binding.PdfViewerBinding;
-import builders.AdUtils;
+import async.AdUtils;
 import com.tallator.zone.ui.pdf.PDFFFileReaderAct;
-import concurrent.Dispatchers;
+import coroutines.Dispatchers;
 import functions.StringCallback;
-import scopes.ArrayIterators;
+import iterators.ArrayIterators;
 import types.Unit;
 
 public final class ReaderStateCallback implements StringCallback {

@@ -18,7 +18,7 @@ import app.selector.SaveFlagCoroutine;
 import app.selector.SelectorViewModel;
 import docs.DocumentHolder;
 import utils.ToastUtils;
-import ads.AdUtils;
+import async.AdUtils;
 import functions.Function1;
 import core.Unit;
 import app.dialog.InfoDialogFragment;

@@ -2,13 +2,13 @@ package app.pdf.actions;
 
 import app.filetype.ParcelableEntry;
 import base.Unit;
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import lambdas.SuspendLambda;
 import result.ResultUtils;
-import scope.CoroutineScopeType;
-import toast.ToastUtils;
+import kotlinx.coroutines.CoroutineScope;
+import utils.ToastUtils;
 
 public final class ResumeJobLambda extends SuspendLambda implements Function2 {
     public int label;
@@ -40,18 +40,18 @@ public final class ResumeJobLambda extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new ResumeJobLambda(this.viewModel, this.enabled, completion);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ResumeJobLambda) create((CoroutineScopeType) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ResumeJobLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public ResumeJobLambda(PdfViewModel viewModel, boolean enabled, Continuation2 completion) {
+    public ResumeJobLambda(PdfViewModel viewModel, boolean enabled, Continuation completion) {
+        super(2, completion);
         this.viewModel = viewModel;
         this.enabled = enabled;
-        super(2, completion);
     }
 }

@@ -2,24 +2,24 @@ package app.pdf.actions;
 
 import app.prefs.flow.PreferenceStore;
 import base.Unit;
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import lambdas.SuspendLambda;
 import result.ResultUtils;
-import scope.CoroutineScopeType;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ShowConfirmLambda extends SuspendLambda implements Function2 {
     public int label;
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new ShowConfirmLambda(completion);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ShowConfirmLambda) create((CoroutineScopeType) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ShowConfirmLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class ShowConfirmLambda extends SuspendLambda implements Function2 
         return Unit.INSTANCE;
     }
 
-    public ShowConfirmLambda(Continuation2 continuation) {
+    public ShowConfirmLambda(Continuation continuation) {
         super(2, continuation);
     }
 }

@@ -5,13 +5,13 @@ import com.tallator.zone.ui.pdf.PDFFFileReaderAct;
 import app.ads.AdManager;
 import app.host.AdCallbackAdapter;
 import base.Unit;
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 import functions.Function2;
 import functions.StringCallback;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import lambdas.SuspendLambda;
 import result.ResultUtils;
-import scope.CoroutineScopeType;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ShowDialogLambda extends SuspendLambda implements Function2 {
     public final PDFFFileReaderAct activity;
@@ -32,21 +32,21 @@ public final class ShowDialogLambda extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new ShowDialogLambda(this.activity, this.callback, completion);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ShowDialogLambda lambda = (ShowDialogLambda) create((CoroutineScopeType) obj, (Continuation2) obj2);
+        ShowDialogLambda lambda = (ShowDialogLambda) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }
 
-    public ShowDialogLambda(PDFFFileReaderAct activity, StringCallback callback, Continuation2 continuation) {
+    public ShowDialogLambda(PDFFFileReaderAct activity, StringCallback callback, Continuation continuation) {
+        super(2, continuation);
         this.activity = activity;
         this.callback = callback;
-        super(2, continuation);
     }
 }

@@ -3,30 +3,30 @@ package app.pdf.actions;
 import app.ads.AdManager;
 import app.main.MainLifecycleHelper;
 import com.tallator.zone.ui.pdf.PDFFFileReaderAct;
-import concurrent.CoroutineScopeType;
-import continuation.Continuation2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import functions.Function2;
 import lambdas.SuspendLambda;
 import results.ResultUtils;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import types.Unit;
 
 public final class ShowDocInfoCoroutine extends SuspendLambda implements Function2 {
     public final PDFFFileReaderAct activity;
 
-    public ShowDocInfoCoroutine(PDFFFileReaderAct activity, Continuation2 continuation) {
+    public ShowDocInfoCoroutine(PDFFFileReaderAct activity, Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ShowDocInfoCoroutine(activity, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        ShowDocInfoCoroutine coroutine = (ShowDocInfoCoroutine) create((CoroutineScopeType) obj, (Continuation2) continuation);
+        ShowDocInfoCoroutine coroutine = (ShowDocInfoCoroutine) create((CoroutineScope) obj, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;

@@ -10,7 +10,7 @@ import app.filetype.ParcelableEntry;
 import app.pdf.MuPdfCore;
 import app.pdf.view.PageNavigator;
 import app.reader.binding.PdfViewerBinding;
-import builders.AdUtils;
+import async.AdUtils;
 import collections.CollectionsKt;
 import com.artifex.mupdf.fitz.Document;
 import com.artifex.mupdf.fitz.PDFAnnotation;
@@ -22,7 +22,7 @@ import com.tallator.zone.ui.pdf.PDFFFileReaderAct;
 import compare.FlagComparator;
 import intrinsics.Intrinsics;
 import pages.PageView;
-import util.ToastUtils;
+import utils.ToastUtils;
 
 import java.util.ArrayList;
 

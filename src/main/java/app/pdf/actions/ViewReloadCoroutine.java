@@ -2,12 +2,12 @@ package app.pdf.actions;
 
 import app.reader.binding.PdfViewerBinding;
 import com.tallator.zone.ui.pdf.PDFFFileReaderAct;
-import concurrent.CoroutineScopeType;
-import continuation.Continuation2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import functions.Function2;
 import lambdas.SuspendLambda;
 import results.ResultUtils;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import types.Unit;
 
 public final class ViewReloadCoroutine extends SuspendLambda implements Function2 {
@@ -15,19 +15,19 @@ public final class ViewReloadCoroutine extends SuspendLambda implements Function
     public int label;
     public final PDFFFileReaderAct activity;
 
-    public ViewReloadCoroutine(PDFFFileReaderAct activity, Continuation2 continuation) {
+    public ViewReloadCoroutine(PDFFFileReaderAct activity, Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ViewReloadCoroutine(activity, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((ViewReloadCoroutine) create((CoroutineScopeType) obj, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ViewReloadCoroutine) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

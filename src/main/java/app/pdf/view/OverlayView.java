@@ -15,15 +15,15 @@ import com.artifex.mupdf.fitz.Rect;
 import com.tallator.zone.R;
 import com.tallator.zone.core.ZoneApp;
 
-import compat.ColorResources;
+import androidx.core.content.ContextCompat;
 
 import coroutines.Dispatchers;
-import scopes.ScopeFactory;
+import iterators.ArrayIterators;
 import edit.EditType;
-import internals.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import checks.Intrinsics;
 import appcontext.AppContext;
-import ui.DimenUtils;
+import utils.DimenUtils;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -48,7 +48,7 @@ public abstract class OverlayView extends View {
         this.scale = 1.0F;
         this.paints = new DrawState();
         this.matrix = new Matrix();
-        CoroutineScope defaultScope = ScopeFactory.createScope(Dispatchers.ioDispatcher);
+        CoroutineScope defaultScope = ArrayIterators.createScope(Dispatchers.ioDispatcher);
         this.scope = defaultScope;
     }
 
@@ -100,7 +100,7 @@ public abstract class OverlayView extends View {
             p.setStyle(Paint.Style.STROKE);
 
             ZoneApp.companion.getClass();
-            int col = ColorResources.getColor(AppContext.get(), R.color.x4);
+            int col = ContextCompat.getColor(AppContext.get(), R.color.x4);
             p.setColor(col);
 
             Path drawPath = (Path) pathObj;
@@ -143,7 +143,7 @@ public abstract class OverlayView extends View {
             p.setAntiAlias(true);
 
             ZoneApp.companion.getClass();
-            int col = ColorResources.getColor(AppContext.get(), R.color.x5);
+            int col = ContextCompat.getColor(AppContext.get(), R.color.x5);
             p.setColor(col);
 
             for (Iterator it3 = highlights.iterator(); it3.hasNext();) {

@@ -1,9 +1,9 @@
 package app.pdf.view;
 
-import coroutines.CoroutineScopeType;
+import kotlinx.coroutines.CoroutineScope;
 import base.Unit;
-import continuation.Continuation2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import common.ResultUtils;
 import lambdas.SuspendLambda;
 import functions.Function2;
@@ -12,20 +12,20 @@ public final class PageInvalidator extends SuspendLambda implements Function2 {
 
     public final OverlayView view;
 
-    public PageInvalidator(OverlayView overlayView, Continuation2 continuation) {
+    public PageInvalidator(OverlayView overlayView, Continuation continuation) {
         super(2, continuation);
         this.view = overlayView;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new PageInvalidator(this.view, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        CoroutineScopeType cScope = (CoroutineScopeType) scope;
-        Continuation2 cont = (Continuation2) continuation;
+        CoroutineScope cScope = (CoroutineScope) scope;
+        Continuation cont = (Continuation) continuation;
 
         PageInvalidator invalidator = new PageInvalidator(this.view, cont);
         Unit result = Unit.INSTANCE;

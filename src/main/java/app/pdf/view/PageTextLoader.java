@@ -9,18 +9,18 @@ import reader.PageHost;
 import reader.PageView;
 import text.StringUtils;
 import words.WordBuilder;
-import coroutines.CoroutineScopeType;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.Dispatchers;
-import coroutines.UiDispatcher;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 import base.Unit;
-import internals.MainDispatchers;
-import scheduling.CoroutineDispatcher;
-import continuation.Continuation2;
-import intrinsics.CoroutineSingletons;
+import coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import common.ResultUtils;
 import common.StateHolder;
 import lambdas.SuspendLambda;
-import helpers.AdUtils;
+import async.AdUtils;
 import functions.Function2;
 
 import java.util.ArrayList;
@@ -36,21 +36,21 @@ public final class PageTextLoader extends SuspendLambda implements Function2 {
 
     public int state;
 
-    public PageTextLoader(OverlayView overlayView, Rect rect, Continuation2 continuation) {
+    public PageTextLoader(OverlayView overlayView, Rect rect, Continuation continuation) {
         super(2, continuation);
         this.bounds = rect;
         this.pageView = overlayView;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new PageTextLoader(this.pageView, this.bounds, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        CoroutineScopeType c = (CoroutineScopeType) scope;
-        Continuation2 cont = (Continuation2) continuation;
+        CoroutineScope c = (CoroutineScope) scope;
+        Continuation cont = (Continuation) continuation;
         PageTextLoader loader = new PageTextLoader(this.pageView, this.bounds, cont);
         return loader.invokeSuspend(Unit.INSTANCE);
     }
@@ -146,7 +146,7 @@ public final class PageTextLoader extends SuspendLambda implements Function2 {
         ov.highlightRects = (List) result;
 
         CoroutineDispatcher defaultDispatcher = Dispatchers.defaultDispatcher;
-        UiDispatcher mainDispatcher = MainDispatchers.main;
+        MainCoroutineDispatcher mainDispatcher = Dispatchers.main;
         PageInvalidator invalidator = new PageInvalidator(this.pageView, null);
 
         this.view = null;

@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import app.context.AppContext;
+import appcontext.AppContext;
 
 import com.facebook.internal.n0_2;
 import com.tallator.zone.R;

@@ -5,7 +5,7 @@ import android.content.res.Resources;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import app.context.AppContext;
+import appcontext.AppContext;
 
 import com.tallator.zone.R;
 import com.tallator.zone.core.ZoneApp;

@@ -2,7 +2,7 @@ package app.prefs.flow;
 
 import android.app.Activity;
 
-import appcore.AppContext;
+import appcontext.AppContext;
 import com.tallator.zone.ui.main.MainAct;
 import app.filelist.model.FileListViewModel;
 import kotlin.jvm.internal.Intrinsics;

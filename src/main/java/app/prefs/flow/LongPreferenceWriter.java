@@ -5,7 +5,7 @@ import androidx.datastore.preferences.core.Preferences;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import lambdas.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 public final class LongPreferenceWriter extends SuspendLambda implements Function2 {

@@ -1,6 +1,6 @@
 package app.prefs.flow;
 
-import androidx.fragment.app.g0_2;
+import androidx.fragment.app.FragmentActivity;
 import app.dialog.LoadingDialog;
 import app.dialog.ValueProvider;
 import com.artifex.mupdf.fitz.Document;
@@ -40,14 +40,14 @@ public final class PdfDocumentHolder {
         return document != null && document.needsPassword();
     }
 
-    public final void saveDocument(g0_2 owner, String str, Function1 callback) {
+    public final void saveDocument(FragmentActivity owner, String str, Function1 callback) {
         LoadingDialog loadingDialog = new LoadingDialog(owner);
         loadingDialog.show();
         DialogDismissCallback dialogDismissCallback = new DialogDismissCallback(loadingDialog, callback, 1);
         Document document = this.document;
         if (document != null) {
             if (!needsPassword()) {
-                xh.a_2.F((CoroutineScope) this.scope.getValue(), null, new SavePdfCoroutine(this, str, dialogDismissCallback, null), 3);
+                async.AdUtils.launch((CoroutineScope) this.scope.getValue(), null, new SavePdfCoroutine(this, str, dialogDismissCallback, null), 3);
                 return;
             }
             com.bumptech.glide.c_2.r("");
@@ -62,14 +62,14 @@ public final class PdfDocumentHolder {
         }
     }
 
-    public final void saveProtectedDocument(g0_2 owner, String str, String str2, Function1 callback) {
+    public final void saveProtectedDocument(FragmentActivity owner, String str, String str2, Function1 callback) {
         LoadingDialog loadingDialog = new LoadingDialog(owner);
         loadingDialog.show();
         DialogDismissCallback dialogDismissCallback = new DialogDismissCallback(loadingDialog, callback, 0);
         Document document = this.document;
         if (document != null) {
             if (needsPassword()) {
-                xh.a_2.F((CoroutineScope) this.scope.getValue(), null, new AuthenticateAndSaveCoroutine(this, str, dialogDismissCallback, str2, null), 3);
+                async.AdUtils.launch((CoroutineScope) this.scope.getValue(), null, new AuthenticateAndSaveCoroutine(this, str, dialogDismissCallback, str2, null), 3);
                 return;
             }
             com.bumptech.glide.c_2.r("");

@@ -86,10 +86,10 @@ public final class PdfPrintAdapter extends PrintDocumentAdapter {
             try {
                 fileOutputStream.write(bytes, 0, bytes.length);
             } catch (Throwable th2) {
-                xh.a_2.s(fileOutputStream, th2);
+                async.AdUtils.closeFinally(fileOutputStream, th2);
                 throw th2;
             }
-            xh.a_2.s(fileOutputStream, null);
+            async.AdUtils.closeFinally(fileOutputStream, null);
             if (writeResultCallback != null) {
                 writeResultCallback.onWriteFinished(new PageRange[] {PageRange.ALL_PAGES});
             }

@@ -41,10 +41,26 @@ public final class PreferenceRepository {
     public final Object readValue() {
         String str = this.key;
         Object obj = this.defaultValue;
-        return xh.a_2.N(new WritePreferenceCoroutine(obj, this, str, null));
+        return async.AdUtils.runBlocking(new WritePreferenceCoroutine(obj, this, str, null));
     }
 
     public final void writeValue(Object value) {
-        xh.a_2.N(new SavePreferenceCoroutine(value, this, key, null));
+        async.AdUtils.runBlocking(new SavePreferenceCoroutine(value, this, key, null));
+    }
+
+    public final Object get() {
+        return readValue();
+    }
+
+    public final void set(Object value) {
+        writeValue(value);
+    }
+
+    public final Object getValue() {
+        return readValue();
+    }
+
+    public final void setValue(Object value) {
+        writeValue(value);
     }
 }

@@ -9,12 +9,12 @@ import android.os.OperationCanceledException;
 import android.provider.DocumentsContract;
 import android.provider.MediaStore;
 
-import appcore.AppContext;
+import appcontext.AppContext;
 import app.filetype.ParcelableEntry;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import lambdas.SuspendLambda;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;

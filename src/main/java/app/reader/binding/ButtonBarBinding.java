@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatButton;
 
-import bindings.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class ButtonBarBinding implements ViewBinding {
     public final LinearLayout rootView;

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.tallator.zone.ui.language.view.LanguageView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class ButtonLanguageConstraintBinding implements ViewBinding {
     public final ConstraintLayout root;

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import com.tallator.zone.ui.language.view.LanguageView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class ButtonLanguageLinearBinding implements ViewBinding {
     public final LinearLayout root;

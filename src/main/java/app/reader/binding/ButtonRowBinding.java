@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import bindings.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class ButtonRowBinding implements ViewBinding {
     public final LinearLayout rootView;

@@ -8,7 +8,7 @@ import androidx.cardview.widget.CardView;
 import com.bumptech.glide.StringDecoder;
 import com.tallator.zone.R;
 
-import bindings.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import views.ViewFinder;
 
 public final class CardContainerBinding implements ViewBinding {

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.bumptech.glide.StringDecoder;
 import com.tallator.zone.R;
 
-import bindings.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import views.ViewFinder;
 
 public final class DialogBinding implements ViewBinding {

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.tallator.zone.views.bar.edit.EditToolBar;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class EditToolBarBinding implements ViewBinding {
     public final ConstraintLayout root;

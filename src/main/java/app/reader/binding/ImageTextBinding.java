@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.c_2;
 import com.tallator.zone.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import views.ViewFinder;
 
 public final class ImageTextBinding implements ViewBinding {
@@ -45,28 +45,28 @@ public final class ImageTextBinding implements ViewBinding {
     }
 
     public static ImageTextBinding bind(View view) {
-        int id = R.ViewIds.i9;
-        AppCompatImageView firstImage = (AppCompatImageView) ViewFinder.findById(R.ViewIds.i9, view);
+        int id = R.id.i9;
+        AppCompatImageView firstImage = (AppCompatImageView) ViewFinder.findById(R.id.i9, view);
 
         if (firstImage != null) {
-            id = R.ViewIds.ik;
-            AppCompatImageView secondImage = (AppCompatImageView) ViewFinder.findById(R.ViewIds.ik, view);
+            id = R.id.ik;
+            AppCompatImageView secondImage = (AppCompatImageView) ViewFinder.findById(R.id.ik, view);
 
             if (secondImage != null) {
-                id = R.ViewIds.in;
-                AppCompatImageView thirdImage = (AppCompatImageView) ViewFinder.findById(R.ViewIds.in, view);
+                id = R.id.in;
+                AppCompatImageView thirdImage = (AppCompatImageView) ViewFinder.findById(R.id.in, view);
 
                 if (thirdImage != null) {
-                    id = R.ViewIds.jb;
-                    AppCompatImageView fourthImage = (AppCompatImageView) ViewFinder.findById(R.ViewIds.jb, view);
+                    id = R.id.jb;
+                    AppCompatImageView fourthImage = (AppCompatImageView) ViewFinder.findById(R.id.jb, view);
 
                     if (fourthImage != null) {
-                        id = R.ViewIds.sl;
-                        AppCompatTextView firstText = (AppCompatTextView) ViewFinder.findById(R.ViewIds.sl, view);
+                        id = R.id.sl;
+                        AppCompatTextView firstText = (AppCompatTextView) ViewFinder.findById(R.id.sl, view);
 
                         if (firstText != null) {
-                            id = R.ViewIds.sn;
-                            AppCompatTextView secondText = (AppCompatTextView) ViewFinder.findById(R.ViewIds.sn, view);
+                            id = R.id.sn;
+                            AppCompatTextView secondText = (AppCompatTextView) ViewFinder.findById(R.id.sn, view);
 
                             if (secondText != null) {
                                 return new ImageTextBinding(

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bindings.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class InputRowBinding implements ViewBinding {
     // Tag of the layout this binding was built for; all variants share the same root.

@@ -11,7 +11,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.c_2;
 import com.tallator.zone.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import views.ViewFinder;
 
 public final class LoadingBinding implements ViewBinding {
@@ -34,16 +34,16 @@ public final class LoadingBinding implements ViewBinding {
 
     public static LoadingBinding inflate(LayoutInflater layoutInflater) {
         View view = layoutInflater.inflate(R.layout.a8, null, false);
-        int id = R.ViewIds.nv;
-        ContentLoadingProgressBar progressBar = (ContentLoadingProgressBar) ViewFinder.findById(R.ViewIds.nv, view);
+        int id = R.id.nv;
+        ContentLoadingProgressBar progressBar = (ContentLoadingProgressBar) ViewFinder.findById(R.id.nv, view);
 
         if (progressBar != null) {
-            id = R.ViewIds.sf;
-            AppCompatTextView messageText = (AppCompatTextView) ViewFinder.findById(R.ViewIds.sf, view);
+            id = R.id.sf;
+            AppCompatTextView messageText = (AppCompatTextView) ViewFinder.findById(R.id.sf, view);
 
             if (messageText != null) {
-                id = R.ViewIds.ti;
-                LottieAnimationView lottieView = (LottieAnimationView) ViewFinder.findById(R.ViewIds.ti, view);
+                id = R.id.ti;
+                LottieAnimationView lottieView = (LottieAnimationView) ViewFinder.findById(R.id.ti, view);
 
                 if (lottieView != null) {
                     return new LoadingBinding((ConstraintLayout) view, progressBar, messageText, lottieView);

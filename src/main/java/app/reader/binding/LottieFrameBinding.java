@@ -7,7 +7,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.c_2;
 import com.tallator.zone.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import views.ViewFinder;
 
 public final class LottieFrameBinding implements ViewBinding {
@@ -26,10 +26,10 @@ public final class LottieFrameBinding implements ViewBinding {
     }
 
     public static LottieFrameBinding bind(View view) {
-        LottieAnimationView lottieView = (LottieAnimationView) ViewFinder.findById(R.ViewIds.bh, view);
+        LottieAnimationView lottieView = (LottieAnimationView) ViewFinder.findById(R.id.bh, view);
 
         if (lottieView == null) {
-            String missingId = view.getResources().getResourceName(R.ViewIds.bh);
+            String missingId = view.getResources().getResourceName(R.id.bh);
             throw new NullPointerException(c_2.r("").concat(missingId));
         }
 

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bindings.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class PanelBinding implements ViewBinding {
     public final LinearLayout rootView;

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.tallator.zone.views.bar.edit.EditToolBar;
 import com.tallator.zone.views.viewer.PdfViewer;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class PdfViewerBinding implements ViewBinding {
     public final ConstraintLayout root;

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.c_2;
 import com.tallator.zone.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import views.ViewFinder;
 
 public final class RecyclerPanelBinding implements ViewBinding {
@@ -38,32 +38,32 @@ public final class RecyclerPanelBinding implements ViewBinding {
 
     public static RecyclerPanelBinding inflate(LayoutInflater layoutInflater) {
         View view = layoutInflater.inflate(R.layout.a9, null, false);
-        int id = R.ViewIds.cv;
-        AppCompatButton button = (AppCompatButton) ViewFinder.findById(R.ViewIds.cv, view);
+        int id = R.id.cv;
+        AppCompatButton button = (AppCompatButton) ViewFinder.findById(R.id.cv, view);
 
         if (button != null) {
-            id = R.ViewIds.jv;
-            View headerView = ViewFinder.findById(R.ViewIds.jv, view);
+            id = R.id.jv;
+            View headerView = ViewFinder.findById(R.id.jv, view);
 
             if (headerView != null) {
                 SearchBarBinding headerContent = SearchBarBinding.bind(headerView);
-                id = R.ViewIds.on;
-                RecyclerView recyclerView = (RecyclerView) ViewFinder.findById(R.ViewIds.on, view);
+                id = R.id.on;
+                RecyclerView recyclerView = (RecyclerView) ViewFinder.findById(R.id.on, view);
 
                 if (recyclerView != null) {
-                    id = R.ViewIds.rn;
-                    View footerView = ViewFinder.findById(R.ViewIds.rn, view);
+                    id = R.id.rn;
+                    View footerView = ViewFinder.findById(R.id.rn, view);
 
                     if (footerView != null) {
                         // Id of the footer child being looked up, reported if it is missing
-                        int footerId = R.ViewIds.ig;
-                        AppCompatImageView iconView = (AppCompatImageView) ViewFinder.findById(R.ViewIds.ig, footerView);
+                        int footerId = R.id.ig;
+                        AppCompatImageView iconView = (AppCompatImageView) ViewFinder.findById(R.id.ig, footerView);
                         if (iconView != null) {
-                            footerId = R.ViewIds.sv;
-                            AppCompatTextView titleView = (AppCompatTextView) ViewFinder.findById(R.ViewIds.sv, footerView);
+                            footerId = R.id.sv;
+                            AppCompatTextView titleView = (AppCompatTextView) ViewFinder.findById(R.id.sv, footerView);
                             if (titleView != null) {
-                                footerId = R.ViewIds.t5;
-                                AppCompatTextView subtitleView = (AppCompatTextView) ViewFinder.findById(R.ViewIds.t5, footerView);
+                                footerId = R.id.t5;
+                                AppCompatTextView subtitleView = (AppCompatTextView) ViewFinder.findById(R.id.t5, footerView);
                                 if (subtitleView != null) {
                                     InputRowBinding footerContent = new InputRowBinding(
                                             (ConstraintLayout) footerView,

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.c_2;
 import com.tallator.zone.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import views.ViewFinder;
 
 public final class RecyclerProgressBinding implements ViewBinding {
@@ -31,17 +31,17 @@ public final class RecyclerProgressBinding implements ViewBinding {
     }
 
     public static RecyclerProgressBinding bind(View view) {
-        int id = R.ViewIds.jv;
-        View headerView = ViewFinder.findById(R.ViewIds.jv, view);
+        int id = R.id.jv;
+        View headerView = ViewFinder.findById(R.id.jv, view);
 
         if (headerView != null) {
             SearchBarBinding headerContent = SearchBarBinding.bind(headerView);
-            id = R.ViewIds.nv;
-            ProgressBar progressBar = (ProgressBar) ViewFinder.findById(R.ViewIds.nv, view);
+            id = R.id.nv;
+            ProgressBar progressBar = (ProgressBar) ViewFinder.findById(R.id.nv, view);
 
             if (progressBar != null) {
-                id = R.ViewIds.om;
-                RecyclerView recyclerView = (RecyclerView) ViewFinder.findById(R.ViewIds.om, view);
+                id = R.id.om;
+                RecyclerView recyclerView = (RecyclerView) ViewFinder.findById(R.id.om, view);
 
                 if (recyclerView != null) {
                     return new RecyclerProgressBinding((ConstraintLayout) view, headerContent, progressBar, recyclerView);

@@ -12,7 +12,7 @@ import com.bumptech.glide.c_2;
 import com.tallator.zone.R;
 import com.tallator.zone.views.bar.scroll.VerticalScrollBar;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import views.ViewFinder;
 
 public final class ScrollBarBinding implements ViewBinding {
@@ -31,10 +31,10 @@ public final class ScrollBarBinding implements ViewBinding {
     }
 
     public static ScrollBarBinding bind(View view) {
-        VerticalScrollBar seekBar = (VerticalScrollBar) ViewFinder.findById(R.ViewIds.oy, view);
+        VerticalScrollBar seekBar = (VerticalScrollBar) ViewFinder.findById(R.id.oy, view);
 
         if (seekBar == null) {
-            String missingId = view.getResources().getResourceName(R.ViewIds.oy);
+            String missingId = view.getResources().getResourceName(R.id.oy);
             throw new NullPointerException(c_2.r("").concat(missingId));
         }
 

@@ -1,5 +1,6 @@
 package app.trash.adapter;
 
+import android.view.ViewGroup;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -7,8 +8,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.q0_2;
-import androidx.recyclerview.widget.q1_2;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.prefs.flow.PdfDocumentHolder;
 import app.reader.binding.ItemTrashBinding;
@@ -21,7 +22,7 @@ import com.amaze.trashbin.TrashBinConfig;
 import com.amaze.trashbin.TrashBinFile;
 import com.tallator.zone.R;
 
-import helpers.ViewFinder;
+import views.ViewFinder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,22 +30,22 @@ import java.util.concurrent.TimeUnit;
 
 import listeners.ItemClickListener;
 
-import uiutil.DimenUtils;
-import uiutil.ToastUtils;
+import utils.DimenUtils;
+import utils.ToastUtils;
 
-public final class TrashAdapter extends q0_2 {
+public final class TrashAdapter extends Adapter {
     public final ArrayList items = new ArrayList();
     public final ArrayList selectedItems = new ArrayList();
     public boolean selectionMode;
     public SelectionBarUpdater listener;
 
-    @Override // androidx.recyclerview.widget.q0_2
-    public final int a() {
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final int getItemCount() {
         return this.items.size();
     }
 
-    @Override // androidx.recyclerview.widget.q0_2
-    public final void e(q1_2 holder, int position) {
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final void onBindViewHolder(ViewHolder holder, int position) {
         TrashViewHolder trashViewHolder = (TrashViewHolder) holder;
         ArrayList arrayList = this.items;
         SelectableTrashItem selectableTrashItem = (SelectableTrashItem) arrayList.get(position);
@@ -93,8 +94,8 @@ public final class TrashAdapter extends q0_2 {
         binding.root.setOnClickListener(itemClickListener);
     }
 
-    @Override // androidx.recyclerview.widget.q0_2
-    public final void f(q1_2 holder, int i, List list) {
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final void onBindViewHolder(ViewHolder holder, int i, List list) {
         if (list.isEmpty()) {
             e(holder, i);
             return;
@@ -114,8 +115,8 @@ public final class TrashAdapter extends q0_2 {
         }
     }
 
-    @Override // androidx.recyclerview.widget.q0_2
-    public final q1_2 g(RecyclerView recyclerView) {
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.c9, recyclerView, false);
         int i = R.id.ik;
         AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.findChildViewById(R.id.ik, inflate);

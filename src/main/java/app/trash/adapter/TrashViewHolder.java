@@ -1,10 +1,10 @@
 package app.trash.adapter;
 
-import androidx.recyclerview.widget.q1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.reader.binding.ItemTrashBinding;
 
-public final class TrashViewHolder extends q1_2 {
+public final class TrashViewHolder extends ViewHolder {
     public static final int defaultType = 0;
     public final TrashAdapter adapter;
     public final ItemTrashBinding binding;

@@ -1,39 +1,39 @@
 package app.trash.list;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import core.ExtraPair;
 import core.Unit;
 
-import coroutines.SuspendLambda;
+import lambdas.SuspendLambda;
 
 import functions.Function2;
 
-import helpers.CoroutineScopeType;
+import kotlinx.coroutines.CoroutineScope;
 
 import results.ResultUtils;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class EmitTagCoroutine extends SuspendLambda implements Function2 {
     public int label;
     public final TrashListFragmentBase owner;
     public final boolean emitFlag;
 
-    public EmitTagCoroutine(TrashListFragmentBase owner, boolean emitFlag, Continuation2 completion) {
+    public EmitTagCoroutine(TrashListFragmentBase owner, boolean emitFlag, Continuation completion) {
         super(2, completion);
         this.owner = owner;
         this.emitFlag = emitFlag;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new EmitTagCoroutine(owner, emitFlag, completion);
     }
 
     @Override
     public final Object invoke(Object first, Object second) {
-        return ((EmitTagCoroutine) create((CoroutineScopeType) first, (Continuation2) second)).invokeSuspend(Unit.INSTANCE);
+        return ((EmitTagCoroutine) create((CoroutineScope) first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

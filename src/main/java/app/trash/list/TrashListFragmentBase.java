@@ -4,7 +4,7 @@ import app.actions.BaseListFragment;
 import app.actions.ExtrasProvider;
 
 import androidx.fragment.app.r1_2;
-import androidx.lifecycle.h1_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import com.facebook.internal.i_2;
 
@@ -15,19 +15,19 @@ import filemeta.FileMetaRecord;
 import java.util.ArrayList;
 import java.util.List;
 
-import flows.MutableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import collections.ListSorting;
 
 import runtime.Intrinsics;
 
-import launcher.AdUtils;
+import async.AdUtils;
 
 import reflection.EventSchemaLog;
 
 public final class TrashListFragmentBase extends BaseListFragment {
     public static final int defaultValue = 0;
-    public final h1_2 viewModel4 = i_2.J(this, EventSchemaLog.classOf(TrashViewModel.class), new r1_2(this, 19), new ExtrasProvider(this, 9), new r1_2(this, 20));
+    public final ViewModelLazy viewModel4 = i_2.J(this, EventSchemaLog.classOf(TrashViewModel.class), new r1_2(this, 19), new ExtrasProvider(this, 9), new r1_2(this, 20));
 
     public final TrashViewModel getViewModel4() {
         return (TrashViewModel) this.viewModel4.getValue();
@@ -68,7 +68,7 @@ public final class TrashListFragmentBase extends BaseListFragment {
     }
 
     @Override // app.actions.BaseListFragment
-    public final MutableState getSourceFlow() {
+    public final MutableStateFlow getSourceFlow() {
         return getViewModel4().selectionState;
     }
 

@@ -6,26 +6,26 @@ import app.actions.ExtrasProvider;
 import app.ui.EventTabsAdapter;
 
 import androidx.fragment.app.r1_2;
-import androidx.lifecycle.h1_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import com.facebook.appevents.o_2;
 import com.facebook.internal.i_2;
 import com.tallator.zone.R;
 
-import flows.EventStream;
-import flows.MutableState;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import reflection.EventSchemaLog;
 
 public final class TrashTabFragment extends BaseTabsFragment {
-    public final h1_2 viewModel5 = i_2.J(this, EventSchemaLog.classOf(TrashViewModel.class), new r1_2(this, 21), new ExtrasProvider(this, 10), new r1_2(this, 22));
+    public final ViewModelLazy viewModel5 = i_2.J(this, EventSchemaLog.classOf(TrashViewModel.class), new r1_2(this, 21), new ExtrasProvider(this, 10), new r1_2(this, 22));
 
     public final TrashViewModel getViewModel5() {
         return (TrashViewModel) this.viewModel5.getValue();
     }
 
     @Override // app.actions.BaseTabsFragment
-    public final MutableState getLoadingState() {
+    public final MutableStateFlow getLoadingState() {
         return getViewModel5().selectionState;
     }
 
@@ -35,7 +35,7 @@ public final class TrashTabFragment extends BaseTabsFragment {
     }
 
     @Override // app.actions.BaseTabsFragment
-    public final EventStream getFlowHost() {
+    public final MutableSharedFlow getFlowHost() {
         return getViewModel5().eventChannel;
     }
 

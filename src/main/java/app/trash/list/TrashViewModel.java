@@ -2,35 +2,35 @@ package app.trash.list;
 
 import android.text.TextUtils;
 
-import androidx.lifecycle.g1_2;
+import androidx.lifecycle.ViewModel;
 
 import com.facebook.internal.k0_2;
 
-import helpers.ViewFinder;
+import views.ViewFinder;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
-import flows.EventStream;
-import flows.MutableState;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import core.ExtraPair;
 
 import collections.CollectionsUtil;
 
-import adevents.AdEventType;
+import events.AdEventType;
 
-import eventlog.EventLogger;
+import analytics.EventLogger;
 
-public final class TrashViewModel extends g1_2 {
+public final class TrashViewModel extends ViewModel {
     public final ArrayList allItems = new ArrayList();
     public final ArrayList firstGroup = new ArrayList();
     public final ArrayList secondGroup = new ArrayList();
     public final ArrayList thirdGroup = new ArrayList();
     public final ArrayList fourthGroup = new ArrayList();
     public final String currentPath = com.bumptech.glide.c_2.r("");
-    public final MutableState selectionState = ViewFinder.mutableStateOf(Boolean.FALSE);
-    public final EventStream eventChannel = k0_2.H(0, 0, 7);
+    public final MutableStateFlow selectionState = ViewFinder.mutableStateOf(Boolean.FALSE);
+    public final MutableSharedFlow eventChannel = k0_2.H(0, 0, 7);
 
     public final void logEvent(String name, String value) {
         AdEventType adEventType;

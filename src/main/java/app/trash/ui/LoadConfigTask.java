@@ -4,17 +4,17 @@ import com.tallator.zone.ui.trash.TrashBinAct;
 
 import app.filelist.model.FileListViewModel;
 
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import coroutines.CoroutineScopeType;
+import kotlinx.coroutines.CoroutineScope;
 
 import errors.UnreachableCodeError;
 
-import flows.SharedFlowImpl;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import functions.Function2;
 
-import helpers.AppContext;
+import appcontext.AppContext;
 
 import lambdas.SuspendLambda;
 
@@ -22,11 +22,11 @@ import lang.Unit;
 
 import results.ResultUtils;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class LoadConfigTask extends SuspendLambda implements Function2 {
 
-    public LoadConfigTask(TrashBinAct activity, Continuation2 continuation) {
+    public LoadConfigTask(TrashBinAct activity, Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
     }
@@ -35,13 +35,13 @@ public final class LoadConfigTask extends SuspendLambda implements Function2 {
     public final TrashBinAct activity;
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new LoadConfigTask(this.activity, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ((LoadConfigTask) create((CoroutineScopeType) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        ((LoadConfigTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 
@@ -60,9 +60,9 @@ public final class LoadConfigTask extends SuspendLambda implements Function2 {
                 TrashUiUpdater collector = new TrashUiUpdater(activity, 1);
                 this.step = 1;
 
-                SharedFlowImpl flow = viewModel.selectedFlow;
+                MutableSharedFlow flow = viewModel.selectedFlow;
 
-                result = SharedFlowImpl.collect(flow, collector, this);
+                result = flow.collect(collector, this);
                 if (result == obj2) {
                     return obj2;
                 }

@@ -2,9 +2,9 @@ package app.trash.ui;
 
 import com.tallator.zone.ui.trash.TrashBinAct;
 
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import coroutines.CoroutineScopeType;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.Dispatchers;
 
 import functions.Function2;
@@ -15,20 +15,20 @@ import lambdas.SuspendLambda;
 
 import lang.Unit;
 
-import launchers.AdUtils;
+import async.AdUtils;
 
 import results.ResultUtils;
 
-import schedulers.IoDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class LoadTrashTask extends SuspendLambda implements Function2 {
     public int step;
     public final TrashBinAct activity;
     public final List files;
 
-    public LoadTrashTask(TrashBinAct activity, List files, Continuation2 completion) {
+    public LoadTrashTask(TrashBinAct activity, List files, Continuation completion) {
         super(2, completion);
         this.activity = activity;
         this.files = files;
@@ -36,14 +36,14 @@ public final class LoadTrashTask extends SuspendLambda implements Function2 {
 
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new LoadTrashTask(activity, files, completion);
     }
 
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((LoadTrashTask) this.create(((CoroutineScopeType) p1), (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadTrashTask) this.create(((CoroutineScope) p1), (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
 
@@ -53,7 +53,7 @@ public final class LoadTrashTask extends SuspendLambda implements Function2 {
         switch (step) {
             case 0:
                 ResultUtils.throwOnFailure(result);
-                IoDispatcher dispatcher = Dispatchers.IO;
+                CoroutineDispatcher dispatcher = Dispatchers.IO;
                 Function2 deleteTask = new PermanentDeleteTask(activity, files, null);
                 this.step = 1;
                 if (AdUtils.withContext(this, dispatcher, deleteTask) == suspended) {

@@ -2,9 +2,9 @@ package app.trash.ui;
 
 import com.tallator.zone.ui.trash.TrashBinAct;
 
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import coroutines.CoroutineScopeType;
+import kotlinx.coroutines.CoroutineScope;
 
 import errors.UnreachableCodeError;
 
@@ -16,11 +16,11 @@ import lang.Unit;
 
 import results.ResultUtils;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ObserveSelectionTask extends SuspendLambda implements Function2 {
 
-    public ObserveSelectionTask(TrashBinAct activity, Continuation2 continuation) {
+    public ObserveSelectionTask(TrashBinAct activity, Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
     }
@@ -29,13 +29,13 @@ public final class ObserveSelectionTask extends SuspendLambda implements Functio
     public final TrashBinAct activity;
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ObserveSelectionTask(this.activity, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ((ObserveSelectionTask) create((CoroutineScopeType) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        ((ObserveSelectionTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 

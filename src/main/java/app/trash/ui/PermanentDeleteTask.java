@@ -12,9 +12,9 @@ import app.trash.adapter.SelectableTrashItem;
 
 import collections.EmptyList;
 
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import coroutines.CoroutineScopeType;
+import kotlinx.coroutines.CoroutineScope;
 
 import functions.Function2;
 
@@ -27,26 +27,26 @@ import lang.Unit;
 
 import results.ResultUtils;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class PermanentDeleteTask extends SuspendLambda implements Function2 {
     public final TrashBinAct activity;
     public final List files;
 
-    public PermanentDeleteTask(TrashBinAct activity, List files, Continuation2 completion) {
+    public PermanentDeleteTask(TrashBinAct activity, List files, Continuation completion) {
         super(2, completion);
         this.activity = activity;
         this.files = files;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new PermanentDeleteTask(activity, files, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        PermanentDeleteTask task = (PermanentDeleteTask) this.create((CoroutineScopeType) scope, (Continuation2) completion);
+        PermanentDeleteTask task = (PermanentDeleteTask) this.create((CoroutineScope) scope, (Continuation) completion);
         task.invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }

@@ -2,9 +2,9 @@ package app.trash.ui;
 
 import app.prefs.flow.PrefsStore;
 
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import coroutines.CoroutineScopeType;
+import kotlinx.coroutines.CoroutineScope;
 
 import functions.Function2;
 
@@ -14,24 +14,24 @@ import lang.Unit;
 
 import results.ResultUtils;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ProbeTask extends SuspendLambda implements Function2 {
     public int step;
 
-    public ProbeTask(Continuation2 completion) {
+    public ProbeTask(Continuation completion) {
         super(2, completion);
     }
 
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new ProbeTask(completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((ProbeTask) this.create((CoroutineScopeType) p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((ProbeTask) this.create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
 

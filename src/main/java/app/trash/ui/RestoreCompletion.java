@@ -18,9 +18,9 @@ import java.util.List;
 
 import lang.Unit;
 
-import helpers.AppContext;
+import appcontext.AppContext;
 
-import launchers.AdUtils;
+import async.AdUtils;
 
 import functions.Action;
 

@@ -24,11 +24,11 @@ import lang.Unit;
 
 import intrinsics.Intrinsics;
 
-import helpers.AppContext;
+import appcontext.AppContext;
 
-import launchers.AdUtils;
+import async.AdUtils;
 
-import uitools.ToastUtils;
+import utils.ToastUtils;
 
 import functions.StringCallback;
 

@@ -10,7 +10,7 @@ import app.trash.adapter.SelectableTrashItem;
 
 import app.util.AppUtils;
 
-import launchers.AdUtils;
+import async.AdUtils;
 
 import functions.Action;
 

@@ -12,9 +12,9 @@ import app.util.AppUtils;
 
 import app.value.FlagOption;
 
-import launchers.AdUtils;
+import async.AdUtils;
 
-import uitools.ToastUtils;
+import utils.ToastUtils;
 
 import java.util.Iterator;
 

@@ -13,7 +13,7 @@ import app.util.AppUtils;
 
 import app.value.FlagOption;
 
-import uitools.ToastUtils;
+import utils.ToastUtils;
 
 import functions.Action;
 
@@ -23,9 +23,9 @@ import java.util.List;
 
 import lang.Unit;
 
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import flows.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class TrashUiUpdater implements FlowCollector {
 
@@ -39,7 +39,7 @@ public final class TrashUiUpdater implements FlowCollector {
     public final int mode;
 
     @Override
-    public final Object emit(Object value, Continuation2 continuation) {
+    public final Object emit(Object value, Continuation continuation) {
 
         switch (mode) {
             case 0:

@@ -38,8 +38,8 @@ import callback.Action;
 
 import java.util.concurrent.TimeUnit;
 
-import util.ToastUtils;
-import util.DimenUtils;
+import utils.ToastUtils;
+import utils.DimenUtils;
 
 public final class TrashBinFileDetailDialog extends BaseDialogFragment<TrashBinFileDetailBinding> {
     public static final int screenId;

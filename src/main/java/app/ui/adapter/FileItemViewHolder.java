@@ -1,13 +1,13 @@
 package app.ui.adapter;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.recyclerview.widget.q1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import com.tallator.zone.R;
 
 import app.reader.binding.ImageTextBinding;
 
-public final class FileItemViewHolder extends q1_2 {
+public final class FileItemViewHolder extends ViewHolder {
     public final ImageTextBinding binding;
     public final FileItemAdapter owner;
 

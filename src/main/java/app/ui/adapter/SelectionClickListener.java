@@ -12,7 +12,7 @@ import java.util.List;
 
 import app.filetype.ParcelableEntry;
 
-import coroutines.AdUtils;
+import async.AdUtils;
 
 public final class SelectionClickListener implements View.OnClickListener {
     public final ClickHandler clickHandler;

@@ -9,9 +9,9 @@ import app.reader.binding.ButtonEditConstraintBinding;
 import app.stats.ReportClient;
 import app.stats.SendReportCoroutine;
 
-import uf.ToastUtils;
+import utils.ToastUtils;
 
-import xh.BuildersKt;
+import async.AdUtils;
 
 public final class FeedbackClickListener implements View.OnClickListener {
     public final int action;
@@ -36,7 +36,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
                     int initialValue = FeedbackAct.initialValue;
                     String text = String.valueOf(((ButtonEditConstraintBinding) activity.getBinding()).editText.getText());
                     ReportClient client = ReportClient.shared;
-                    BuildersKt.launch(client.scope, null, new SendReportCoroutine(client, text, null), 3);
+                    AdUtils.launch(client.scope, null, new SendReportCoroutine(client, text, null), 3);
                     ToastUtils.show(R.string.eg);
                     activity.finish();
                     return;

@@ -26,9 +26,9 @@ import g4.DeferredRunner;
 
 import me.StateHost;
 
-import q5.AppContext;
+import appcontext.AppContext;
 
-import l5.EventLogger;
+import analytics.EventLogger;
 
 public final class UiTaskRunnable implements Runnable {
     public final int taskId;

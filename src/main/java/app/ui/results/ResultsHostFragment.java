@@ -17,7 +17,7 @@ import app.ui.EventListFragment;
 
 import modes.ProcessingMode;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class ResultsHostFragment extends BaseFragment<ScrollBarBinding> {
     @Override

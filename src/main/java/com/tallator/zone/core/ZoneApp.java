@@ -8,11 +8,11 @@ public final class ZoneApp extends Application {
     public static final Companion contextHolder = new Companion();
     public static final Companion Companion = contextHolder;
     public static final Companion companion = contextHolder;
+    public static Application application;
     public static Context appContext;
     public static boolean isInitialized;
     public static boolean isDebugMode;
     public static boolean isTestMode;
-    public static boolean testMode;
 
     public static final class Companion {
     }
@@ -20,6 +20,7 @@ public final class ZoneApp extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
+        application = this;
         appContext = this;
     }
 }

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
-import androidx.work.i_2;
-import androidx.work.o_2;
-import androidx.work.p_2;
+import androidx.work.Data;
+import androidx.work.ListenableWorker.Result.Success;
+import androidx.work.ListenableWorker.Result;
 
 public class    ImpTask extends Worker {
     public ImpTask(Context context, WorkerParameters params) {
@@ -14,7 +14,7 @@ public class    ImpTask extends Worker {
     }
 
     @Override
-    public final p_2 doWork() {
-        return new o_2(i_2.b);
+    public final Result doWork() {
+        return new Success(Data.EMPTY);
     }
 }

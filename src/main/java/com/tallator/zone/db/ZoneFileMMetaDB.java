@@ -7,45 +7,45 @@ import com.bumptech.glide.c_2;
 import filemeta.FileMetaDao;
 import filemeta.FileMetaQuery;
 import filemeta.FileMetaRecord;
-import filemeta.MetaQueryContinuationQ;
-import filemeta.MetaQueryContinuationS;
-import filemeta.MetaQueryContinuationT;
-import filemeta.MetaQueryContinuationU;
+import filemeta.DeleteByKeyContinuation;
+import filemeta.FindByNameContinuation;
+import filemeta.GetAllContinuation;
+import filemeta.InsertEntityContinuation;
 
 import java.util.List;
 
 import mh.y_2;
 
-import qh.e_2;
+import kotlin.coroutines.Continuation;
 
-import rh.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import s5.d_2;
 
-import v1.b0_2;
-import v1.f0_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import x8.k_2;
 
 // Each suspend function below is written out as its continuation state machine.
-public abstract class ZoneFileMMetaDB extends b0_2 {
+public abstract class ZoneFileMMetaDB extends RoomDatabase {
     public abstract FileMetaDao dao();
 
-    public final Object findByName(String str, e_2 continuation) {
-        MetaQueryContinuationS state;
+    public final Object findByName(String str, Continuation continuation) {
+        FindByNameContinuation state;
         resolve: {
-            if (continuation instanceof MetaQueryContinuationS) {
-                state = (MetaQueryContinuationS) continuation;
+            if (continuation instanceof FindByNameContinuation) {
+                state = (FindByNameContinuation) continuation;
                 int label = state.label;
                 if ((label & 0x80000000) != 0) {
                     state.label = label - Integer.MIN_VALUE;
                     break resolve;
                 }
             }
-            state = new MetaQueryContinuationS(this, continuation);
+            state = new FindByNameContinuation(this, continuation);
         }
         Object result = state.result;
-        a_2 suspended = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = state.label;
         if (label != 0) {
             if (label != 1) {
@@ -62,10 +62,10 @@ public abstract class ZoneFileMMetaDB extends b0_2 {
                 FileMetaDao dao = dao();
                 state.label = 1;
                 c_2.r("");
-                f0_2 query = f0_2.d(1, c_2.r(""));
-                query.m(1, str);
+                RoomSQLiteQuery query = RoomSQLiteQuery.acquire(c_2.r(""), 1);
+                query.bindString(1, str);
                 CancellationSignal signal = new CancellationSignal();
-                result = nj.a_2.j((b0_2) dao.database, signal, new FileMetaQuery(dao, query, 1), state);
+                result = nj.a_2.j((RoomDatabase) dao.database, signal, new FileMetaQuery(dao, query, 1), state);
                 if (result == suspended) {
                     return suspended;
                 }
@@ -80,21 +80,21 @@ public abstract class ZoneFileMMetaDB extends b0_2 {
         }
     }
 
-    public final Object insertEntity(FileMetaRecord fileMetaRecord, e_2 continuation) {
-        MetaQueryContinuationU state;
+    public final Object insertEntity(FileMetaRecord fileMetaRecord, Continuation continuation) {
+        InsertEntityContinuation state;
         resolve: {
-            if (continuation instanceof MetaQueryContinuationU) {
-                state = (MetaQueryContinuationU) continuation;
+            if (continuation instanceof InsertEntityContinuation) {
+                state = (InsertEntityContinuation) continuation;
                 int label = state.label;
                 if ((label & 0x80000000) != 0) {
                     state.label = label - Integer.MIN_VALUE;
                     break resolve;
                 }
             }
-            state = new MetaQueryContinuationU(this, continuation);
+            state = new InsertEntityContinuation(this, continuation);
         }
         Object result = state.result;
-        a_2 suspended = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = state.label;
         done: {
             Throwable error;
@@ -113,7 +113,7 @@ public abstract class ZoneFileMMetaDB extends b0_2 {
                 try {
                     FileMetaDao dao = dao();
                     state.label = 1;
-                    if (nj.a_2.k((b0_2) dao.database, new k_2(8, dao, fileMetaRecord), state) == suspended) {
+                    if (nj.a_2.k((RoomDatabase) dao.database, new k_2(8, dao, fileMetaRecord), state) == suspended) {
                         return suspended;
                     }
                     break done;
@@ -126,21 +126,21 @@ public abstract class ZoneFileMMetaDB extends b0_2 {
         return y_2.a;
     }
 
-    public final Object deleteByKey(String str, e_2 continuation) {
-        MetaQueryContinuationQ state;
+    public final Object deleteByKey(String str, Continuation continuation) {
+        DeleteByKeyContinuation state;
         resolve: {
-            if (continuation instanceof MetaQueryContinuationQ) {
-                state = (MetaQueryContinuationQ) continuation;
+            if (continuation instanceof DeleteByKeyContinuation) {
+                state = (DeleteByKeyContinuation) continuation;
                 int label = state.label;
                 if ((label & 0x80000000) != 0) {
                     state.label = label - Integer.MIN_VALUE;
                     break resolve;
                 }
             }
-            state = new MetaQueryContinuationQ(this, continuation);
+            state = new DeleteByKeyContinuation(this, continuation);
         }
         Object result = state.result;
-        a_2 suspended = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = state.label;
         done: {
             Throwable error;
@@ -159,7 +159,7 @@ public abstract class ZoneFileMMetaDB extends b0_2 {
                 try {
                     FileMetaDao dao = dao();
                     state.label = 1;
-                    if (nj.a_2.k((b0_2) dao.database, new k_2(7, dao, str), state) == suspended) {
+                    if (nj.a_2.k((RoomDatabase) dao.database, new k_2(7, dao, str), state) == suspended) {
                         return suspended;
                     }
                     break done;
@@ -172,21 +172,21 @@ public abstract class ZoneFileMMetaDB extends b0_2 {
         return y_2.a;
     }
 
-    public final Object getAll(e_2 continuation) {
-        MetaQueryContinuationT state;
+    public final Object getAll(Continuation continuation) {
+        GetAllContinuation state;
         resolve: {
-            if (continuation instanceof MetaQueryContinuationT) {
-                state = (MetaQueryContinuationT) continuation;
+            if (continuation instanceof GetAllContinuation) {
+                state = (GetAllContinuation) continuation;
                 int label = state.label;
                 if ((label & 0x80000000) != 0) {
                     state.label = label - Integer.MIN_VALUE;
                     break resolve;
                 }
             }
-            state = new MetaQueryContinuationT(this, continuation);
+            state = new GetAllContinuation(this, continuation);
         }
         Object result = state.result;
-        a_2 suspended = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = state.label;
         if (label != 0) {
             if (label != 1) {
@@ -203,9 +203,9 @@ public abstract class ZoneFileMMetaDB extends b0_2 {
                 FileMetaDao dao = dao();
                 state.label = 1;
                 c_2.r("");
-                f0_2 query = f0_2.d(0, c_2.r(""));
+                RoomSQLiteQuery query = RoomSQLiteQuery.acquire(c_2.r(""), 0);
                 CancellationSignal signal = new CancellationSignal();
-                result = nj.a_2.j((b0_2) dao.database, signal, new FileMetaQuery(dao, query, 2), state);
+                result = nj.a_2.j((RoomDatabase) dao.database, signal, new FileMetaQuery(dao, query, 2), state);
                 if (result == suspended) {
                     return suspended;
                 }

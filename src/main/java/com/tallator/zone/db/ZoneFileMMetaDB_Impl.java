@@ -13,46 +13,46 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import o2.j_2;
+import roomgen.OpenDelegate;
 
-import v1.e0_2;
-import v1.h_2;
-import v1.r_2;
+import androidx.room.RoomOpenHelper;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
 
-import z1.f_2;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 public final class ZoneFileMMetaDB_Impl extends ZoneFileMMetaDB {
     public volatile FileMetaDao _fileRecordDao;
 
     @Override
-    public final f_2 e(h_2 h_2Var) {
-        e0_2 e0_2Var = new e0_2(h_2Var, new j_2(this, 1, 3), c_2.r(""), c_2.r(""));
-        z1.c_2 c10 = z1.d_2.a(h_2Var.a);
-        c10.b = h_2Var.b;
-        c10.c = e0_2Var;
-        return h_2Var.c.b(c10.a());
+    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration h_2Var) {
+        RoomOpenHelper e0_2Var = new RoomOpenHelper(h_2Var, new OpenDelegate(this, 1, 3), c_2.r(""), c_2.r(""));
+        SupportSQLiteOpenHelper.Configuration.Builder c10 = SupportSQLiteOpenHelper.Configuration.builder(h_2Var.context);
+        c10.name(h_2Var.name);
+        c10.callback(e0_2Var);
+        return h_2Var.sqliteOpenHelperFactory.create(c10.build());
     }
 
     @Override
-    public final List f(LinkedHashMap linkedHashMap) {
+    public final List getAutoMigrations(Map linkedHashMap) {
         return new ArrayList();
     }
 
     @Override
-    public final Set h() {
+    public final Set getRequiredAutoMigrationSpecs() {
         return new HashSet();
     }
 
     @Override
-    public final Map i() {
+    public final Map getRequiredTypeConverters() {
         HashMap hashMap = new HashMap();
         hashMap.put(FileMetaDao.class, Collections.emptyList());
         return hashMap;
     }
 
     @Override
-    public final r_2 d() {
-        return new r_2(this, new HashMap(0), new HashMap(0), c_2.r(""));
+    public final InvalidationTracker createInvalidationTracker() {
+        return new InvalidationTracker(this, new HashMap(0), new HashMap(0), c_2.r(""));
     }
 
     @Override
@@ -68,5 +68,10 @@ public final class ZoneFileMMetaDB_Impl extends ZoneFileMMetaDB {
             fileMetaDao = this._fileRecordDao;
         }
         return fileMetaDao;
+    }
+
+    @Override
+    public final void clearAllTables() {
+        roomgen.OpenDelegate.clearAllTables(this, 3);
     }
 }

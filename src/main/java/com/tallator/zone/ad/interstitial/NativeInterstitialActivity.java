@@ -11,7 +11,7 @@ import com.tallator.zone.R;
 import adcore.BaseAd;
 import ads.nativead.NativeAdRenderer;
 
-import adevents.AdEventCallback;
+import callbacks.AdEventCallback;
 
 import aderrors.AdError2;
 

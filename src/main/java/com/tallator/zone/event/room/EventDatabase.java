@@ -10,7 +10,7 @@ import ads.nativead.SwitchSupplier;
 import app.report2.ReportBuilder;
 import app.report2.TaskDispatcher;
 
-import roomdb.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 public abstract class EventDatabase extends RoomDatabase {
     // Shared instance, created lazily under synchronization

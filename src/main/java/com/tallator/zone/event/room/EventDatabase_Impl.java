@@ -17,13 +17,13 @@ import roomgen.OpenDelegate;
 import app.report2.ReportBuilder;
 import app.report2.TaskDispatcher;
 
-import roomdb.DatabaseConfig;
-import roomdb.InvalidationTracker;
-import roomdb.OpenHelperCallback;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
 
-import sqlitehelper.Configuration;
-import sqlitehelper.ConfigurationBuilder;
-import sqlitehelper.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration;
+import androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration.Builder;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class EventDatabase_Impl extends EventDatabase {
@@ -38,14 +38,14 @@ public final class EventDatabase_Impl extends EventDatabase {
   }
 
   @Override
-  public final SupportSQLiteOpenHelper createOpenHelper(final DatabaseConfig config) {
-    final OpenHelperCallback _openCallback = new OpenHelperCallback(config, new OpenDelegate(this, 2, 4), c_2.r(""),
+  public final SupportSQLiteOpenHelper createOpenHelper(final DatabaseConfiguration config) {
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new OpenDelegate(this, 2, 4), c_2.r(""),
         c_2.r(""));
-    final ConfigurationBuilder _builder = Configuration.builder(config.context);
-    _builder.name = config.name;
-    _builder.callback = _openCallback;
+    final Configuration.Builder _builder = Configuration.builder(config.context);
+    _builder.name(config.name);
+    _builder.callback(_openCallback);
     final Configuration _sqliteConfig = _builder.build();
-    final SupportSQLiteOpenHelper _helper = config.factory.create(_sqliteConfig);
+    final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
@@ -71,7 +71,7 @@ public final class EventDatabase_Impl extends EventDatabase {
   }
 
   @Override
-  public final List getAutoMigrations(final LinkedHashMap autoMigrationSpecs) {
+  public final List getAutoMigrations(final Map autoMigrationSpecs) {
     final List<GeneratedMigration> _autoMigrations = new ArrayList<GeneratedMigration>();
     _autoMigrations.add(new GeneratedMigration());
     return _autoMigrations;
@@ -103,5 +103,10 @@ public final class EventDatabase_Impl extends EventDatabase {
         return _taskDao;
       }
     }
+  }
+
+  @Override
+  public final void clearAllTables() {
+    roomgen.OpenDelegate.clearAllTables(this, 4);
   }
 }

@@ -2,22 +2,22 @@ package com.tallator.zone.popup.room;
 
 import com.bumptech.glide.c_2;
 
-import dispatch.Dispatchers;
+import coroutines.Dispatchers;
 
-import helpers.ArrayIterators;
+import iterators.ArrayIterators;
 
 import java.util.Calendar;
 
 import lazyinit.LazyMode;
 import lazyinit.LazyValue;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import ads.nativead.SwitchSupplier;
 
 import support.ResultUtils;
 
-import roomdb.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 import app.push2.PushDbHelper;
 import app.push2.PushDbQContinuation;
@@ -25,9 +25,9 @@ import app.push2.PushDbRContinuation;
 import app.push2.PushDbTContinuation;
 import app.push2.PushRecord;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public abstract class PushDB extends RoomDatabase {
     // Shared instance, created lazily under synchronization
@@ -37,7 +37,7 @@ public abstract class PushDB extends RoomDatabase {
     public abstract PushDbHelper getPushDao();
 
     // Calendar fields used below: 5 = DAY_OF_MONTH, 11 = HOUR_OF_DAY, 12 = MINUTE, 13 = SECOND, 14 = MILLISECOND
-    public final Object countTodayByType(int pushType, Continuation2 $completion) {
+    public final Object countTodayByType(int pushType, Continuation $completion) {
         PushDbQContinuation continuation;
         reuse: {
             if ($completion instanceof PushDbQContinuation) {
@@ -102,7 +102,7 @@ public abstract class PushDB extends RoomDatabase {
         return new Integer(count);
     }
 
-    public final Object countToday(Continuation2 $completion) {
+    public final Object countToday(Continuation $completion) {
         PushDbRContinuation continuation;
         reuse: {
             if ($completion instanceof PushDbRContinuation) {
@@ -167,7 +167,7 @@ public abstract class PushDB extends RoomDatabase {
         return new Integer(count);
     }
 
-    public final Object findTodayPush(int pushType, Continuation2 $completion) {
+    public final Object findTodayPush(int pushType, Continuation $completion) {
         PushDbTContinuation continuation;
         reuse: {
             if ($completion instanceof PushDbTContinuation) {

@@ -13,15 +13,15 @@ import java.util.Set;
 
 import roomgen.OpenDelegate;
 
-import roomdb.DatabaseConfig;
-import roomdb.InvalidationTracker;
-import roomdb.OpenHelperCallback;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
 
 import app.push2.PushDbHelper;
 
-import sqlitehelper.Configuration;
-import sqlitehelper.ConfigurationBuilder;
-import sqlitehelper.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration;
+import androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration.Builder;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class PushDB_Impl extends PushDB {
@@ -34,14 +34,14 @@ public final class PushDB_Impl extends PushDB {
   }
 
   @Override
-  public final SupportSQLiteOpenHelper createOpenHelper(final DatabaseConfig config) {
-    final OpenHelperCallback _openCallback = new OpenHelperCallback(config, new OpenDelegate(this, 1, 5), c_2.r(""),
+  public final SupportSQLiteOpenHelper createOpenHelper(final DatabaseConfiguration config) {
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new OpenDelegate(this, 1, 5), c_2.r(""),
         c_2.r(""));
-    final ConfigurationBuilder _builder = Configuration.builder(config.context);
-    _builder.name = config.name;
-    _builder.callback = _openCallback;
+    final Configuration.Builder _builder = Configuration.builder(config.context);
+    _builder.name(config.name);
+    _builder.callback(_openCallback);
     final Configuration _sqliteConfig = _builder.build();
-    final SupportSQLiteOpenHelper _helper = config.factory.create(_sqliteConfig);
+    final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
@@ -53,7 +53,7 @@ public final class PushDB_Impl extends PushDB {
   }
 
   @Override
-  public final List getAutoMigrations(final LinkedHashMap autoMigrationSpecs) {
+  public final List getAutoMigrations(final Map autoMigrationSpecs) {
     return new ArrayList();
   }
 
@@ -82,5 +82,10 @@ public final class PushDB_Impl extends PushDB {
         return _pushDao;
       }
     }
+  }
+
+  @Override
+  public final void clearAllTables() {
+    roomgen.OpenDelegate.clearAllTables(this, 5);
   }
 }

@@ -24,7 +24,7 @@ public final class UserPresentReceiver extends BroadcastReceiver {
         if (!Intrinsics.areEqual(c_2.r(""), intent != null ? intent.getAction() : null)) return;
         RemoteConfigFetcher.DEFAULT.fetch(true);
         AnalyticsTracker.INSTANCE.flushQueue();
-        Application app = ErrorReporter.application;
+        Application app = com.tallator.zone.core.ZoneApp.application;
         if (app == null) {
             Intrinsics.throwUninitializedPropertyAccessException(c_2.r(""));
             throw null;

@@ -20,7 +20,7 @@ import app.ui.callbacks.UiTaskRunnable;
 
 import app.document2.BaseActivity;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import views.ViewFinder;
 

@@ -28,7 +28,7 @@ import ee.LanguageLoadCoroutine;
 
 import views.ViewFinder;
 
-import coroutines.AdUtils;
+import async.AdUtils;
 
 import app.state.ServiceLocator;
 
@@ -36,11 +36,11 @@ import app.filetype.ParcelableEntry;
 
 import app.document2.BaseActivity;
 
-import events.EventLogger;
+import analytics.EventLogger;
 
 import reflect.EventSchemaLog;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class LanguageAct extends BaseActivity {
 
@@ -113,7 +113,7 @@ public final class LanguageAct extends BaseActivity {
     AdUtils.launch(c_2.G(viewModel), null, new LanguageListCollector(viewModel, null), 3);
     viewModel.repository = (ParcelableEntry) intent.getParcelableExtra(c_2.r(""));
     getViewModel();
-    EventLogger.logEvent(c_2.r(""), (String) null, (String) null, 14);
+    EventLogger.logEvent(c_2.r(""), null, null, 14);
     AdUtils.launch(e_2.m(this), null, new LanguageLoadCoroutine(this, null), 3);
   }
 

@@ -16,7 +16,7 @@ import com.bumptech.glide.e_2;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.tallator.zone.R;
 
-import activity.OnBackPressedDispatcher;
+import androidx.activity.OnBackPressedDispatcher;
 
 import app.reader.binding.CardContainerBinding;
 import app.reader.binding.LottieFrameBinding;
@@ -53,13 +53,13 @@ import collections.CollectionsUtil;
 
 import app.document2.BaseActivity;
 
-import coroutines.AdUtils;
+import async.AdUtils;
 
 import intrinsics.Intrinsics;
 
 import listeners.NavigationItemSelectedListener;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import reflect.MutablePropertyReference;
 import reflect.EventSchemaLog;
@@ -186,7 +186,7 @@ public final class MainAct extends BaseActivity {
 
   @Override // app.document2.BaseActivity
   public final void initViews() {
-    OnBackPressedDispatcher dispatcher = k();
+    OnBackPressedDispatcher dispatcher = getOnBackPressedDispatcher();
     q0_2 backCallback = new q0_2(this);
     dispatcher.getClass();
     dispatcher.addCallback(backCallback);

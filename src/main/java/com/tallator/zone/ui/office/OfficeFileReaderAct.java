@@ -30,7 +30,7 @@ import app.host.OfficeViewTask;
 
 import com.bumptech.glide.CommonUtils;
 import com.bumptech.glide.LifecycleUtils;
-import com.facebook.appevents.EventTracker;
+import com.facebook.appevents.o_2;
 import com.tallator.zone.R;
 import com.tallator.zone.core.ZoneApp;
 import com.tallator.zone.ui.main.MainAct;
@@ -43,8 +43,8 @@ import app.reader.binding.EditToolBarBinding;
 import app.reader.binding.ScrollBarBinding;
 import app.reader.binding.EditorPanelBinding;
 
-import common.DocumentHolder;
-import common.ViewFinder;
+import kotlinx.coroutines.Job;
+import views.ViewFinder;
 
 import java.io.File;
 
@@ -70,19 +70,19 @@ import text.StringUtils;
 import ee.ActivityViewModelStoreSupplier;
 import ee.CreationExtrasSupplier;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import analytics.EventLogger;
 
 import appcontext.AppContext;
 
-import anim.ToastUtils;
+import utils.ToastUtils;
 
-import coroutines.AdUtils;
+import async.AdUtils;
 
 import reflect.EventSchemaLog;
 
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import listeners.OpenFinishListener;
 
@@ -97,7 +97,7 @@ public final class OfficeFileReaderAct extends BaseActivity {
     public Animation panelShowAnimation;
     public Animation panelHideAnimation;
     public AnimationFragment pendingTask;
-    public DocumentHolder documentHolder;
+    public Job documentHolder;
     public boolean shouldGoToMain;
     public final ViewModelLazy viewModelLazy;
 
@@ -255,7 +255,7 @@ public final class OfficeFileReaderAct extends BaseActivity {
             ToastUtils.startAnimation(((EditToolBarBinding) getBinding()).editToolBar, this.toolbarShowAnimation);
         } else {
             OfficeViewModel viewModel = getViewModel();
-            EventTracker.logEvent(CommonUtils.text(""), viewModel.filePath);
+            o_2.logEvent(CommonUtils.text(""), viewModel.filePath);
 
             if (!this.shouldGoToMain) {
                 ActivityAction action = new ActivityAction(this, 6);

@@ -29,16 +29,16 @@ import app.ads.LoadTimer;
 import analytics.EventLogger;
 import async.AdUtils;
 import app.document2.BaseActivity;
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import collections.CollectionsUtil;
-import compat.PermissionCompat;
+import androidx.core.content.ContextCompat;
 import app.remoteconfig.RemoteConfig;
 import consent.ConsentInfo;
 import consent.ConsentRequest;
 import consentflow.ConsentState;
 import contracts.ResultContract;
-import core.DocumentHolder;
-import core.ViewFinder;
+import kotlinx.coroutines.Job;
+import views.ViewFinder;
 import databinding.SplashBinding;
 import debug.ConsentDebugBuilder;
 import events.AdEventType;
@@ -50,7 +50,7 @@ import listeners.ConsentListener;
 import app.state.ServiceLocator;
 import app.database.MigrationContainer;
 import app.util.AppUtils;
-import permissions.PermissionUtils;
+import permissions.PermissionChecker;
 import app.tracking.Settings2;
 import reflect.EventSchemaLog;
 import request.ConsentRequestBuilder;
@@ -167,7 +167,7 @@ public final class SplashAct extends BaseActivity {
     @Override
     public final void initListeners() {
         TrashCleaner trashCleaner = TrashCleaner.INSTANCE;
-        DocumentHolder documentHolder = trashCleaner.job;
+        Job documentHolder = trashCleaner.job;
         if (documentHolder != null) {
             Intrinsics.cancelJob(documentHolder);
         }
@@ -269,8 +269,8 @@ public final class SplashAct extends BaseActivity {
             if (consentInfo != null) {
                 consentInfo.requestConsentInfoUpdate(this, consentRequest, new f_2(12, consentState, this), new ConsentListener(consentState, 21));
             }
-            PermissionUtils permissionUtils = PermissionUtils.INSTANCE;
-            if (Build.VERSION.SDK_INT >= 33 && PermissionCompat.checkSelfPermission(this, c_2.r("")) != 0) {
+            PermissionChecker permissionUtils = PermissionChecker.INSTANCE;
+            if (Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(this, c_2.r("")) != 0) {
                 t(new ResultContract(1), new ResultCallback(26)).a(c_2.r(""));
             }
         } catch (Throwable thrown) {

@@ -3,8 +3,8 @@ package com.tallator.zone.ui.pdf;
 import app.actions.LambdaAction;
 import app.ads.AdManager;
 import analytics.EventLogger;
-import anim.ToastUtils;
-import appstate.AppContext;
+import utils.ToastUtils;
+import appcontext.AppContext;
 import async.AdUtils;
 import app.document2.BaseActivity;
 import app.reader.binding.PdfViewerBinding;
@@ -58,10 +58,10 @@ import app.pdf.actions.ViewerRefresh;
 import filemeta.FileMetaRecord;
 import reflect.EventSchemaLog;
 import rendering.RenderTask;
-import runtime.DocumentHolder;
-import runtime.ViewFinder;
-import runtime.WorkDispatchers;
-import scopes.ArrayIterators;
+import kotlinx.coroutines.Job;
+import views.ViewFinder;
+import coroutines.Dispatchers;
+import iterators.ArrayIterators;
 import search.SearchResult;
 import text.StringUtils;
 import app.util.AppUtils;
@@ -87,8 +87,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.a1_2;
-import androidx.recyclerview.widget.q1_2;
+import androidx.recyclerview.widget.RecyclerView.LayoutManager;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import com.artifex.mupdf.fitz.Document;
 import com.artifex.mupdf.fitz.PDFDocument;
@@ -124,7 +124,7 @@ public final class PDFFFileReaderAct extends BaseActivity {
 
     public PageThumbAdapter contentFragment;
 
-    public DocumentHolder loadJob;
+    public Job loadJob;
 
     public boolean exiting;
 
@@ -177,7 +177,7 @@ public final class PDFFFileReaderAct extends BaseActivity {
         PdfViewModel pdfViewModel5 = pdfViewModel4;
         Object parcelableExtra2 = (ParcelableEntry) intent2.getParcelableExtra(fileKey);
         if (parcelableExtra2 != null) {
-            pdfViewModel5.jobState.setState(parcelableExtra2);
+            pdfViewModel5.jobState.setValue(parcelableExtra2);
         } else {
             String stringExtra2 = intent2.getStringExtra(PdfViewModel.EXTRA_PENDING_PATH);
             parcelableExtra2 = stringExtra2;
@@ -553,7 +553,7 @@ public final class PDFFFileReaderAct extends BaseActivity {
                     );
                     readerAct.confirmDialog = confirmDialog;
 
-                    DocumentHolder documentHolder = readerAct.loadJob;
+                    Job documentHolder = readerAct.loadJob;
                     if (documentHolder != null) {
                         Callback.cancelJob(documentHolder);
                     }
@@ -598,7 +598,7 @@ public final class PDFFFileReaderAct extends BaseActivity {
 
         PdfViewer pdfViewer = ((PdfViewerBinding) getBinding()).pdfViewer;
         pdfViewer.getClass();
-        AdUtils.launch(ArrayIterators.create(WorkDispatchers.background), null, new RenderTask(pdfViewer, false, null), 3);
+        AdUtils.launch(ArrayIterators.create(Dispatchers.background), null, new RenderTask(pdfViewer, false, null), 3);
 
         ((PdfViewerBinding) getBinding()).toolBar.stopEditing();
         PdfViewModel pdfViewModel2 = getViewModel();
@@ -748,13 +748,13 @@ public final class PDFFFileReaderAct extends BaseActivity {
             }
         }
 
-        a1_2 layoutManager = ((PdfViewerBinding) getBinding()).recyclerView.getLayoutManager();
+        LayoutManager layoutManager = ((PdfViewerBinding) getBinding()).recyclerView.getLayoutManager();
         if (layoutManager != null) {
-            int childCount = layoutManager.x();
+            int childCount = layoutManager.getChildCount();
             for (int i4 = 0; i4 < childCount; i4++) {
-                View child = layoutManager.w(i4);
+                View child = layoutManager.getChildAt(i4);
                 if (child != null) {
-                    q1_2 holder = ((PdfViewerBinding) getBinding()).recyclerView.I(child);
+                    ViewHolder holder = ((PdfViewerBinding) getBinding()).recyclerView.getChildViewHolder(child);
                     Callback.requireNotNull(holder, c_2.r(""));
                     PageViewHolder viewHolder = (PageViewHolder) holder;
                     AppCompatImageView imageView = viewHolder.binding.pageImage;
@@ -771,9 +771,9 @@ public final class PDFFFileReaderAct extends BaseActivity {
                 }
             }
         }
-        int size = ((PdfViewerBinding) getBinding()).recyclerView.getRecycledViewPool().b(0).a.size();
+        int size = ((PdfViewerBinding) getBinding()).recyclerView.getRecycledViewPool().getRecycledViewCount(0);
         for (int i5 = 0; i5 < size; i5++) {
-            q1_2 holder2 = ((PdfViewerBinding) getBinding()).recyclerView.getRecycledViewPool().a();
+            ViewHolder holder2 = ((PdfViewerBinding) getBinding()).recyclerView.getRecycledViewPool().getRecycledView(0);
             Callback.requireNotNull(holder2, c_2.r(""));
             PageViewHolder viewHolder2 = (PageViewHolder) holder2;
             AppCompatImageView imageView2 = viewHolder2.binding.pageImage;

@@ -31,11 +31,11 @@ import reflect.EventSchemaLog;
 import ee.ActivityViewModelStoreSupplier;
 import ee.CreationExtrasSupplier;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import analytics.EventLogger;
 
-import ads.AdEventType;
+import events.AdEventType;
 
 import async.AdUtils;
 

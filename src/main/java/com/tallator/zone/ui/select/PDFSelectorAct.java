@@ -47,7 +47,7 @@ import reflect.EventSchemaLog;
 
 import tuple.ExtraPair;
 
-import ads.AdEventType;
+import events.AdEventType;
 
 import analytics.EventLogger;
 
@@ -59,7 +59,7 @@ import app.util.AppUtils;
 
 import async.AdUtils;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class PDFSelectorAct extends BaseActivity {
 

@@ -37,7 +37,7 @@ import app.settings.SettingsViewModel;
 import reflect.FieldPropertyRef;
 import reflect.EventSchemaLog;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class SettingsAct extends BaseActivity {
     public static final PropertyHandle[] delegatedProperties;

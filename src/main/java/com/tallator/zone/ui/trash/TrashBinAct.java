@@ -18,11 +18,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.q0_2;
 import androidx.lifecycle.ViewModelLazy;
 
-import appstate.AppContext;
+import appcontext.AppContext;
 
 import async.AdUtils;
 
-import backpress.BackPressedDispatcher;
+import androidx.activity.OnBackPressedDispatcher;
 
 import app.document2.BaseActivity;
 
@@ -43,9 +43,9 @@ import java.util.List;
 
 import reflect.KotlinClasses;
 
-import shared.SharedHelper;
+import app.trash.TrashHelper;
 
-import toasts.ToastUtils;
+import utils.ToastUtils;
 
 import app.trash.ui.LoadConfigTask;
 import app.trash.ui.ObserveSelectionTask;
@@ -66,14 +66,14 @@ public final class TrashBinAct extends BaseActivity {
 
 	public static String fromHomeExtraKey = "extra_from_home";
 
-	public static final SharedHelper sharedHelper;
+	public static final TrashHelper sharedHelper;
 	public final ViewModelLazy viewModel;
 	public final TrashAdapter adapter;
 	public final q0_2 backPressedCallback;
 
 	static {
 		fromHomeExtraKey = c_2.r("");
-		sharedHelper = new SharedHelper();
+		sharedHelper = new TrashHelper();
 	}
 
 	public static final TrashBinBinding bindingOf(TrashBinAct act) {
@@ -133,7 +133,7 @@ public final class TrashBinAct extends BaseActivity {
 				this, c_2.r(""), new ActionCallback(this, 3),
 				CollectionsUtil.toLinkedMap(new ExtraPair[] {
 						new ExtraPair(c_2.r(""), getViewModel().adParam)}), 16);
-		BackPressedDispatcher backPressedDispatcher = getOnBackPressedDispatcher();
+		OnBackPressedDispatcher backPressedDispatcher = getOnBackPressedDispatcher();
 		backPressedDispatcher.addCallback(backPressedCallback);
 	}
 
@@ -181,7 +181,7 @@ public final class TrashBinAct extends BaseActivity {
 				new ObserveSelectionTask(this, null), 3);
 		AdUtils.launch(e_2.m(this), null,
 				new LoadConfigTask(this, null), 3);
-		AppContext.get().initialize();
+		AppContext.getInstance().scanFiles();
 	}
 
 	public final void showConfirmDialog(

@@ -10,16 +10,16 @@ import java.util.ArrayList;
 
 import ads.nativead.SwitchSupplier;
 
-import appstate.ErrorReporter;
+import com.tallator.zone.core.ZoneApp;
 
 import checks.Intrinsics;
 
 import configstore.ConfigDao;
 import configstore.ConfigDaoContinuation;
 
-import configsupport.AppContext;
+import appcontext.AppContext;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import daocalls.DaoCall;
 
@@ -31,10 +31,10 @@ import lang.Unit;
 
 import results.ResultUtils;
 
-import roomdb.RoomDatabase;
-import roomdb.RoomSqlQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public abstract class ConfigDatabase extends RoomDatabase {
     
@@ -47,7 +47,7 @@ public abstract class ConfigDatabase extends RoomDatabase {
         packagePrefix = c_2.r("");
         companion = new AppContext();
         StringBuilder builder = new StringBuilder();
-        Context context = ErrorReporter.appContext;
+        Context context = ZoneApp.appContext;
         if (context == null) {
             Intrinsics.throwUninitialized(c_2.r(""));
             throw null;
@@ -62,7 +62,7 @@ public abstract class ConfigDatabase extends RoomDatabase {
     public final String queryValue(String str) {
         ConfigDao config = getConfigDao();
         c_2.r("");
-        RoomSqlQuery query = RoomSqlQuery.acquire(1, c_2.r(""));
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(c_2.r(""), 1);
         query.bindString(1, str);
         ((RoomDatabase) config.database).assertNotMainThread();
         Cursor cursor = e_2.z((RoomDatabase) config.database, query);
@@ -76,7 +76,7 @@ public abstract class ConfigDatabase extends RoomDatabase {
     
 
     
-    public final Object saveAll(ArrayList arrayList, Continuation2 continuation) {
+    public final Object saveAll(ArrayList arrayList, Continuation continuation) {
         // Reuse the caller's frame when resuming, otherwise start a new one.
         ConfigDaoContinuation frame;
         if (continuation instanceof ConfigDaoContinuation

@@ -4,7 +4,7 @@ import com.bumptech.glide.c_2;
 
 import configstore.ConfigDao;
 
-import dbcallbacks.Callback;
+import roomgen.OpenDelegate;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -15,26 +15,26 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import roomdb.DatabaseConfiguration;
-import roomdb.InvalidationTracker;
-import roomdb.OpenHelperDelegate;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
 
-import sqlhelper.DatabaseConfig;
-import sqlhelper.DatabaseConfigBuilder;
-import sqlhelper.SupportDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration;
+import androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration.Builder;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 public final class ConfigDatabase_Impl extends ConfigDatabase {
     public static final int STABILITY = 0;
     public volatile ConfigDao _configDao;
 
     @Override
-    public final SupportDatabase createOpenHelper(DatabaseConfiguration configuration) {
-        OpenHelperDelegate openHelper = new OpenHelperDelegate(configuration, new Callback(this, 1, 2), c_2.r(""), c_2.r(""));
-        DatabaseConfigBuilder builder = DatabaseConfig.builder(configuration.context);
-        builder.name = configuration.name;
-        builder.callback = openHelper;
-        DatabaseConfig config = builder.build();
-        return configuration.factory.create(config);
+    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
+        RoomOpenHelper openHelper = new RoomOpenHelper(configuration, new OpenDelegate(this, 1, 2), c_2.r(""), c_2.r(""));
+        Configuration.Builder builder = Configuration.builder(configuration.context);
+        builder.name(configuration.name);
+        builder.callback(openHelper);
+        Configuration config = builder.build();
+        return configuration.sqliteOpenHelperFactory.create(config);
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class ConfigDatabase_Impl extends ConfigDatabase {
     }
 
     @Override
-    public final List getAutoMigrations(LinkedHashMap specsToImplementations) {
+    public final List getAutoMigrations(Map specsToImplementations) {
         return new ArrayList();
     }
 
@@ -72,5 +72,10 @@ public final class ConfigDatabase_Impl extends ConfigDatabase {
             }
             return _configDao;
         }
+    }
+
+    @Override
+    public final void clearAllTables() {
+        roomgen.OpenDelegate.clearAllTables(this, 2);
     }
 }

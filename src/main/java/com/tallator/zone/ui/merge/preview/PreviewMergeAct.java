@@ -33,7 +33,7 @@ import producers.ActivityViewModelProducer;
 import ee.CreationExtrasSupplier;
 import reflection.ClassReference;
 import touch.ItemTouchUtil;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.bumptech.glide.c_2;
 import com.tallator.zone.R;

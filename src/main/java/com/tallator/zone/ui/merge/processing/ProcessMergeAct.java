@@ -11,14 +11,14 @@ import com.tallator.zone.R;
 import com.tallator.zone.ui.merge.select.SelectMergeAct;
 import com.tallator.zone.ui.pdf.PDFFFileReaderAct;
 
-import app.actions.AdUtils;
+import async.AdUtils;
 import analytics.EventLogger;
 import app.document2.BaseActivity;
 import app.reader.binding.LoadingBinding;
 import collections.CollectionsUtil;
 import events.AdEventType;
 import extras.ExtraPair;
-import intents.IntentUtils;
+import app.util.AppUtils;
 import app.merge.coroutines.CollectMergeEventsSuspend;
 import app.merge.coroutines.ObserveMergeStateSuspend;
 import mergeprocessing.ProcessMergeViewModel;
@@ -27,7 +27,7 @@ import producers.ActivityViewModelProducer;
 import ee.CreationExtrasSupplier;
 import reflection.ClassReference;
 import app.prefs.flow.ActivityStack;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import java.io.Serializable;
 import java.util.LinkedHashMap;
@@ -47,13 +47,13 @@ public final class ProcessMergeAct extends BaseActivity {
     public static final void openMergedFile(ProcessMergeAct act) {
         ActivityStack.shared.finishActivity(SelectMergeAct.class);
         ProcessMergeViewModel processMergeViewModel = act.getViewModel();
-        Intent intent = IntentUtils.create(PDFFFileReaderAct.class);
+        Intent intent = AppUtils.newIntentForClass(PDFFFileReaderAct.class);
         ExtraPair[] pairs = new ExtraPair[3];
         pairs[0] = new ExtraPair(c_2.r(""), processMergeViewModel.mergedFile);
         pairs[1] = new ExtraPair(c_2.r(""), 4);
         pairs[2] = new ExtraPair(c_2.r(""), c_2.r(""));
-        IntentUtils.putExtras(intent, pairs);
-        IntentUtils.launch(intent, act, true);
+        AppUtils.putExtras(intent, pairs);
+        AppUtils.startActivitySafely(intent, act, true);
         c_2.r("");
         c_2.r("");
         act.getViewModel();

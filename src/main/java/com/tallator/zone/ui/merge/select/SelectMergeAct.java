@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.lifecycle.ViewModelLazy;
 
 import remoteconfig.ActionDispatcher;
-import app.actions.AdUtils;
+import async.AdUtils;
 import app.document2.BaseActivity;
 import app.reader.binding.RecyclerPanelBinding;
 import mergeselect.ObserveSelectionSuspend;
@@ -17,7 +17,7 @@ import producers.ActivityViewModelProducer;
 import ee.CreationExtrasSupplier;
 import reflection.ClassReference;
 import selectlist.SelectAdapter;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;

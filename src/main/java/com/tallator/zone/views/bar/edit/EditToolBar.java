@@ -36,7 +36,7 @@ import search.SearchResult;
 
 import toolbarhost.ReaderToolBarListener;
 
-import util.ToastUtils;
+import utils.ToastUtils;
 
 import viewmodel.EditTypeMappings;
 import viewmodel.ReaderViewModel;

@@ -15,7 +15,7 @@ import seekbar.SeekBarProgressListener;
 import com.bumptech.glide.c_2;
 import com.tallator.zone.R;
 
-import util.DimenUtils;
+import utils.DimenUtils;
 
 public final class VerticalScrollBar extends FrameLayout {
     public final AppCompatSeekBar seekBar;

@@ -6,11 +6,11 @@ import com.bumptech.glide.c_2;
 
 import ads.nativead.SwitchSupplier;
 
-import appstate.ErrorReporter;
+import com.tallator.zone.core.ZoneApp;
 
 import checks.Intrinsics;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import daocalls.DaoCall;
 
@@ -28,13 +28,13 @@ import requestlimit.DeleteAllContinuation;
 import requestlimit.InsertContinuation;
 import requestlimit.QueryListContinuation;
 import requestlimit.RequestConfig;
-import requestlimit.RequestRecord;
+import records.RequestRecord;
 
 import results.ResultUtils;
 
-import roomdb.RoomDatabase;
+import androidx.room.RoomDatabase;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public abstract class RequestDatabase extends RoomDatabase {
 
@@ -46,7 +46,7 @@ public abstract class RequestDatabase extends RoomDatabase {
         packagePrefix = c_2.r("");
         companion = new Migrations(28, 0);
         StringBuilder builder = new StringBuilder();
-        Context context = ErrorReporter.appContext;
+        Context context = ZoneApp.appContext;
         if (context == null) {
             Intrinsics.throwUninitialized(c_2.r(""));
             throw null;
@@ -58,7 +58,7 @@ public abstract class RequestDatabase extends RoomDatabase {
     
     public abstract RequestConfig getRequestDao();
     
-    public final Object queryListSince(long period, Continuation2 continuation) {
+    public final Object queryListSince(long period, Continuation continuation) {
         // Reuse the caller's frame when resuming, otherwise start a new one.
         QueryListContinuation frame;
         if (continuation instanceof QueryListContinuation
@@ -104,7 +104,7 @@ public abstract class RequestDatabase extends RoomDatabase {
     
 
     
-    public final Object insert(final RequestRecord record, Continuation2 continuation) {
+    public final Object insert(final RequestRecord record, Continuation continuation) {
         // Reuse the caller's frame when resuming, otherwise start a new one.
         InsertContinuation frame;
         if (continuation instanceof InsertContinuation
@@ -145,7 +145,7 @@ public abstract class RequestDatabase extends RoomDatabase {
     
 
     
-    public final Object deleteAll(final List list, Continuation2 continuation) {
+    public final Object deleteAll(final List list, Continuation continuation) {
         // Reuse the caller's frame when resuming, otherwise start a new one.
         DeleteAllContinuation frame;
         if (continuation instanceof DeleteAllContinuation

@@ -1,0 +1,16 @@
+package app.paths;
+
+import android.os.Environment;
+
+import java.io.File;
+
+/** Where the files that the app makes (merged, split, imported) are written. */
+public final class PathUtils {
+    public static final PathUtils INSTANCE = new PathUtils();
+
+    public static String outputPath(String fileName) {
+        File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS);
+        dir.mkdirs();
+        return new File(dir, fileName).getPath();
+    }
+}

@@ -1,0 +1,16 @@
+package app.trash;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.tallator.zone.ui.trash.TrashBinAct;
+
+/** Opens the trash bin screen, telling it whether the home screen opened it. */
+public final class TrashHelper {
+
+    public static void open(boolean fromHome, Activity activity) {
+        Intent intent = new Intent(activity, TrashBinAct.class);
+        intent.putExtra(TrashBinAct.fromHomeExtraKey, fromHome);
+        activity.startActivity(intent);
+    }
+}

@@ -1,0 +1,18 @@
+package callbacks;
+
+import android.app.Activity;
+
+/** What an ad loader tells the screen that asked for an ad: started, loaded, shown, clicked, failed. */
+public interface AdEventCallback {
+    void onLoadStarted();
+
+    void onAdLoaded(Object ad);
+
+    void onAdShown(Activity activity, Object detail, Object ad);
+
+    void onAdClicked();
+
+    void onAdError(int code, String message);
+
+    void onError(int code, String message);
+}

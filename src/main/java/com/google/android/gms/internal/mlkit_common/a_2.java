@@ -1,0 +1,13 @@
+package com.google.android.gms.internal.mlkit_common;
+
+// The app's toString helper: appends the last field and the closing character.
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static String u(StringBuilder sb, int value, char end) {
+        sb.append(value);
+        sb.append(end);
+        return sb.toString();
+    }
+}

@@ -1,0 +1,34 @@
+package reporting;
+
+import java.util.LinkedHashMap;
+
+import adinfo.RevenueEvent;
+import analytics.AnalyticsTracker;
+import events.AdEventType;
+
+/** Push and request-limit helpers of the app's reporting: the push event's name, the token listener, events, numbers. */
+public final class ErrorReporter {
+    public static String reportKey;
+    public static kotlin.jvm.functions.Function1 tokenListener;
+
+    // mask: bit 2 leaves the type at its default; bits 8, 16 and 32 leave the parameters, extras and ad info out.
+    public static void sendEvent(String name, AdEventType type, LinkedHashMap params, LinkedHashMap extras,
+            RevenueEvent adInfo, int mask) {
+        AnalyticsTracker.INSTANCE.logEvent(name, (mask & 2) != 0 ? AdEventType.DEFAULT : type, false,
+                (mask & 8) != 0 ? null : params, (mask & 16) != 0 ? null : extras, (mask & 32) != 0 ? null : adInfo);
+    }
+
+    public static void reportError$default(String name, AdEventType type, LinkedHashMap params, LinkedHashMap extras,
+            RevenueEvent adInfo, int mask) {
+        sendEvent(name, type, params, extras, adInfo, mask);
+    }
+
+    // A configured number, or 0 where the setting holds none.
+    public static long parseLong(String value) {
+        try {
+            return Long.parseLong(value.trim());
+        } catch (NumberFormatException e) {
+            return 0L;
+        }
+    }
+}

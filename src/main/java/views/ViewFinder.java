@@ -1,0 +1,57 @@
+package views;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+// Looks up the views of a layout for the binding classes, and makes the state holders of the view models.
+public final class ViewFinder {
+    private ViewFinder() {
+    }
+
+    // The first view with this id among the root's children (searched depth first), or null.
+    public static View findChildViewById(int id, View root) {
+        if (!(root instanceof ViewGroup)) {
+            return null;
+        }
+        ViewGroup group = (ViewGroup) root;
+        int count = group.getChildCount();
+        for (int i = 0; i < count; i++) {
+            View view = group.getChildAt(i).findViewById(id);
+            if (view != null) {
+                return view;
+            }
+        }
+        return null;
+    }
+
+    public static View find(int id, View root) {
+        return findChildViewById(id, root);
+    }
+
+    public static View findById(int id, View root) {
+        return findChildViewById(id, root);
+    }
+
+    public static View findChildView(int id, View root) {
+        return findChildViewById(id, root);
+    }
+
+    public static View findView(int id, View root) {
+        return findChildViewById(id, root);
+    }
+
+    public static MutableStateFlow of(Object value) {
+        return StateFlowKt.MutableStateFlow(value);
+    }
+
+    public static MutableStateFlow mutableStateOf(Object value) {
+        return StateFlowKt.MutableStateFlow(value);
+    }
+
+    public static MutableStateFlow createStateFlow(Object value) {
+        return StateFlowKt.MutableStateFlow(value);
+    }
+}

@@ -1,0 +1,6 @@
+package zh;
+
+/** The build's shortened counter that a lambda changes in place (Kotlin's Ref.IntRef). */
+public final class t_2 {
+    public int a;
+}

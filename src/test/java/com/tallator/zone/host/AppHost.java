@@ -1,0 +1,176 @@
+package com.tallator.zone.host;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The host's part of the start command and of the job tests: starts the app from its manifest as
+ * Android's launcher does (the Application, then the launcher activity), follows the activities the app
+ * starts, taps views by id, lets the main looper run until the app settles, and prints or saves each screen.
+ */
+public final class AppHost {
+    public final Application app = RuntimeEnvironment.getApplication();
+    public final List<Activity> started = new ArrayList<>();
+    public Activity current;
+
+    /** The launcher intent, or a VIEW intent for a file, resolved against the manifest. */
+    public Intent launchIntent(File viewFile, String mime) {
+        Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        if (viewFile != null) {
+            intent = new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(viewFile), mime);
+        }
+        intent.setPackage(app.getPackageName());
+        List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(intent, 0);
+        if (found.isEmpty()) {
+            throw new IllegalStateException("no activity of the manifest takes " + intent);
+        }
+        return intent.setClassName(app, found.get(0).activityInfo.name).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+    }
+
+    public AppHost start(Intent intent) {
+        open(intent);
+        return settle();
+    }
+
+    @SuppressWarnings("unchecked")
+    private void open(Intent intent) {
+        try {
+            Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            current = Robolectric.buildActivity(cls, intent).setup().get();
+            started.add(current);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Runs the main looper (the clock passes 100 ms a round), waits for background work, and follows every activity the app starts. */
+    public AppHost settle() {
+        for (int quiet = 0, round = 0; quiet < 30 && round < 600; round++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Intent next = shadowOf(app).getNextStartedActivity();
+            if (next != null && next.getComponent() != null && app.getPackageName().equals(next.getComponent().getPackageName())) {
+                open(next);
+                quiet = 0;
+                continue;
+            }
+            quiet++;
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        return this;
+    }
+
+    /** The view of this id name in the latest dialog or the current activity. */
+    public View find(String idName) {
+        int id = app.getResources().getIdentifier(idName, "id", app.getPackageName());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View v = dialog != null && dialog.isShowing() && dialog.getWindow() != null ? dialog.getWindow().getDecorView().findViewById(id) : null;
+        return v != null ? v : current.getWindow().getDecorView().findViewById(id);
+    }
+
+    public AppHost tap(String idName) {
+        View v = find(idName);
+        if (v == null) {
+            throw new IllegalStateException("no view " + idName + " on " + current.getClass().getName());
+        }
+        v.performClick();
+        return settle();
+    }
+
+    /** What a person sees: the activity, its fragments, the texts and list items shown. */
+    public String describe() {
+        StringBuilder out = new StringBuilder("== " + current.getClass().getName() + "\n");
+        if (current instanceof FragmentActivity) {
+            fragments(((FragmentActivity) current).getSupportFragmentManager().getFragments(), "  ", out);
+        }
+        views(current.getWindow().getDecorView(), out);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing() && dialog.getWindow() != null) {
+            out.append("  dialog:\n");
+            views(dialog.getWindow().getDecorView(), out);
+        }
+        return out.toString();
+    }
+
+    private static void fragments(List<Fragment> list, String indent, StringBuilder out) {
+        for (Fragment f : list) {
+            if (f.isAdded()) {
+                out.append(indent).append("fragment ").append(f.getClass().getName()).append(f.isVisible() ? "" : " (hidden)").append('\n');
+                fragments(f.getChildFragmentManager().getFragments(), indent + "  ", out);
+            }
+        }
+    }
+
+    private void views(View v, StringBuilder out) {
+        if (!v.isShown()) {
+            return;
+        }
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+            out.append("  text ").append(name(v)).append(": ").append(((TextView) v).getText()).append('\n');
+        }
+        if (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() != null) {
+            out.append("  list ").append(name(v)).append(": ").append(((RecyclerView) v).getAdapter().getItemCount()).append(" items\n");
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                views(((ViewGroup) v).getChildAt(i), out);
+            }
+        }
+    }
+
+    private String name(View v) {
+        try {
+            return v.getId() == View.NO_ID ? "" : app.getResources().getResourceEntryName(v.getId());
+        } catch (RuntimeException e) {
+            return "";
+        }
+    }
+
+    /** Draws the current screen into a PNG file. */
+    public File snapshot(File png) throws IOException {
+        View root = current.getWindow().getDecorView();
+        int w = Math.max(root.getWidth(), 1), h = Math.max(root.getHeight(), 1);
+        Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        png.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return png;
+    }
+
+    public static Context context() {
+        return RuntimeEnvironment.getApplication();
+    }
+}

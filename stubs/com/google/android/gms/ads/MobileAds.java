@@ -1,0 +1,22 @@
+// Stand-in for Google Mobile Ads (not served): initializing does nothing; no ad is ever served.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+
+public final class MobileAds {
+    private static RequestConfiguration requestConfiguration = new RequestConfiguration.Builder().build();
+
+    private MobileAds() {
+    }
+
+    public static void initialize(Context context) {
+    }
+
+    public static void setRequestConfiguration(RequestConfiguration configuration) {
+        requestConfiguration = configuration;
+    }
+
+    public static RequestConfiguration getRequestConfiguration() {
+        return requestConfiguration;
+    }
+}

@@ -1,0 +1,32 @@
+// Stand-in for Google's User Messaging Platform consent SDK (not served): an update of the consent information
+// always succeeds, with consent obtained and no form required.
+package consent;
+
+import android.app.Activity;
+
+import ump.FormError;
+
+public class ConsentInfo {
+    public static final int STATUS_OBTAINED = 3;
+
+    public interface OnConsentInfoUpdateSuccessListener {
+        void onConsentInfoUpdateSuccess();
+    }
+
+    public interface OnConsentInfoUpdateFailureListener {
+        void onConsentInfoUpdateFailure(FormError formError);
+    }
+
+    public void requestConsentInfoUpdate(Activity activity, ConsentRequest request,
+            OnConsentInfoUpdateSuccessListener onSuccess, OnConsentInfoUpdateFailureListener onFailure) {
+        onSuccess.onConsentInfoUpdateSuccess();
+    }
+
+    public int getConsentStatus() {
+        return STATUS_OBTAINED;
+    }
+
+    public boolean canRequestAds() {
+        return true;
+    }
+}
