@@ -12,24 +12,24 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import async.AdUtils;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.prefs.flow.PreferenceRepository;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
-import reflection.EventSchemaLog;
-import reflection.FieldPropertyRef;
+import reflect.EventSchemaLog;
+import references.FieldPropertyRef;
 
 import coroutines.Dispatchers;
 
-import support.ResultUtils;
+import results.ResultUtils;
 
 import text.StringUtils;
 

@@ -10,13 +10,13 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import support.ResultUtils;
+import results.ResultUtils;
 
 public final class AdIdLoader extends SuspendLambda implements Function2 {
     public final Context context;

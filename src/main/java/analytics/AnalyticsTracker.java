@@ -30,13 +30,13 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import adapters.EventAdapter;
-import adinfo.RevenueEvent;
+import revenue.RevenueInfo;
 import app.config2.SourceType;
 import attribution.AttributionKeys;
-import checks.Intrinsics;
-import collections.EmptyList;
+import runtime.Intrinsics;
+import kotlin.collections.EmptyList;
 import appcontext.AppContext;
-import core.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import coroutines.Dispatchers;
 import events.AdEventType;
@@ -52,12 +52,12 @@ import data.model.RevenueSink;
 import data.model.SourceHolder;
 import androidx.room.RoomDatabase;
 import app.prefs.flow.PreferenceRepository;
-import random.SeededRandom;
-import reflect.KProperty;
-import reflection.LocalPropertyReference;
-import reflection.LocalReadOnlyPropertyReference;
-import reflection.MemberPropertyReference;
-import reflection.ReflectionFactory;
+import kotlin.random.XorWowRandom;
+import kotlin.reflect.KProperty;
+import references.FieldPropertyRef;
+import references.FieldPropertyRef;
+import references.FieldPropertyRef;
+import reflect.EventSchemaLog;
 import app.registry.Registry;
 import registry.ServiceDirectory;
 import remoteconfig.RemoteConfigFetcher;
@@ -73,7 +73,7 @@ import singularsupport.ReportTask;
 import singularsupport.SingularHandler;
 import singularsupport.SingularUtils;
 import app.sync.EventSyncer;
-import tasks.DaoTask;
+import daocalls.DaoCall;
 import text.StringUtils;
 import thresholds.Children;
 import app.tracking.PositionedList;
@@ -123,19 +123,19 @@ public final class AnalyticsTracker implements RevenueSink {
 
     static {
         KProperty[] delegated = new KProperty[6];
-        MemberPropertyReference lastFlushReference = new MemberPropertyReference(AnalyticsTracker.class,
+        FieldPropertyRef lastFlushReference = new FieldPropertyRef(AnalyticsTracker.class,
                 com.bumptech.glide.c_2.r(""), com.bumptech.glide.c_2.r(""));
-        ReflectionFactory.factory.getClass();
+        EventSchemaLog.factory.getClass();
         delegated[0] = lastFlushReference;
-        delegated[1] = new LocalPropertyReference(AnalyticsTracker.class, com.bumptech.glide.c_2.r(""),
+        delegated[1] = new FieldPropertyRef(AnalyticsTracker.class, com.bumptech.glide.c_2.r(""),
                 com.bumptech.glide.c_2.r(""));
-        delegated[2] = new LocalReadOnlyPropertyReference(AnalyticsTracker.class, com.bumptech.glide.c_2.r(""),
+        delegated[2] = new FieldPropertyRef(AnalyticsTracker.class, com.bumptech.glide.c_2.r(""),
                 com.bumptech.glide.c_2.r(""));
-        delegated[3] = new LocalPropertyReference(AnalyticsTracker.class, com.bumptech.glide.c_2.r(""),
+        delegated[3] = new FieldPropertyRef(AnalyticsTracker.class, com.bumptech.glide.c_2.r(""),
                 com.bumptech.glide.c_2.r(""));
-        delegated[4] = new LocalPropertyReference(AnalyticsTracker.class, com.bumptech.glide.c_2.r(""),
+        delegated[4] = new FieldPropertyRef(AnalyticsTracker.class, com.bumptech.glide.c_2.r(""),
                 com.bumptech.glide.c_2.r(""));
-        delegated[5] = new LocalPropertyReference(AnalyticsTracker.class, com.bumptech.glide.c_2.r(""),
+        delegated[5] = new FieldPropertyRef(AnalyticsTracker.class, com.bumptech.glide.c_2.r(""),
                 com.bumptech.glide.c_2.r(""));
         properties = delegated;
         logger = new AppContext();
@@ -151,7 +151,7 @@ public final class AnalyticsTracker implements RevenueSink {
 
     // Stores the event in the local database; every 50 stored events the queue is flushed.
     public static final Object sendEvent(AnalyticsTracker tracker, String eventName, AdEventType type,
-            LinkedHashMap eventParams, LinkedHashMap extraParams, RevenueEvent adInfo, Continuation continuation) {
+            LinkedHashMap eventParams, LinkedHashMap extraParams, RevenueInfo adInfo, Continuation continuation) {
         try {
             AnalyticsTracker current = tracker;
             tracker.getClass();
@@ -245,7 +245,7 @@ public final class AnalyticsTracker implements RevenueSink {
                 null, null);
     }
 
-    public static void logFirebaseEvent(String eventName, LinkedHashMap params, RevenueEvent adInfo) {
+    public static void logFirebaseEvent(String eventName, LinkedHashMap params, RevenueInfo adInfo) {
         Bundle bundle = new Bundle();
         if (params != null) {
             for (Map.Entry entry : (Set<Map.Entry>) params.entrySet()) {
@@ -330,7 +330,7 @@ public final class AnalyticsTracker implements RevenueSink {
             delay = 0L;
         } else {
             long now = System.currentTimeMillis();
-            int minutes = new SeededRandom((int) now, (int) (now >> 32)).nextInt(maxDelay);
+            int minutes = new XorWowRandom((int) now, (int) (now >> 32)).nextInt(maxDelay);
             delay = TimeUnit.MINUTES.toMillis(minutes);
         }
         return delay;
@@ -368,7 +368,7 @@ public final class AnalyticsTracker implements RevenueSink {
                 frame.getClass();
                 frame.label = 1;
                 EventDao dao = database.getEventDao();
-                Object inserted = AppUtils.execute((RoomDatabase) dao.database, new DaoTask(9, dao, event), frame);
+                Object inserted = AppUtils.runWithContext((RoomDatabase) dao.database, new DaoCall(9, dao, event), frame);
                 if ((inserted != suspended ? unit : inserted) == suspended) {
                     return suspended;
                 }
@@ -449,7 +449,7 @@ public final class AnalyticsTracker implements RevenueSink {
     }
 
     public final void logEvent(String eventName, AdEventType type, boolean once, LinkedHashMap params,
-            LinkedHashMap extraParams, RevenueEvent adInfo) {
+            LinkedHashMap extraParams, RevenueInfo adInfo) {
         if (blockedEvents.contains(eventName)) {
             com.bumptech.glide.c_2.r("");
             com.bumptech.glide.c_2.r("");
@@ -479,7 +479,7 @@ public final class AnalyticsTracker implements RevenueSink {
         AdUtils.launch(scope, null, task, 3);
     }
 
-    public final void logRevenueEvent(String eventName, RevenueEvent adInfo, boolean logPurchase, boolean logValue) {
+    public final void logRevenueEvent(String eventName, RevenueInfo adInfo, boolean logPurchase, boolean logValue) {
         Bundle params = new Bundle();
         if (adInfo != null) {
             params.putInt(com.bumptech.glide.c_2.r(""), 1);
@@ -525,7 +525,7 @@ public final class AnalyticsTracker implements RevenueSink {
     }
 
     public final Object trackRevenue(String eventName, AdEventType type, LinkedHashMap eventParams,
-            LinkedHashMap extraParams, RevenueEvent adInfo, Continuation continuation) {
+            LinkedHashMap extraParams, RevenueInfo adInfo, Continuation continuation) {
         AdEventType currentType = type;
         IContinuation frame;
         resume: {
@@ -544,7 +544,7 @@ public final class AnalyticsTracker implements RevenueSink {
         int label = frame.label;
         Unit unit = Unit.INSTANCE;
         AnalyticsTracker tracker;
-        RevenueEvent currentAdInfo;
+        RevenueInfo currentAdInfo;
         LinkedHashMap currentParams;
         String currentName;
         if (label != 0) {

@@ -8,7 +8,7 @@ import java.util.TimeZone;
 
 import app.remote.CryptoUtils;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import text.StringUtils;
 
@@ -16,17 +16,17 @@ import app.prefs.flow.PreferenceRepository;
 
 import analytics.EventLogger;
 
-import tuples.ExtraPair;
+import lang.ExtraPair;
 
 import collections.CollectionsUtil;
 
-import checks.Intrinsics;
+import runtime.Intrinsics;
 
 import org.json.JSONObject;
 
-import references.EventSchemaLog;
-import references.MutablePropertyReference;
-import references.PropertyReference;
+import reflect.EventSchemaLog;
+import references.FieldPropertyRef;
+import references.FieldPropertyRef;
 
 public final class DeviceReport {
     public static final DeviceReport instance;
@@ -45,15 +45,15 @@ public final class DeviceReport {
 
     static {
         KProperty[] stateFields = new KProperty[8];
-        stateFields[0] = new PropertyReference(DeviceReport.class, com.bumptech.glide.c_2.r(""), com.bumptech.glide.c_2.r(""));
+        stateFields[0] = new FieldPropertyRef(DeviceReport.class, com.bumptech.glide.c_2.r(""), com.bumptech.glide.c_2.r(""));
         EventSchemaLog.instance.getClass();
-        stateFields[1] = new PropertyReference(DeviceReport.class, com.bumptech.glide.c_2.r(""), com.bumptech.glide.c_2.r(""));
-        stateFields[2] = new PropertyReference(DeviceReport.class, com.bumptech.glide.c_2.r(""), com.bumptech.glide.c_2.r(""));
-        stateFields[3] = new PropertyReference(DeviceReport.class, com.bumptech.glide.c_2.r(""), com.bumptech.glide.c_2.r(""));
-        stateFields[4] = new MutablePropertyReference(DeviceReport.class, com.bumptech.glide.c_2.r(""), com.bumptech.glide.c_2.r(""));
-        stateFields[5] = new MutablePropertyReference(DeviceReport.class, com.bumptech.glide.c_2.r(""), com.bumptech.glide.c_2.r(""));
-        stateFields[6] = new MutablePropertyReference(DeviceReport.class, com.bumptech.glide.c_2.r(""), com.bumptech.glide.c_2.r(""));
-        stateFields[7] = new MutablePropertyReference(DeviceReport.class, com.bumptech.glide.c_2.r(""), com.bumptech.glide.c_2.r(""));
+        stateFields[1] = new FieldPropertyRef(DeviceReport.class, com.bumptech.glide.c_2.r(""), com.bumptech.glide.c_2.r(""));
+        stateFields[2] = new FieldPropertyRef(DeviceReport.class, com.bumptech.glide.c_2.r(""), com.bumptech.glide.c_2.r(""));
+        stateFields[3] = new FieldPropertyRef(DeviceReport.class, com.bumptech.glide.c_2.r(""), com.bumptech.glide.c_2.r(""));
+        stateFields[4] = new FieldPropertyRef(DeviceReport.class, com.bumptech.glide.c_2.r(""), com.bumptech.glide.c_2.r(""));
+        stateFields[5] = new FieldPropertyRef(DeviceReport.class, com.bumptech.glide.c_2.r(""), com.bumptech.glide.c_2.r(""));
+        stateFields[6] = new FieldPropertyRef(DeviceReport.class, com.bumptech.glide.c_2.r(""), com.bumptech.glide.c_2.r(""));
+        stateFields[7] = new FieldPropertyRef(DeviceReport.class, com.bumptech.glide.c_2.r(""), com.bumptech.glide.c_2.r(""));
         properties = stateFields;
         logger = new EventLogger(null);
         instance = Registry.instance;

@@ -12,17 +12,17 @@ import kotlinx.coroutines.CoroutineScope;
 
 import events.AdEventType;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.LinkedHashMap;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import revenue.RevenueInfo;
 
-import support.ResultUtils;
+import results.ResultUtils;
 
 public final class EventFlushCoroutine extends SuspendLambda implements Function2 {
     public int state;

@@ -6,10 +6,10 @@ import coroutines.Dispatchers;
 
 import iterators.ArrayIterators;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
-import reflection.EventSchemaLog;
-import reflection.FieldPropertyRef;
+import reflect.EventSchemaLog;
+import references.FieldPropertyRef;
 
 import kotlinx.coroutines.CoroutineScope;
 

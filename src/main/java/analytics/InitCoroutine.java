@@ -10,15 +10,15 @@ import kotlinx.coroutines.CoroutineScope;
 
 import events.AdEventType;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import internal.Intrinsics;
+import runtime.Intrinsics;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import support.ResultUtils;
+import results.ResultUtils;
 
 public final class InitCoroutine extends SuspendLambda implements Function2 {
     public int state;

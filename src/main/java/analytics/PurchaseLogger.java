@@ -8,7 +8,7 @@ import com.facebook.appevents.AppEventsLoggerImpl;
 
 import crash.CrashShield;
 
-import internal.Intrinsics;
+import runtime.Intrinsics;
 
 import java.math.BigDecimal;
 import java.util.Currency;

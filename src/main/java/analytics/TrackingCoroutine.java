@@ -6,13 +6,13 @@ import lambdas.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import support.ResultUtils;
+import results.ResultUtils;
 
 public final class TrackingCoroutine extends SuspendLambda implements Function2 {
     public TrackingCoroutine(Continuation continuation2) {

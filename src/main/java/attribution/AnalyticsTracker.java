@@ -11,8 +11,8 @@ import kotlin.reflect.KProperty;
 
 import app.prefs.flow.PreferenceRepository;
 
-import zh.l_2;
-import zh.p_2;
+import references.FieldPropertyRef;
+import references.FieldPropertyRef;
 
 /**
  * Sends event payloads through the attribution SDK; a missing payload is only logged.
@@ -27,7 +27,7 @@ public final class AnalyticsTracker implements EventSink {
 
     public final PreferenceRepository installPref;
 
-    public static final KProperty<Object>[] $$delegatedProperties = new KProperty[]{new p_2(AnalyticsTracker.class, com.bumptech.glide.c_2.r(""), com.bumptech.glide.c_2.r(""), 0), new p_2(AnalyticsTracker.class, com.bumptech.glide.c_2.r(""), com.bumptech.glide.c_2.r(""), 0), new l_2(AnalyticsTracker.class, com.bumptech.glide.c_2.r(""), com.bumptech.glide.c_2.r(""))};
+    public static final KProperty<Object>[] $$delegatedProperties = new KProperty[]{new FieldPropertyRef(AnalyticsTracker.class, com.bumptech.glide.c_2.r(""), com.bumptech.glide.c_2.r(""), 0), new FieldPropertyRef(AnalyticsTracker.class, com.bumptech.glide.c_2.r(""), com.bumptech.glide.c_2.r(""), 0), new FieldPropertyRef(AnalyticsTracker.class, com.bumptech.glide.c_2.r(""), com.bumptech.glide.c_2.r(""))};
 
     public AnalyticsTracker(AttributionSdk sdk) {
         this.sdk = sdk;

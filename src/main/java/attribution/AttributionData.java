@@ -2,7 +2,7 @@ package attribution;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import textfields.StringBuilderFields;
+import text.StringUtils;
 
 public final class AttributionData {
 
@@ -39,8 +39,8 @@ public final class AttributionData {
     public String toString() {
         StringBuilder sb = new StringBuilder();
         sb.append(com.bumptech.glide.c_2.r(""));
-        StringBuilderFields.appendField(sb, this.network, "");
-        StringBuilderFields.appendField(sb, this.campaignId, "");
+        StringUtils.appendField(sb, this.network, "");
+        StringUtils.appendField(sb, this.campaignId, "");
         return com.google.android.gms.internal.mlkit_common.a_2.u(sb, this.status, ')');
     }
 }

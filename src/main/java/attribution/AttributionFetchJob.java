@@ -7,7 +7,7 @@ import android.os.Build;
 
 import app.config2.JsonConfig;
 
-import constants.PrefKeys;
+import common.PrefKeys;
 
 import events.AdEventType;
 
@@ -16,7 +16,7 @@ import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
 
-import kotlin.Pair;
+import lang.ExtraPair;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -37,9 +37,9 @@ import app.remote.ApiClient;
 import app.remote.CryptoUtils;
 import app.remote.HttpResult;
 
-import remoteconfig.RequestConfig;
+import config.ConfigKey;
 
-import textutil.StringBuilderUtils;
+import text.StringUtils;
 
 public final class AttributionFetchJob extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final String $cachedNetwork;
@@ -86,7 +86,7 @@ public final class AttributionFetchJob extends SuspendLambda implements Function
             String baseUrlKey = PrefKeys.baseUrlKey;
             String defaultBaseUrl = PrefKeys.defaultBaseUrl;
             JsonConfig jsonConfig = JsonConfig.defaultInstance;
-            RequestConfig requestConfig = new RequestConfig(baseUrlKey, "");
+            ConfigKey requestConfig = new ConfigKey(baseUrlKey, "");
             String baseUrl;
             if (jsonConfig.remoteEnabled) {
                 baseUrl = JsonConfig.getString(requestConfig);
@@ -100,7 +100,7 @@ public final class AttributionFetchJob extends SuspendLambda implements Function
             String sessionCodeKey = com.bumptech.glide.c_2.r("");
             Integer defaultSessionCode = -2;
             PreferenceRepository sessionCodePref = new PreferenceRepository(sessionCodeKey, defaultSessionCode);
-            StringBuilder result = StringBuilderUtils.fromString(baseUrl).append(com.bumptech.glide.c_2.r("")).append(PrefKeys.appId)
+            StringBuilder result = StringUtils.fromString(baseUrl).append(com.bumptech.glide.c_2.r("")).append(PrefKeys.appId)
                     .append(com.bumptech.glide.c_2.r("")).append(System.currentTimeMillis())
                     .append(com.bumptech.glide.c_2.r(""));
             KProperty<?> kProperty = AttributionSdk.$$delegatedProperties[4];
@@ -112,7 +112,7 @@ public final class AttributionFetchJob extends SuspendLambda implements Function
                         referrerCode = null;
                     }
                     if (referrerCode != null) {
-                        StringBuilder referrerUrl = StringBuilderUtils.fromString(configParam).append(com.bumptech.glide.c_2.r(""));
+                        StringBuilder referrerUrl = StringUtils.fromString(configParam).append(com.bumptech.glide.c_2.r(""));
                         String encKey = PrefKeys.encryptionKey;
                         configParam = referrerUrl.append(CryptoUtils.encrypt(referrerCode, encKey)).toString();
                         com.bumptech.glide.c_2.r("");
@@ -134,44 +134,44 @@ public final class AttributionFetchJob extends SuspendLambda implements Function
             String apSessionKey = com.bumptech.glide.c_2.r("");
             String apSessionDefault = com.bumptech.glide.c_2.r("");
             PreferenceRepository apSessionCodePref = new PreferenceRepository(apSessionKey, apSessionDefault);
-            Pair[] pairs = new Pair[10];
+            ExtraPair[] pairs = new ExtraPair[10];
             String installIdKey = com.bumptech.glide.c_2.r("");
             KProperty<?>[] deviceProperties = DeviceReport.$$delegatedProperties;
             KProperty<?> installIdProperty = deviceProperties[0];
             String installId = (String) pb.installIdStore.get();
-            pairs[0] = new Pair(installIdKey, installId);
+            pairs[0] = new ExtraPair(installIdKey, installId);
             String releaseKey = com.bumptech.glide.c_2.r("");
             String release = Build.VERSION.RELEASE;
-            pairs[1] = new Pair(releaseKey, release);
+            pairs[1] = new ExtraPair(releaseKey, release);
             String localeKey = com.bumptech.glide.c_2.r("");
             String locale = Locale.getDefault().toString();
-            pairs[2] = new Pair(localeKey, locale);
+            pairs[2] = new ExtraPair(localeKey, locale);
             String buildIdKey = com.bumptech.glide.c_2.r("");
             String buildId = com.bumptech.glide.c_2.r("") + Build.ID;
-            pairs[3] = new Pair(buildIdKey, buildId);
+            pairs[3] = new ExtraPair(buildIdKey, buildId);
             String userAgentKey = com.bumptech.glide.c_2.r("");
             String userAgent = pb.userAgent;
             if (userAgent == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(com.bumptech.glide.c_2.r(""));
                 throw null;
             }
-            pairs[4] = new Pair(userAgentKey, userAgent);
+            pairs[4] = new ExtraPair(userAgentKey, userAgent);
             String sessionKey = com.bumptech.glide.c_2.r("");
             String sessionId = pb.getSessionId();
-            pairs[5] = new Pair(sessionKey, sessionId);
+            pairs[5] = new ExtraPair(sessionKey, sessionId);
             String modelKey = com.bumptech.glide.c_2.r("");
             String model = Build.MODEL;
-            pairs[6] = new Pair(modelKey, model);
+            pairs[6] = new ExtraPair(modelKey, model);
             String sessionKey2 = com.bumptech.glide.c_2.r("");
             String sessionId2 = pb.getSessionId();
-            pairs[7] = new Pair(sessionKey2, sessionId2);
+            pairs[7] = new ExtraPair(sessionKey2, sessionId2);
             String constantKey = com.bumptech.glide.c_2.r("");
             String constantValue = com.bumptech.glide.c_2.r("");
-            pairs[8] = new Pair(constantKey, constantValue);
+            pairs[8] = new ExtraPair(constantKey, constantValue);
             String apSessionCodeKey = com.bumptech.glide.c_2.r("");
             KProperty<?> apSessionProperty = deviceProperties[7];
             String apSessionCode = (String) apSessionCodePref.get();
-            pairs[9] = new Pair(apSessionCodeKey, apSessionCode);
+            pairs[9] = new ExtraPair(apSessionCodeKey, apSessionCode);
             Map deviceInfo = nh.w.b0(pairs);
             String deviceInfoJson = new JSONObject(deviceInfo).toString();
             String str2 = pb.token;
@@ -187,21 +187,21 @@ public final class AttributionFetchJob extends SuspendLambda implements Function
             }
         }
         HttpResult httpResult = (HttpResult) obj2;
-        Pair[] resultPairs = new Pair[4];
+        ExtraPair[] resultPairs = new ExtraPair[4];
         String statusKey = com.bumptech.glide.c_2.r("");
         Integer statusValue = httpResult.statusCode;
-        resultPairs[0] = new Pair(statusKey, statusValue);
+        resultPairs[0] = new ExtraPair(statusKey, statusValue);
         String errorCodeKey = com.bumptech.glide.c_2.r("");
         Integer errorCode = httpResult.errorCode;
-        resultPairs[1] = new Pair(errorCodeKey, errorCode);
+        resultPairs[1] = new ExtraPair(errorCodeKey, errorCode);
         String errorMessageKey = com.bumptech.glide.c_2.r("");
         String errorMessage = httpResult.errorMessage;
-        resultPairs[2] = new Pair(errorMessageKey, errorMessage);
+        resultPairs[2] = new ExtraPair(errorMessageKey, errorMessage);
         String baseUrlParamKey = com.bumptech.glide.c_2.r("");
         String baseUrlKey = PrefKeys.baseUrlKey;
         String defaultBaseUrl = PrefKeys.defaultBaseUrl;
         JsonConfig jsonConfig = JsonConfig.defaultInstance;
-        RequestConfig requestConfig = new RequestConfig(baseUrlKey, "");
+        ConfigKey requestConfig = new ConfigKey(baseUrlKey, "");
         String baseUrl;
         if (jsonConfig.remoteEnabled) {
             baseUrl = JsonConfig.getString(requestConfig);
@@ -212,7 +212,7 @@ public final class AttributionFetchJob extends SuspendLambda implements Function
             String configured = JsonConfig.getString(requestConfig);
             baseUrl = !StringsKt.isBlank(configured) ? configured : defaultBaseUrl;
         }
-        resultPairs[3] = new Pair(baseUrlParamKey, baseUrl);
+        resultPairs[3] = new ExtraPair(baseUrlParamKey, baseUrl);
         LinkedHashMap resultParams = nh.w.a0(resultPairs);
         int statusCode = httpResult.statusCode;
         EventTracker tracker;

@@ -4,7 +4,7 @@ import kotlin.reflect.KProperty;
 
 import app.prefs.flow.PreferenceRepository;
 
-import zh.l_2;
+import references.FieldPropertyRef;
 
 public final class AttributionKeys {
     public static String networkKey;
@@ -23,7 +23,7 @@ public final class AttributionKeys {
         networkKey = com.bumptech.glide.c_2.r("");
         campaignKey = com.bumptech.glide.c_2.r("");
         organicKey = com.bumptech.glide.c_2.r("");
-        $$delegatedProperties = new KProperty[]{new l_2(AttributionKeys.class, com.bumptech.glide.c_2.r(""), com.bumptech.glide.c_2.r("")), new l_2(AttributionKeys.class, com.bumptech.glide.c_2.r(""), com.bumptech.glide.c_2.r("")), new l_2(AttributionKeys.class, com.bumptech.glide.c_2.r(""), com.bumptech.glide.c_2.r(""))};
+        $$delegatedProperties = new KProperty[]{new FieldPropertyRef(AttributionKeys.class, com.bumptech.glide.c_2.r(""), com.bumptech.glide.c_2.r("")), new FieldPropertyRef(AttributionKeys.class, com.bumptech.glide.c_2.r(""), com.bumptech.glide.c_2.r("")), new FieldPropertyRef(AttributionKeys.class, com.bumptech.glide.c_2.r(""), com.bumptech.glide.c_2.r(""))};
         INSTANCE = new AttributionKeys();
         installFlag = new PreferenceRepository(com.bumptech.glide.c_2.r(""), Boolean.FALSE);
         referrerPref = new PreferenceRepository(com.bumptech.glide.c_2.r(""), "");

@@ -1,6 +1,6 @@
 package attribution;
 
-import constants.PrefKeys;
+import common.PrefKeys;
 
 import java.util.Arrays;
 
@@ -15,8 +15,8 @@ import app.prefs.flow.PreferenceRepository;
 
 import app.remote.CryptoUtils;
 
-import zh.k_2;
-import zh.o_2;
+import references.FieldPropertyRef;
+import references.FieldPropertyRef;
 
 /**
  * Sends attribution requests on a background coroutine scope.
@@ -24,7 +24,7 @@ import zh.o_2;
 public final class AttributionSdk {
     public static final EventLogger logger = new EventLogger(null);
     public static final AttributionSdk instance = SharedHolder.instance;
-    public static final KProperty<Object>[] $$delegatedProperties = new KProperty[]{new o_2(AttributionSdk.class, com.bumptech.glide.c_2.r(""), com.bumptech.glide.c_2.r("")), new o_2(AttributionSdk.class, com.bumptech.glide.c_2.r(""), com.bumptech.glide.c_2.r("")), new o_2(AttributionSdk.class, com.bumptech.glide.c_2.r(""), com.bumptech.glide.c_2.r("")), new o_2(AttributionSdk.class, com.bumptech.glide.c_2.r(""), com.bumptech.glide.c_2.r("")), new o_2(AttributionSdk.class, com.bumptech.glide.c_2.r(""), com.bumptech.glide.c_2.r("")), new k_2(AttributionSdk.class, com.bumptech.glide.c_2.r(""), com.bumptech.glide.c_2.r("")), new k_2(AttributionSdk.class, com.bumptech.glide.c_2.r(""), com.bumptech.glide.c_2.r("")), new k_2(AttributionSdk.class, com.bumptech.glide.c_2.r(""), com.bumptech.glide.c_2.r(""))};
+    public static final KProperty<Object>[] $$delegatedProperties = new KProperty[]{new FieldPropertyRef(AttributionSdk.class, com.bumptech.glide.c_2.r(""), com.bumptech.glide.c_2.r("")), new FieldPropertyRef(AttributionSdk.class, com.bumptech.glide.c_2.r(""), com.bumptech.glide.c_2.r("")), new FieldPropertyRef(AttributionSdk.class, com.bumptech.glide.c_2.r(""), com.bumptech.glide.c_2.r("")), new FieldPropertyRef(AttributionSdk.class, com.bumptech.glide.c_2.r(""), com.bumptech.glide.c_2.r("")), new FieldPropertyRef(AttributionSdk.class, com.bumptech.glide.c_2.r(""), com.bumptech.glide.c_2.r("")), new FieldPropertyRef(AttributionSdk.class, com.bumptech.glide.c_2.r(""), com.bumptech.glide.c_2.r("")), new FieldPropertyRef(AttributionSdk.class, com.bumptech.glide.c_2.r(""), com.bumptech.glide.c_2.r("")), new FieldPropertyRef(AttributionSdk.class, com.bumptech.glide.c_2.r(""), com.bumptech.glide.c_2.r(""))};
     public final kotlinx.coroutines.CoroutineScope scope;
     public String token = "";
 

@@ -4,8 +4,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 
-import textbuilder.StringBuilderHelper;
-import textfields.StringBuilderFields;
+import text.StringUtils;
+import text.StringUtils;
 
 public final class EventPayload {
 
@@ -53,8 +53,8 @@ public final class EventPayload {
     public String toString() {
         StringBuilder sb = new StringBuilder();
         sb.append(com.bumptech.glide.c_2.r(""));
-        StringBuilderFields.appendField(sb, this.eventName, "");
-        return StringBuilderHelper.appendFieldChar(sb, this.eventValue, ')');
+        StringUtils.appendField(sb, this.eventName, "");
+        return StringUtils.appendFieldChar(sb, this.eventValue, ')');
     }
 
     @SuppressWarnings("unchecked")

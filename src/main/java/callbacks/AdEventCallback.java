@@ -1,6 +1,6 @@
 package callbacks;
 
-import android.app.Activity;
+import android.view.KeyEvent;
 
 /** What an ad loader tells the screen that asked for an ad: started, loaded, shown, clicked, failed. */
 public interface AdEventCallback {
@@ -8,7 +8,7 @@ public interface AdEventCallback {
 
     void onAdLoaded(Object ad);
 
-    void onAdShown(Activity activity, Object detail, Object ad);
+    void onAdShown(KeyEvent.Callback container, Object detail, Object ad);
 
     void onAdClicked();
 

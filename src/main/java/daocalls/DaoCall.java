@@ -5,11 +5,13 @@ import java.util.concurrent.Callable;
 
 import configstore.ConfigDao;
 import kotlin.Unit;
+import app.report2.BinaryImage;
 import records.RequestRecord;
+import report.EventDao;
 import requestlimit.RequestConfig;
 
 // A write of a DAO, run by Room's coroutine helper: 3 inserts a request, 4 deletes requests,
-// 6 saves config entries.
+// 6 saves config entries, 9 stores an analytics event.
 public final class DaoCall implements Callable {
     public final int kind;
     public final Object dao;
@@ -29,6 +31,9 @@ public final class DaoCall implements Callable {
                 break;
             case 4:
                 ((RequestConfig) dao).delete((List) argument);
+                break;
+            case 9:
+                ((EventDao) dao).insert((BinaryImage) argument);
                 break;
             default:
                 ((ConfigDao) dao).insertAll((List) argument);

@@ -4,11 +4,11 @@ import d.n_2;
 
 import k1.b_2;
 
-import yh.a_2;
+import kotlin.jvm.functions.Function0;
 
-import zh.j_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class CreationExtrasSupplier extends j_2 implements a_2 {
+public final class CreationExtrasSupplier extends Lambda implements Function0 {
     public final int index;
     public final n_2 owner;
 
@@ -51,7 +51,7 @@ public final class CreationExtrasSupplier extends j_2 implements a_2 {
         }
     }
 
-    @Override // yh.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.index) {
             case 0:

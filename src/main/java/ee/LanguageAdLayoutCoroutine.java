@@ -9,17 +9,17 @@ import app.reader.binding.ButtonLanguageConstraintBinding;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import mh.y_2;
+import kotlin.Unit;
 
 import app.ads.AdManager;
 
 import app.state.AppConfig;
 
-import s5.ResultUtils;
+import results.ResultUtils;
 
-import yh.p_2;
+import kotlin.jvm.functions.Function2;
 
-public final class LanguageAdLayoutCoroutine extends lambdas.SuspendLambda implements p_2 {
+public final class LanguageAdLayoutCoroutine extends lambdas.SuspendLambda implements Function2 {
     public final LanguageAct activity;
 
     public LanguageAdLayoutCoroutine(LanguageAct languageAct, kotlin.coroutines.Continuation continuation) {
@@ -34,7 +34,7 @@ public final class LanguageAdLayoutCoroutine extends lambdas.SuspendLambda imple
 
     @Override 
     public final Object invoke(Object obj, Object obj2) {
-        return ((LanguageAdLayoutCoroutine)create((CoroutineScope) obj, (kotlin.coroutines.Continuation)obj2)).invokeSuspend(y_2.a); 
+        return ((LanguageAdLayoutCoroutine)create((CoroutineScope) obj, (kotlin.coroutines.Continuation)obj2)).invokeSuspend(Unit.INSTANCE); 
     }
 
     @Override 
@@ -49,6 +49,6 @@ public final class LanguageAdLayoutCoroutine extends lambdas.SuspendLambda imple
         String adKey = com.bumptech.glide.c_2.r( "");
         LanguageAct languageAct = this.activity;
         AdManager.showAd(adManager, frameLayout, adKey, new ProcessingAdCallback(languageAct, 0), i, languageAct, null, 32);
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,17 +6,17 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
-import m0.r_2;
+import errors.NothingValueException;
 
-import mh.y_2;
+import kotlin.Unit;
 
-import s5.ResultUtils;
+import results.ResultUtils;
 
 import y0.ActivityFlowCollector;
 
-import yh.p_2;
+import kotlin.jvm.functions.Function2;
 
-public final class LanguageFlowCollector extends lambdas.SuspendLambda implements p_2 {
+public final class LanguageFlowCollector extends lambdas.SuspendLambda implements Function2 {
     public int label;
     public final LanguageAct activity;
 
@@ -32,7 +32,7 @@ public final class LanguageFlowCollector extends lambdas.SuspendLambda implement
 
     @Override 
     public final Object invoke(Object obj, Object obj2) {
-        ((LanguageFlowCollector)create((CoroutineScope) obj, (kotlin.coroutines.Continuation)obj2)).invokeSuspend(y_2.a);
+        ((LanguageFlowCollector)create((CoroutineScope) obj, (kotlin.coroutines.Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
         return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 
@@ -57,6 +57,6 @@ public final class LanguageFlowCollector extends lambdas.SuspendLambda implement
         } else {
             ResultUtils.throwOnFailure(obj);
         }
-        throw new r_2(0);
+        throw new NothingValueException(0);
     }
 }

@@ -4,17 +4,17 @@ import java.util.ArrayList;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
-import vf.LocaleContextWrapper;
+import app.locale.LocaleContextWrapper;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import mh.y_2;
+import kotlin.Unit;
 
-import s5.ResultUtils;
+import results.ResultUtils;
 
-import yh.p_2;
+import kotlin.jvm.functions.Function2;
 
-public final class LanguageListCollector extends lambdas.SuspendLambda implements p_2 {
+public final class LanguageListCollector extends lambdas.SuspendLambda implements Function2 {
     public int label;
     public final LanguageViewModel viewModel;
 
@@ -30,7 +30,7 @@ public final class LanguageListCollector extends lambdas.SuspendLambda implement
 
     @Override 
     public final Object invoke(Object obj, Object obj2) {
-        return ((LanguageListCollector)create((CoroutineScope) obj, (kotlin.coroutines.Continuation)obj2)).invokeSuspend(y_2.a); 
+        return ((LanguageListCollector)create((CoroutineScope) obj, (kotlin.coroutines.Continuation)obj2)).invokeSuspend(Unit.INSTANCE); 
     }
 
     @Override 
@@ -52,6 +52,6 @@ public final class LanguageListCollector extends lambdas.SuspendLambda implement
         } else {
             ResultUtils.throwOnFailure(obj);
         }
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,19 +7,19 @@ import gi.l_2;
 import coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScope;
 
-import mh.y_2;
+import kotlin.Unit;
 
 import app.ads.AdManager;
 
-import s5.ResultUtils;
+import results.ResultUtils;
 
 import wb.AdFlagTask;
-import wb.AdSdk;
-import wb.AdSettings2;
+import app.sdk.AdSdk;
+import app.sdk.AdSettings2;
 
-import yh.p_2;
+import kotlin.jvm.functions.Function2;
 
-public final class LanguageLoadCoroutine extends lambdas.SuspendLambda implements p_2 {
+public final class LanguageLoadCoroutine extends lambdas.SuspendLambda implements Function2 {
     public int label;
     public final LanguageAct activity;
 
@@ -35,7 +35,7 @@ public final class LanguageLoadCoroutine extends lambdas.SuspendLambda implement
 
     @Override 
     public final Object invoke(Object obj, Object obj2) {
-        return ((LanguageLoadCoroutine)create((CoroutineScope) obj, (kotlin.coroutines.Continuation)obj2)).invokeSuspend(y_2.a); 
+        return ((LanguageLoadCoroutine)create((CoroutineScope) obj, (kotlin.coroutines.Continuation)obj2)).invokeSuspend(Unit.INSTANCE); 
     }
 
     @Override 
@@ -70,6 +70,6 @@ public final class LanguageLoadCoroutine extends lambdas.SuspendLambda implement
         LanguageAct languageAct = this.activity;
         languageAct.getClass();
         com.bumptech.glide.e_2.m(languageAct).c(new LanguageAdLayoutCoroutine(languageAct, null));
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

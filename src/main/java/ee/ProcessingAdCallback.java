@@ -12,7 +12,7 @@ import app.ui.callbacks.UiTaskRunnable;
 
 import app.reader.binding.ButtonLanguageConstraintBinding;
 
-import s5.ResultUtils;
+import app.result.ResultUtils;
 
 import app.document2.BaseActivity;
 
@@ -26,8 +26,8 @@ public final class ProcessingAdCallback extends ResultUtils {
         this.activity = baseActivity;
     }
 
-    @Override // s5.ResultUtils
-    public final void onAdFailed(int i, String str) {
+    @Override // results.ResultUtils
+    public final void onAdError(int i, String str) {
         int i2 = this.type;
         BaseActivity baseActivity = this.activity;
         switch (i2) {
@@ -48,7 +48,7 @@ public final class ProcessingAdCallback extends ResultUtils {
         }
     }
 
-    @Override // s5.ResultUtils
+    @Override // results.ResultUtils
     public final void onAdLoaded(boolean z, String str) {
         int i = this.type;
         BaseActivity baseActivity = this.activity;
@@ -67,7 +67,7 @@ public final class ProcessingAdCallback extends ResultUtils {
         }
     }
 
-    @Override // s5.ResultUtils
+    @Override // results.ResultUtils
     public final void onAdClosed() {
         int i = this.type;
         BaseActivity baseActivity = this.activity;

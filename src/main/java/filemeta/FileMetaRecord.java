@@ -3,8 +3,8 @@ package filemeta;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import jvmsupport.Intrinsics;
-import textutil.StringUtils;
+import runtime.Intrinsics;
+import text.StringUtils;
 
 public final class FileMetaRecord implements Parcelable {
    public static final FileMetaCreator CREATOR;

@@ -2,15 +2,21 @@ package filemeta;
 
 import com.tallator.zone.db.ZoneFileMMetaDB;
 
-import jvmsupport.Intrinsics;
+import runtime.Intrinsics;
 import kotlin.coroutines.Continuation;
-import corelib.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import lambdas.SuspendLambda;
 
 public final class FileMetaRepository {
    public static final FileMetaRepository DEFAULT;
+   public static final FileMetaRepository INSTANCE = FileMetaHolder.INSTANCE;
    public ZoneFileMMetaDB database;
+
+   /** Opens the file records database; the app does it once at its start. */
+   public final void init(android.content.Context context) {
+      database = androidx.room.Room.databaseBuilder(context.getApplicationContext(), ZoneFileMMetaDB.class, "file_meta.db").build();
+   }
 
    public final Object removeByName(String name, SuspendLambda continuation) {
       ZoneFileMMetaDB database = this.database;

@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import com.bumptech.glide.c_2;
 
-import internal.Intrinsics;
+import runtime.Intrinsics;
 
 import types.NotificationType;
 

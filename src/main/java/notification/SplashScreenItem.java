@@ -12,7 +12,7 @@ import appcontext.AppContext;
 
 import lang.ExtraPair;
 
-import random.Randoms;
+import kotlin.random.Random;
 
 import app.shortcut.GridPosition;
 
@@ -40,7 +40,7 @@ public final class SplashScreenItem extends AppWidgetRemoteViews {
 
         ZoneApp.Companion.getClass();
         // random offset plus current time keeps request codes distinct between intents
-        return PendingIntent.getActivity(AppContext.get(), Randoms.Default.nextInt() + (int) System.currentTimeMillis(), intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+        return PendingIntent.getActivity(AppContext.get(), Random.Default.nextInt() + (int) System.currentTimeMillis(), intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
     }
     public SplashScreenItem(int layoutId, GridPosition position) {
         super(layoutId, position);

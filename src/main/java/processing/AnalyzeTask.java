@@ -4,19 +4,19 @@ import app.filetype.ParcelableEntry;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import outcome.ResultUtils;
+import results.ResultUtils;
 
 import lambdas.SuspendLambda;
 
 import utils.ToastUtils;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class AnalyzeTask extends SuspendLambda implements Function2 {
     public final ParcelableEntry file;

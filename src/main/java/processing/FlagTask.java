@@ -4,17 +4,17 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import outcome.ResultUtils;
+import results.ResultUtils;
 
 import lambdas.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class FlagTask extends SuspendLambda implements Function2 {
     public final ProcessingViewModel model;

@@ -10,7 +10,7 @@ import com.tallator.zone.ui.processing.ProcessingAct;
 
 import app.filetype.ParcelableEntry;
 
-import storage.MediaScanner;
+import app.prefs.flow.FileScanner;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -18,9 +18,9 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import checks.Intrinsics;
+import runtime.Intrinsics;
 
 import appcontext.AppContext;
 
@@ -28,7 +28,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import outcome.ResultUtils;
+import results.ResultUtils;
 
 import lambdas.SuspendLambda;
 
@@ -36,7 +36,7 @@ import utils.ToastUtils;
 
 import async.AdUtils;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class IntentLoader extends SuspendLambda implements Function2 {
     public int step;
@@ -84,7 +84,7 @@ public final class IntentLoader extends SuspendLambda implements Function2 {
                     rawResult = null;
                     String maybePath = intent.getStringExtra(com.bumptech.glide.c_2.r(""));
                     if (maybePath != null) {
-                        MediaScanner mediaScanner = MediaScanner.instance;
+                        FileScanner mediaScanner = FileScanner.instance;
                         ZoneApp.contextHolder.getClass();
                         Context context = AppContext.get();
                         mediaScanner.getClass();
@@ -124,8 +124,8 @@ public final class IntentLoader extends SuspendLambda implements Function2 {
                                 exception.printStackTrace();
                             }
                             if (shouldWrite) {
-                                MediaScanner.notifyUri(uri);
-                                MediaScanner.scanPaths(
+                                FileScanner.notifyUri(uri);
+                                FileScanner.scanPaths(
                                         new String[]{pathFile.getAbsolutePath()}
                                 );
                             }

@@ -8,17 +8,17 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import errors.NothingValueException;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import outcome.ResultUtils;
+import results.ResultUtils;
 
 import lambdas.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class LoadTask extends SuspendLambda implements Function2 {
     public int step;

@@ -4,19 +4,19 @@ import prefs.FlowPreferences;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import checks.Intrinsics;
+import runtime.Intrinsics;
 
 import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import outcome.ResultUtils;
+import results.ResultUtils;
 
 import lambdas.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class PrefsLoader extends SuspendLambda implements Function2 {
     public int step;

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import lang.Unit;
+import kotlin.Unit;
 
 public final class ProcessingCollector implements FlowCollector {
     public final int kind;

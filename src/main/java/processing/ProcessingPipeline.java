@@ -12,13 +12,13 @@ import kotlinx.coroutines.Deferred;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import outcome.ResultUtils;
+import results.ResultUtils;
 
 import lambdas.SuspendLambda;
 
@@ -26,7 +26,7 @@ import utils.ToastUtils;
 
 import async.AdUtils;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class ProcessingPipeline extends SuspendLambda implements Function2 {
     public Object scope;

@@ -6,7 +6,7 @@ import ee.ProcessingAdCallback;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.ads.AdManager;
 
@@ -14,11 +14,11 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import outcome.ResultUtils;
+import results.ResultUtils;
 
 import lambdas.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class ReadyTask extends SuspendLambda implements Function2 {
     public final ProcessingAct activity;

@@ -12,17 +12,17 @@ import kotlinx.coroutines.CoroutineScope;
 
 import iterators.ArrayIterators;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import outcome.ResultUtils;
+import results.ResultUtils;
 
 import lambdas.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class WaitTask extends SuspendLambda implements Function2 {
     public int step;

@@ -21,7 +21,7 @@ import app.document2.BaseDialogFragment;
 
 import app.reader.binding.PasswordDialogBinding;
 import app.reader.binding.PasswordDialogBinding2;
-import binding.PasswordDialogBinding3;
+import app.reader.binding.PasswordDialogBinding3;
 import app.reader.binding.RecyclerPanelBinding;
 import app.reader.binding.RecyclerProgressBinding;
 
@@ -29,7 +29,7 @@ import async.AdUtils;
 
 import app.pdf.actions.ResultCallback;
 
-import checks.Intrinsics;
+import runtime.Intrinsics;
 
 import collections.BaseCollection;
 import collections.CollectionUtils;
@@ -59,12 +59,12 @@ import app.filetype.ParcelableEntry;
 
 import dragdrop.DragCallback;
 
-import errors.UnexpectedBranchException;
+import errors.NothingValueException;
 
 import events.ScreenEvent;
 
-import functions.Action;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.home.HomeFragment;
 
@@ -73,7 +73,7 @@ import internal.TypeReferenceMappings;
 
 import app.config2.JsonConfig;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import analytics.EventLogger;
 
@@ -91,7 +91,7 @@ import permissions.PermissionChecker;
 
 import app.prefs.flow.PreferenceRepository;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 import reflect.KType;
 import reflect.KTypeProjection;
 import reflect.KVariance;
@@ -261,7 +261,7 @@ public final class ActionDispatcher implements Function1 {
                 AdUtils.launch(com.bumptech.glide.c_2.G(viewModel), null, new ApplyEditModeCoroutine(entry, booleanValue3, null), 3);
                 return unit;
             case 7:
-                Action action = (Action) target;
+                Function0 action = (Function0) target;
                 ((Boolean) value).booleanValue();
                 action.invoke();
                 return unit;
@@ -394,7 +394,7 @@ public final class ActionDispatcher implements Function1 {
                 } else if (variancePosition == 3) {
                     prefix = "out ";
                 } else {
-                    throw new UnexpectedBranchException(0);
+                    throw new NothingValueException(0);
                 }
                 return prefix.concat(typeName);
             default:

@@ -6,11 +6,11 @@ import com.tallator.zone.common.config.room.ConfigDatabase;
 
 import coroutines.Dispatchers;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
-import internal.MutablePropertyReference;
-import internal.PropertyReference;
-import internal.Reflection;
+import references.FieldPropertyRef;
+import references.FieldPropertyRef;
+import reflect.EventSchemaLog;
 
 import java.util.concurrent.TimeUnit;
 
@@ -18,7 +18,7 @@ import analytics.EventLogger;
 
 import app.prefs.flow.PreferenceRepository;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -31,7 +31,7 @@ public final class RemoteConfigFetcher {
     public final CoroutineScope scope;
 
     // region 1: Variables
-    public Action callback;
+    public Function0 callback;
     public boolean enabled;
     // endregion
 
@@ -49,9 +49,9 @@ public final class RemoteConfigFetcher {
     public static final RemoteConfigFetcher DEFAULT;
 
     static {
-        MutablePropertyReference firstReference = new MutablePropertyReference(RemoteConfigFetcher.class, com.bumptech.glide.c_2.r(""), com.bumptech.glide.c_2.r(""));
-        Reflection.factory.getClass();
-        properties = new KProperty[]{firstReference, new MutablePropertyReference(RemoteConfigFetcher.class, com.bumptech.glide.c_2.r(""), com.bumptech.glide.c_2.r("")), new PropertyReference(RemoteConfigFetcher.class, com.bumptech.glide.c_2.r(""), com.bumptech.glide.c_2.r(""))};
+        FieldPropertyRef firstReference = new FieldPropertyRef(RemoteConfigFetcher.class, com.bumptech.glide.c_2.r(""), com.bumptech.glide.c_2.r(""));
+        EventSchemaLog.factory.getClass();
+        properties = new KProperty[]{firstReference, new FieldPropertyRef(RemoteConfigFetcher.class, com.bumptech.glide.c_2.r(""), com.bumptech.glide.c_2.r("")), new FieldPropertyRef(RemoteConfigFetcher.class, com.bumptech.glide.c_2.r(""), com.bumptech.glide.c_2.r(""))};
         logger = new EventLogger(null);
         DEFAULT = RemoteConfigHolder.fetcher;
     }
@@ -69,8 +69,8 @@ public final class RemoteConfigFetcher {
     }
 
     public static String getConfigValue(String str) {
-        ConfigDatabase.Companion.getClass();
-        return ((ConfigDatabase) ConfigDatabase.instanceLazy.getValue()).findValue(str);
+        ConfigDatabase.companion.getClass();
+        return ((ConfigDatabase) ConfigDatabase.instanceLazy.getValue()).queryValue(str);
     }
     // endregion
 

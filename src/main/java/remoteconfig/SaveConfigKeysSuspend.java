@@ -8,16 +8,16 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import result.ResultUtils;
+import results.ResultUtils;
 
 import lambdas.SuspendLambda;
 
@@ -58,7 +58,7 @@ public final class SaveConfigKeysSuspend extends SuspendLambda implements Functi
                     arrayList.add(new ConfigEntry(key, com.bumptech.glide.c_2.E().parameterHandler.getString(key)));
                 }
             }
-            ConfigDatabase.Companion.getClass();
+            ConfigDatabase.companion.getClass();
             ConfigDatabase configDatabase = (ConfigDatabase) ConfigDatabase.instanceLazy.getValue();
             this.label = 1;
             if (configDatabase.saveAll(arrayList, (Continuation) this) == coroutineSingletons) {

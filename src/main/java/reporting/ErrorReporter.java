@@ -2,7 +2,7 @@ package reporting;
 
 import java.util.LinkedHashMap;
 
-import adinfo.RevenueEvent;
+import revenue.RevenueInfo;
 import analytics.AnalyticsTracker;
 import events.AdEventType;
 
@@ -13,13 +13,13 @@ public final class ErrorReporter {
 
     // mask: bit 2 leaves the type at its default; bits 8, 16 and 32 leave the parameters, extras and ad info out.
     public static void sendEvent(String name, AdEventType type, LinkedHashMap params, LinkedHashMap extras,
-            RevenueEvent adInfo, int mask) {
+            RevenueInfo adInfo, int mask) {
         AnalyticsTracker.INSTANCE.logEvent(name, (mask & 2) != 0 ? AdEventType.DEFAULT : type, false,
                 (mask & 8) != 0 ? null : params, (mask & 16) != 0 ? null : extras, (mask & 32) != 0 ? null : adInfo);
     }
 
     public static void reportError$default(String name, AdEventType type, LinkedHashMap params, LinkedHashMap extras,
-            RevenueEvent adInfo, int mask) {
+            RevenueInfo adInfo, int mask) {
         sendEvent(name, type, params, extras, adInfo, mask);
     }
 

@@ -52,7 +52,8 @@ public final class OpenDelegate extends RoomOpenHelper.Delegate {
                 break;
             case 4:
                 db.execSQL("CREATE TABLE IF NOT EXISTS `event` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT, "
-                        + "`category` TEXT, `timestamp` INTEGER NOT NULL, `code` TEXT)");
+                        + "`category` TEXT, `timestamp` INTEGER NOT NULL, `code` TEXT, `params` TEXT, `value` REAL NOT NULL, "
+                        + "`network` TEXT, `currency` TEXT, `precision` TEXT, `mediation` TEXT)");
                 break;
             default:
                 db.execSQL("CREATE TABLE IF NOT EXISTS `push_record` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, "

@@ -8,6 +8,12 @@ import android.widget.Toast;
 import com.amaze.trashbin.TrashBinFile;
 
 import appcontext.AppContext;
+import app.filetype.ParcelableEntry;
+import com.artifex.mupdf.fitz.Document;
+import filemeta.FileMetaRecord;
+import java.io.File;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /** Small view helpers of the app: short messages, visibility and animated showing and hiding. */
 public final class ToastUtils {
@@ -87,5 +93,50 @@ public final class ToastUtils {
 
     public static String getFileName(TrashBinFile file) {
         return file.getFileName();
+    }
+
+    /** Ends a progress animation at once (its end listeners report that the work is done). */
+    public static void show(ValueAnimator animator) {
+        animator.end();
+    }
+
+    /** An entry for the file at path, or null when there is no such file. */
+    public static ParcelableEntry fromPath(String path) {
+        File file = new File(path);
+        if (!file.isFile()) {
+            return null;
+        }
+        return new ParcelableEntry(System.currentTimeMillis(), file.getName(), path, file.lastModified(), file.length(), com.bumptech.glide.c_2.r(""), false, 960);
+    }
+
+    public static ParcelableEntry entryFromPath(String path) {
+        return fromPath(path);
+    }
+
+    public static ParcelableEntry createEntry(String path) {
+        return fromPath(path);
+    }
+
+    /** Fills in the details of a file the app just wrote: its name, size and page count. */
+    public static Object loadDetails(ParcelableEntry entry, Continuation continuation) {
+        File file = new File(entry.message);
+        Integer pages = null;
+        try {
+            Document document = Document.openDocument(entry.message);
+            pages = document.countPages();
+            document.destroy();
+        } catch (RuntimeException e) {
+            e.printStackTrace();
+        }
+        entry.meta = new FileMetaRecord(entry.message, file.getName(), file.length(), pages, Boolean.FALSE, Boolean.FALSE);
+        return Unit.INSTANCE;
+    }
+
+    public static Object record(ParcelableEntry entry, Continuation continuation) {
+        return loadDetails(entry, continuation);
+    }
+
+    public static Object saveEntry(ParcelableEntry entry, Continuation continuation) {
+        return loadDetails(entry, continuation);
     }
 }

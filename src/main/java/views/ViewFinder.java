@@ -12,14 +12,14 @@ public final class ViewFinder {
     }
 
     // The first view with this id among the root's children (searched depth first), or null.
-    public static View findChildViewById(int id, View root) {
+    public static <T extends View> T findChildViewById(int id, View root) {
         if (!(root instanceof ViewGroup)) {
             return null;
         }
         ViewGroup group = (ViewGroup) root;
         int count = group.getChildCount();
         for (int i = 0; i < count; i++) {
-            View view = group.getChildAt(i).findViewById(id);
+            T view = group.getChildAt(i).findViewById(id);
             if (view != null) {
                 return view;
             }
@@ -27,19 +27,19 @@ public final class ViewFinder {
         return null;
     }
 
-    public static View find(int id, View root) {
+    public static <T extends View> T find(int id, View root) {
         return findChildViewById(id, root);
     }
 
-    public static View findById(int id, View root) {
+    public static <T extends View> T findById(int id, View root) {
         return findChildViewById(id, root);
     }
 
-    public static View findChildView(int id, View root) {
+    public static <T extends View> T findChildView(int id, View root) {
         return findChildViewById(id, root);
     }
 
-    public static View findView(int id, View root) {
+    public static <T extends View> T findView(int id, View root) {
         return findChildViewById(id, root);
     }
 

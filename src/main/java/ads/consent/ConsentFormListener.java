@@ -1,6 +1,6 @@
 package ads.consent;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import holder.ConsentOwner;
 

@@ -22,9 +22,9 @@ import callbacks.AdEventCallback;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import errors.AdError2;
+import adtypes.AdError2;
 
-import results.AdErrorResult;
+import aderrors.AdErrorResult;
 
 public final class AdsModuleProvider extends AdRequestHandler {
     @Override

@@ -7,7 +7,7 @@ import android.text.format.DateUtils;
 import androidx.fragment.app.FragmentActivity;
 
 import callbacks.AdEventCallback;
-import adexceptions.AdErrorResult;
+import aderrors.AdErrorResult;
 import adexceptions.AdLimitException;
 import adtypes.AdError2;
 import app.config3.ResourceSet;

@@ -10,13 +10,13 @@ import androidx.fragment.app.FragmentActivity;
 import kotlin.coroutines.Continuation;
 
 import callbacks.AdEventCallback;
-import callback.AdPresenter;
+import app.request.AdRequest;
 
 import format.AdFormat;
 
 import app.model.FileInfo;
 
-import request.AdRequest;
+import app.view.AdViewConfig;
 
 import util.CoreUtils;
 
@@ -27,12 +27,12 @@ public abstract class BaseAdLoader {
     public long loadedTime;
     public String tag = "";
 
-    public static NativeAdRenderer createAd(BaseAdLoader loader, AdFormat format, Object obj, AdPresenter adLoader) {
+    public static NativeAdRenderer createAd(BaseAdLoader loader, AdFormat format, Object obj, AdRequest adLoader) {
         SwitchSupplier logTime = new SwitchSupplier(0);
         NativeAdRenderer ad = null;
         if (obj != null) {
             logTime.invoke();
-            ad = adLoader.present(new AdRequest(format, loader.getAdInfo().placementId, obj));
+            ad = adLoader.present(new AdViewConfig(format, loader.getAdInfo().uri, obj));
         }
         return ad;
     }
@@ -62,7 +62,7 @@ public abstract class BaseAdLoader {
 
     public abstract Object loadAd(FragmentActivity lifecycleOwner, FileInfo fileInfo, AdEventCallback adEventListener, Continuation adLoader);
 
-    public abstract void show(KeyEvent.Callback adObject, AdPresenter adLoader);
+    public abstract void show(KeyEvent.Callback adObject, AdRequest adLoader);
 
     public final Object prepare(FragmentActivity lifecycleOwner, FileInfo fileInfo, AdEventCallback adEventListener, Continuation continuation) {
         this.loadedTime = System.currentTimeMillis();

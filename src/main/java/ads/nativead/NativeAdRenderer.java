@@ -36,7 +36,7 @@ import callbacks.AdEventCallback;
 import adtypes.AdNetwork;
 import app.ads.NativeAdViewHolder;
 import listeners.AdInteractionListener;
-import requests.AdRequest;
+import app.view.AdViewConfig;
 
 public abstract class NativeAdRenderer {
 
@@ -46,7 +46,7 @@ public abstract class NativeAdRenderer {
     public final ArrayList clickViews;  // 클릭 처리 대상 뷰들을 저장하는 리스트
     public final FrameLayout adLayout;  // 광고 SDK별 최상위 컨테이너 뷰
 
-    public NativeAdRenderer(Context context, int adStyle, AdRequest dataRequest) {
+    public NativeAdRenderer(Context context, int adStyle, AdViewConfig dataRequest) {
         this.context = context;
         this.clickViews = new ArrayList();
 
@@ -365,7 +365,7 @@ public abstract class NativeAdRenderer {
             thinkupNativeAd.prepare(tuNativeAdView, preparedInfo);
 
         } else {
-            throw new m0.r_2(0);
+            throw new errors.NothingValueException(0);
         }
     }
 

@@ -14,7 +14,7 @@ import com.tallator.zone.event.room.EventDatabase;
 import com.tallator.zone.popup.room.PushDB;
 import com.tallator.zone.ui.office.OfficeFileReaderAct;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import app.dialog.AnimationFragment;
 import app.dialog.ConnectionFragment;
@@ -26,8 +26,8 @@ import theme.ThemeMode;
 import coroutines.Dispatchers;
 import kotlinx.coroutines.JobImpl;
 
-import lang.LazyValue;
-import lang.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import analytics.AnalyticsTracker;
 
@@ -37,11 +37,11 @@ import app.search.SearchFragment;
 
 import app.prefs.flow.PreferenceRepository;
 
-import database.DatabaseBuilder;
+import androidx.room.RoomDatabase.Builder;
 
 import app.util.AppUtils;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import store.PrefsOwner;
 
@@ -81,7 +81,7 @@ import appcontext.AppContext;
 
 import com.tallator.zone.core.ZoneApp;
 
-import requestdb.RequestDatabaseCompanion;
+import migrations.Migrations;
 
 import viewerprefs.DelegatedPrefs;
 
@@ -94,7 +94,7 @@ import menu.MenuAction;
 import app.push2.ResetTimeTask;
 
 // Each id selects the value this supplier produces.
-public final class SwitchSupplier implements Action {
+public final class SwitchSupplier implements Function0 {
 
     public final int id;
 
@@ -110,11 +110,11 @@ public final class SwitchSupplier implements Action {
             case 1:
                 Application requestApp = ZoneApp.application;
                 if (requestApp == null) {
-                    RequestDatabaseCompanion requestCompanion = RequestDatabase.companion;
+                    Migrations requestCompanion = RequestDatabase.companion;
                     CoreUtils.throwUninitialized(com.bumptech.glide.c_2.r(""));
                     throw null;
                 }
-                return (RequestDatabase) CoreUtils.databaseBuilder(requestApp, RequestDatabase.class, RequestDatabase.DB_NAME).build();
+                return (RequestDatabase) CoreUtils.databaseBuilder(requestApp, RequestDatabase.class, RequestDatabase.packagePrefix).build();
             case 2:
                 Context cacheContext = ZoneApp.application;
                 if (cacheContext == null) {
@@ -150,8 +150,8 @@ public final class SwitchSupplier implements Action {
                     CoreUtils.throwUninitialized(com.bumptech.glide.c_2.r(""));
                     throw null;
                 }
-                DatabaseBuilder configBuilder = CoreUtils.databaseBuilder(configApp, ConfigDatabase.class, ConfigDatabase.DB_NAME);
-                configBuilder.allowMainThreadQueries = true;
+                Builder configBuilder = CoreUtils.databaseBuilder(configApp, ConfigDatabase.class, ConfigDatabase.packagePrefix);
+                configBuilder.allowMainThreadQueries();
                 return (ConfigDatabase) configBuilder.build();
             case 8:
                 int tab = BaseListFragment.DEFAULT_TAB;
@@ -167,7 +167,7 @@ public final class SwitchSupplier implements Action {
                 }
                 return prefsContext10.getSharedPreferences(com.bumptech.glide.c_2.r(""), 0);
             case 11:
-                LazyValue eventLazy = EventDatabase.instance;
+                Lazy eventLazy = EventDatabase.lazyInstance;
                 Application eventApp = ZoneApp.application;
                 if (eventApp == null) {
                     CoreUtils.throwUninitialized(com.bumptech.glide.c_2.r(""));
@@ -183,7 +183,7 @@ public final class SwitchSupplier implements Action {
                         .append(com.bumptech.glide.c_2.r(""));
                 return (EventDatabase) CoreUtils.databaseBuilder(eventApp, EventDatabase.class, nameBuilder.toString()).build();
             case 12:
-                LazyValue pushLazy = PushDB.instance;
+                Lazy pushLazy = PushDB.lazyInstance;
                 Context pushContext = AppContext.getContext();
                 String packageName = AppContext.getContext().getPackageName();
                 String suffix = com.bumptech.glide.c_2.r("");
@@ -231,7 +231,7 @@ public final class SwitchSupplier implements Action {
                         long now = System.currentTimeMillis();
                         KProperty prop2 = delegateProperties[0];
                         repo.writeValue(now);
-                        PushDB pushDb = (PushDB) PushDB.instance.getValue();
+                        PushDB pushDb = (PushDB) PushDB.lazyInstance.getValue();
                         AdUtils.launch(pushDb.scope, null, new ResetTimeTask(pushDb, null), 3);
                     }
                 }

@@ -6,12 +6,12 @@ import app.reader.binding.ConnectionBinding;
 import app.dialog.AnimationFragment;
 import app.dialog.BannerAdLambda;
 import app.dialog.ConnectionFragment;
-import oh.Intrinsics;
+import app.common.AdCallback;
 import app.trash.ui.TrashBinLambda;
-import s5.Companion;
+import app.trash.TrashHelper;
 import app.search.SearchFragment;
 
-public final class ActionCallback extends Intrinsics {
+public final class ActionCallback extends AdCallback {
     public final int kind;
     public final Object target;
 
@@ -46,7 +46,7 @@ public final class ActionCallback extends Intrinsics {
                 break;
             default:
                 TrashBinAct trashBinAct = (TrashBinAct) obj;
-                Companion companion = TrashBinAct.INSTANCE;
+                TrashHelper companion = TrashBinAct.sharedHelper;
                 trashBinAct.getClass();
                 com.bumptech.glide.e_2.m(trashBinAct).c(new TrashBinLambda(trashBinAct, null));
                 break;
@@ -74,7 +74,7 @@ public final class ActionCallback extends Intrinsics {
                 ConnectionFragment connectionFragment = (ConnectionFragment) obj;
                 int defaultMode = ConnectionFragment.DEFAULT_MODE;
                 ConnectionBinding connectionBinding = (ConnectionBinding) connectionFragment.getBinding();
-                connectionBinding.adPanel.container.setVisibility(8);
+                connectionBinding.adPanel.frameLayout.setVisibility(8);
                 break;
         }
     }

@@ -8,18 +8,18 @@ import androidx.core.content.FileProvider;
 import androidx.fragment.app.FragmentActivity;
 
 import app.ads.BannerHolder;
-import app.callbacks.Action;
+import kotlin.jvm.functions.Function0;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import app.ui.adapter.ItemAdapter;
 import appcontext.AppContext;
 import app.util.AppUtils;
 import permissions.PermissionChecker;
-import app.util.Intrinsics;
-import app.util.ListUtils;
+import runtime.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import permissions.PermissionChecker;
 import utils.ToastUtils;
-import app.util.ExtraPair;
+import lang.ExtraPair;
 import app.main.MainViewModel;
 import app.reader.binding.TabsBinding;
 import app.filetype.ParcelableEntry;
@@ -103,7 +103,7 @@ public final class ActionHandler implements FlowCollector {
                                     throw null;
                                 }
                                 ArrayList items = itemAdapter4.items;
-                                String mime = ((ParcelableEntry) ListUtils.last(items)).source;
+                                String mime = ((ParcelableEntry) CollectionsKt.last(items)).source;
                                 MainViewModel.getToolkit();
                                 Intent baseIntent = new Intent();
                                 baseIntent.setAction(c_2.r(""));
@@ -163,7 +163,7 @@ public final class ActionHandler implements FlowCollector {
                 BannerHolder mgr = baseTabs.bannerHolder;
                 if (mgr != null) {
                     mgr.visible = active;
-                    Action onChanged = mgr.onChanged;
+                    Function0 onChanged = mgr.onChanged;
                     if (onChanged != null) {
                         onChanged.invoke();
                     }

@@ -2,7 +2,7 @@ package app.actions;
 
 import app.document2.BaseFragment;
 import app.search.SearchFragment;
-import app.util.ResultUtils;
+import app.result.ResultUtils;
 
 public final class AdCloseListener extends ResultUtils {
     public final int kind;
@@ -17,7 +17,7 @@ public final class AdCloseListener extends ResultUtils {
     }
 
     @Override
-    public final void onAdFailedToLoad(int code, String str) {
+    public final void onAdError(int code, String str) {
         int type = this.kind;
         boolean flag = this.flag;
         BaseFragment target = this.target;

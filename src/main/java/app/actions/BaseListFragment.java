@@ -24,8 +24,8 @@ import async.AdUtils;
 import app.ads.AdManager;
 import utils.DimenUtils;
 import kotlinx.coroutines.Job;
-import app.util.EventSchemaLog;
-import app.util.Intrinsics;
+import reflect.EventSchemaLog;
+import runtime.Intrinsics;
 import app.util.RuntimeHelper;
 import utils.ToastUtils;
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import app.filetype.FileTypes;
-import app.util.Intrinsics;
+import runtime.Intrinsics;
 
 import com.bumptech.glide.c_2;
 

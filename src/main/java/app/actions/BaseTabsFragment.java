@@ -13,7 +13,6 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.r1_2;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.recyclerview.widget.k1_2;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.gms.common.internal.Preconditions;
@@ -21,10 +20,8 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.material.tabs.TabLayout;
 import com.tallator.zone.R;
 
-import c8.PagerTabSelectedListener;
-import c8.TabMediator;
+import com.google.android.material.tabs.TabLayoutMediator;
 import c8.TabSelectedHandler;
-import c8.TabSyncCallback;
 
 import app.reader.binding.EditorPanelBinding;
 import app.reader.binding.TabsBinding;
@@ -35,7 +32,7 @@ import g.IntentSenderContract;
 
 import app.main.MainViewModel;
 
-import h2.Binding;
+import androidx.viewbinding.ViewBinding;
 
 import views.ViewFinder;
 
@@ -64,7 +61,7 @@ import async.AdUtils;
 
 import app.document2.BaseFragment;
 
-import zh.KClasses;
+import reflect.EventSchemaLog;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -75,8 +72,8 @@ public abstract class BaseTabsFragment extends BaseFragment<TabsBinding> {
     public BasePagerAdapter adapter;
     public ResultLauncher resultLauncher;
     public final PermissionChecker backPressHandler = new PermissionChecker();
-    public yh.Action dataSupplier = new SwitchSupplier(9);
-    public final ViewModelLazy viewModel = com.facebook.internal.i_2.J(this, KClasses.of(MainViewModel.class), new r1_2(this, 3), new ExtrasProvider(this, 1), new r1_2(this, 4));
+    public kotlin.jvm.functions.Function0 dataSupplier = new SwitchSupplier(9);
+    public final ViewModelLazy viewModel = com.facebook.internal.i_2.J(this, EventSchemaLog.of(MainViewModel.class), new r1_2(this, 3), new ExtrasProvider(this, 1), new r1_2(this, 4));
     public int initialPosition = -1;
     public final PageChangeCallback pageChangeListener = new PageChangeCallback(this, 2);
 
@@ -89,7 +86,7 @@ public abstract class BaseTabsFragment extends BaseFragment<TabsBinding> {
     }
 
     @Override
-    public final Binding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final ViewBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View viewInflate = getLayoutInflater().inflate(R.layout.c1, viewGroup, false);
         int i = R.id.ce;
         LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewFinder.find(R.id.ce, viewInflate);
@@ -187,32 +184,11 @@ public abstract class BaseTabsFragment extends BaseFragment<TabsBinding> {
         ActivityResultAction tabConfigurator = new ActivityResultAction(this);
         TabLayout tabLayout = tabsBinding.tabLayout;
         ViewPager2 tabsPager = pagerBinding.pager;
-        TabMediator mediator = new TabMediator(tabLayout, tabsPager, tabConfigurator);
-        if (mediator.attached) {
-            throw new IllegalStateException("TabLayoutMediator is already attached");
-        }
-        mediator.pagerAdapter = tabsPager.getAdapter();
-        if (mediator.pagerAdapter == null) {
-            throw new IllegalStateException("TabLayoutMediator attached before ViewPager2 has an adapter");
-        }
-        mediator.attached = true;
-        TabSyncCallback syncCallback = new TabSyncCallback(tabLayout);
-        ((List) tabsPager.c.b).add(syncCallback);
-        PagerTabSelectedListener selectedListener = new PagerTabSelectedListener(tabsPager, true);
-        ArrayList arrayList = tabLayout.P;
-        if (!arrayList.contains(selectedListener)) {
-            arrayList.add(selectedListener);
-        }
-        k1_2 adapterObserver = new k1_2(mediator, 2);
-        mediator.pagerAdapter.a.registerObserver(adapterObserver);
-        mediator.populateTabs();
-        tabLayout.h(tabsPager.getCurrentItem(), 0.0f, true, true, true);
+        TabLayoutMediator mediator = new TabLayoutMediator(tabLayout, tabsPager, tabConfigurator);
+        mediator.attach();
         TabSelectedHandler tabSelectedHandler = new TabSelectedHandler(this);
-        ArrayList selectedListeners = ((TabsBinding) getBinding()).tabLayout.P;
-        if (!selectedListeners.contains(tabSelectedHandler)) {
-            selectedListeners.add(tabSelectedHandler);
-        }
-        ((List) ((TabsBinding) getBinding()).pager.c.b).add(this.pageChangeListener);
+        ((TabsBinding) getBinding()).tabLayout.addOnTabSelectedListener(tabSelectedHandler);
+        ((TabsBinding) getBinding()).pager.registerOnPageChangeCallback(this.pageChangeListener);
     }
 
     @Override
@@ -262,7 +238,7 @@ public abstract class BaseTabsFragment extends BaseFragment<TabsBinding> {
 
     @Override
     public final void onDestroy() {
-        ((List) ((TabsBinding) getBinding()).pager.c.b).remove(this.pageChangeListener);
+        ((TabsBinding) getBinding()).pager.unregisterOnPageChangeCallback(this.pageChangeListener);
         super.onDestroy();
     }
 

@@ -14,14 +14,14 @@ import app.language.LanguageAdapter;
 import app.language.LanguageHolder;
 import app.prefs.OptionAdapter;
 import app.prefs.OptionHolder;
-import app.reader.binding.ViewPagerBinding;
+import app.reader.binding.TabsBinding;
 import app.search.SearchFragment;
 import app.tiles.ItemAdapter;
 import app.tiles.ItemViewHolder;
 import app.tiles.TileItem;
-import app.util.Action;
+import kotlin.jvm.functions.Function0;
 import analytics.EventLogger;
-import app.util.StringCallback;
+import kotlin.jvm.functions.Function1;
 
 import com.bumptech.glide.c_2;
 import com.tallator.zone.R;
@@ -56,7 +56,7 @@ public final class ClickHandler implements View.OnClickListener {
                     boolean isSelected = appCompatImageView.isSelected();
                     BasePagerAdapter basePagerAdapter = baseTabsFragment.adapter;
                     if (basePagerAdapter != null) {
-                        BaseListFragment fragmentAt = basePagerAdapter.getFragmentAt(((ViewPagerBinding) baseTabsFragment.getBinding()).viewPager.getCurrentItem());
+                        BaseListFragment fragmentAt = basePagerAdapter.getFragmentAt(((TabsBinding) baseTabsFragment.getBinding()).viewPager.getCurrentItem());
                         if (fragmentAt != null) {
                             fragmentAt.setAllSelected(isSelected);
                         }
@@ -85,7 +85,7 @@ public final class ClickHandler implements View.OnClickListener {
                 languageAdapter.selectedPosition = languageHolder.c();
                 break;
             case 2:
-                StringCallback stringCallback = (StringCallback) this.target;
+                Function1 stringCallback = (Function1) this.target;
                 TileItem tileItem2 = (TileItem) this.item;
                 int i2 = ItemViewHolder.DEFAULT_FLAG;
                 if (stringCallback != null) {
@@ -102,7 +102,7 @@ public final class ClickHandler implements View.OnClickListener {
                     parcelableEntry.enabled = false;
                     fileListAdapter.items.remove(parcelableEntry);
                     fileListAdapter.a.f(indexOf, 1);
-                    Action action = fileListAdapter.onMenuClick;
+                    Function0 action = fileListAdapter.onMenuClick;
                     if (action != null) {
                         action.invoke();
                         break;
@@ -121,7 +121,7 @@ public final class ClickHandler implements View.OnClickListener {
                 ItemAdapter itemAdapter = (ItemAdapter) this.target;
                 ParcelableEntry parcelableEntry2 = (ParcelableEntry) this.item;
                 int i4 = app.list.ItemViewHolder.viewType;
-                StringCallback stringCallback2 = (StringCallback) itemAdapter.listener;
+                Function1 stringCallback2 = (Function1) itemAdapter.listener;
                 if (stringCallback2 != null) {
                     stringCallback2.invoke(parcelableEntry2);
                     break;
@@ -131,7 +131,7 @@ public final class ClickHandler implements View.OnClickListener {
                 PlaceGroupPopAdapter.b((PlaceGroupPopAdapter) this.target, (DebugPopWindowData.PlaceGroupData) this.item, view);
                 break;
             case 7:
-                DebuggerModeSwitchFoldItemView.e((StringCallback) this.target, (DebuggerModeSwitchFoldItemView) this.item, view);
+                DebuggerModeSwitchFoldItemView.e((Function1) this.target, (DebuggerModeSwitchFoldItemView) this.item, view);
                 break;
             default:
                 FoldItemView.c((FoldItemViewClickListener) this.target, (FoldItemView) this.item, view);

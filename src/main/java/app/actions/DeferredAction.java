@@ -6,18 +6,18 @@ import android.net.Uri;
 import app.dialog.PasswordDialogFragment2;
 import app.dialog.RenameFileDialog;
 import app.filetype.ParcelableEntry;
-import app.functions.StringCallback;
+import kotlin.jvm.functions.Function1;
 import app.home2.HomeFragment;
 import app.util.AppUtils;
-import app.lang.Pair;
-import app.lang.Unit;
+import lang.ExtraPair;
+import kotlin.Unit;
 import app.main.MainViewModel;
 import app.paths.PathUtils;
 import app.pdf.actions.ProtectResultCallback;
 import app.prefs.flow.PdfDocumentHolder;
-import app.properties.KProperty;
+import kotlin.reflect.KProperty;
 import app.split.SplitViewModel;
-import app.strings.Builders;
+import text.StringUtils;
 
 import com.bumptech.glide.c_2;
 import com.tallator.zone.R;
@@ -27,7 +27,7 @@ import com.tallator.zone.ui.split.processing.ProcessSplitAct;
 
 import java.util.List;
 
-public final class DeferredAction implements StringCallback {
+public final class DeferredAction implements Function1 {
     public final int kind;
     public final Object first;
     public final Object third;
@@ -52,14 +52,14 @@ public final class DeferredAction implements StringCallback {
                 Uri uri=(Uri)third;
                 String name=(String)obj;
                 int tab = BaseTabsFragment.INITIAL_TAB;
-                StringBuilder sb = Builders.startWith(name);
+                StringBuilder sb = StringUtils.startWith(name);
                 sb.append(c_2.r(""));
                 String path = PathUtils.outputPath(sb.toString());
                 if (new java.io.File(path).exists()) {
                     dialog.showError(host.getString(R.string.ei));
                 } else {
                     host.getViewModel();
-                    AppUtils.startActivitySafely(MainViewModel.createImportIntent(uri, path), dialog.requireActivity(),false);
+                    AppUtils.startActivitySafely(MainViewModel.createProcessingIntent(uri, path), dialog.requireActivity(),false);
                     dialog.dismiss();
                 }
                 return unit;
@@ -70,14 +70,14 @@ public final class DeferredAction implements StringCallback {
                 Uri uri=(Uri)third;
                 String name=(String)obj;
                 KProperty[] properties = HomeFragment.delegatedProperties;
-                StringBuilder sb = Builders.startWith(name);
+                StringBuilder sb = StringUtils.startWith(name);
                 sb.append(c_2.r(""));
                 String path = PathUtils.outputPath(sb.toString());
                 if (new java.io.File(path).exists()) {
                     dialog.showError(host.getString(R.string.ei));
                 } else {
                     MainViewModel mainViewModel = (MainViewModel) host.viewModelLazy.getValue();
-                    AppUtils.startActivitySafely(MainViewModel.createImportIntent(uri, path), dialog.requireActivity(),false);
+                    AppUtils.startActivitySafely(MainViewModel.createProcessingIntent(uri, path), dialog.requireActivity(),false);
                     dialog.dismiss();
                 }
                 return unit;
@@ -89,8 +89,8 @@ public final class DeferredAction implements StringCallback {
                 String password=(String)obj;
                 int selectFlag = PDFSelectorAct.SELECT_FLAG;
                 if (password != null) {
-                    PdfDocumentHolder picker = new PdfDocumentHolder(info.path);
-                    picker.protect(act,password,new ProtectResultCallback(info,act,dialog, picker));
+                    PdfDocumentHolder picker = new PdfDocumentHolder(info.message);
+                    picker.saveDocument(act,password,new ProtectResultCallback(info,act,dialog, picker));
                 }
 
                 return unit;
@@ -101,20 +101,20 @@ public final class DeferredAction implements StringCallback {
                 List parts=(List)third;
                 String name=(String)obj;
                 int defaultValue = PreviewSplitAct.DEFAULT_VALUE;
-                StringBuilder sb2 = Builders.startWith(name);
+                StringBuilder sb2 = StringUtils.startWith(name);
                 sb2.append(c_2.r(""));
                 String path = PathUtils.outputPath(sb2.toString());
                 if (new java.io.File(path).exists()) {
                     dialog.showError(act.getString(R.string.ei));
                 } else {
                     SplitViewModel viewModel = act.getViewModel();
-                    Pair pair1 = new Pair(SplitViewModel.PAGES_KEY, parts);
-                    Pair pair2 = new Pair(c_2.r(""), (ParcelableEntry) viewModel.selectedEntry.value());
+                    ExtraPair pair1 = new ExtraPair(SplitViewModel.PAGES_KEY, parts);
+                    ExtraPair pair2 = new ExtraPair(c_2.r(""), (ParcelableEntry) viewModel.selectedEntry.value());
                     Intent intent = AppUtils.newIntentForClass(ProcessSplitAct.class);
                     AppUtils.putExtras(intent, pair1);
                     AppUtils.putExtras(intent, pair2);
                     Intent extrasIntent = intent;
-                    AppUtils.putExtras(extrasIntent, new Pair(c_2.r(""), path));
+                    AppUtils.putExtras(extrasIntent, new ExtraPair(c_2.r(""), path));
                     AppUtils.startActivitySafely(intent, act, false);
                     dialog.dismiss();
                 }

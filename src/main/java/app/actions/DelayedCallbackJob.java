@@ -2,14 +2,14 @@ package app.actions;
 
 import app.dialog.AnimationFragment;
 import kotlinx.coroutines.CoroutineScope;
-import mh.Unit;
+import kotlin.Unit;
 import kotlinx.coroutines.DelayKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import s5.ResultUtils;
+import results.ResultUtils;
 import lambdas.SuspendLambda;
 import app.settings2.SettingsManager;
-import yh.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class DelayedCallbackJob extends SuspendLambda implements Function2 {
     public int label;

@@ -1,10 +1,10 @@
 package app.actions;
 
 import app.dialog.TransactionItemFragment;
-import mh.Unit;
-import yh.Action;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class DismissAction implements Action {
+public final class DismissAction implements Function0 {
     public final int caseIndex;
     public final TransactionItemFragment dialog;
 

@@ -3,13 +3,13 @@ package app.actions;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import app.util.Action;
+import kotlin.jvm.functions.Function0;
 
 import com.bumptech.glide.c_2;
 
 import kotlin.jvm.internal.Lambda;
 
-public final class ExtrasProvider extends Lambda implements Action {
+public final class ExtrasProvider extends Lambda implements Function0 {
     public final int kind;
     public final Fragment fragment;
 

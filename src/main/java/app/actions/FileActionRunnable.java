@@ -2,7 +2,7 @@ package app.actions;
 
 import android.content.Intent;
 
-import app.callbacks.Action;
+import kotlin.jvm.functions.Function0;
 import app.dialog.PasswordDialogFragment;
 import app.dialog.PasswordDialogFragment2;
 import app.dialog.PasswordDialogFragment3;
@@ -18,7 +18,7 @@ import kotlin.Unit;
 
 import java.util.List;
 
-public final class FileActionRunnable implements Action {
+public final class FileActionRunnable implements Function0 {
     public final int kind;
     public final BaseListFragment host;
     public final ParcelableEntry item;

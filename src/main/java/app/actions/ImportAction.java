@@ -2,20 +2,20 @@ package app.actions;
 
 import app.dialog.PasswordDialogFragment2;
 import app.filetype.ParcelableEntry;
-import app.functions.Action;
-import app.functions.StringCallback;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import app.prefs.flow.PdfDocumentHolder;
 import utils.ToastUtils;
 
 import com.tallator.zone.R;
 
-public final class ImportAction implements StringCallback{
+public final class ImportAction implements Function1{
     public final int kind;
     public final ParcelableEntry info;
     public final BaseListFragment host;
     public final PdfDocumentHolder picker;
-    public final Action callback;
+    public final Function0 callback;
     public final PasswordDialogFragment2 dialog;
 
     public ImportAction(PdfDocumentHolder picker, BaseListFragment host, ParcelableEntry info, DismissAction callback, PasswordDialogFragment2 dialog) {
@@ -31,7 +31,7 @@ public final class ImportAction implements StringCallback{
 
 
 
-    public ImportAction(ParcelableEntry info, BaseListFragment host, PdfDocumentHolder picker, Action callback, PasswordDialogFragment2 dialog) {
+    public ImportAction(ParcelableEntry info, BaseListFragment host, PdfDocumentHolder picker, Function0 callback, PasswordDialogFragment2 dialog) {
         this.kind = 1;
         this.info = info;
         this.host = host;
@@ -48,9 +48,9 @@ public final class ImportAction implements StringCallback{
         switch (i) {
             case 0: {
                 ParcelableEntry info=this.info;
-                Action callback=this.callback;
+                Function0 callback=this.callback;
                 String password=(String)obj;
-                if (password != null) picker.protect(host.requireActivity(),password, new ImportAction(info,host, picker, callback, dialog));
+                if (password != null) picker.saveDocument(host.requireActivity(),password, new ImportAction(info,host, picker, callback, dialog));
 
                 return unit;
             }
@@ -58,8 +58,8 @@ public final class ImportAction implements StringCallback{
                 boolean res=(boolean)obj;
                 int tab = BaseListFragment.DEFAULT_TAB;
                 if (res) {
-                    info.locked = true;
-                    info.password = "";
+                    info.visible = true;
+                    info.extra = "";
                     ToastUtils.show(R.string.fh);
                     host.getViewModel().refresh();
                 } else ToastUtils.show(R.string.dy);

@@ -4,20 +4,20 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.dialog.PasswordDialogFragment;
 import app.filetype.ParcelableEntry;
-import app.functions.Action;
-import app.functions.StringCallback;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import app.prefs.flow.PdfDocumentHolder;
 import utils.ToastUtils;
 
 import com.tallator.zone.R;
 
-public final class ImportConfirmAction implements StringCallback{
+public final class ImportConfirmAction implements Function1{
     public final int kind;
     public final ParcelableEntry info;
     public final BaseListFragment host;
     public final PdfDocumentHolder picker;
-    public final Action callback;
+    public final Function0 callback;
     public final PasswordDialogFragment dialog;
 
     public ImportConfirmAction(PdfDocumentHolder picker, PasswordDialogFragment dialog, BaseListFragment host, ParcelableEntry info, DismissAction callback) {
@@ -33,7 +33,7 @@ public final class ImportConfirmAction implements StringCallback{
 
 
 
-    public ImportConfirmAction(ParcelableEntry info, BaseListFragment host,PdfDocumentHolder picker, Action callback, PasswordDialogFragment dialog) {
+    public ImportConfirmAction(ParcelableEntry info, BaseListFragment host,PdfDocumentHolder picker, Function0 callback, PasswordDialogFragment dialog) {
         this.kind = 1;
         this.info = info;
         this.host = host;
@@ -50,7 +50,7 @@ public final class ImportConfirmAction implements StringCallback{
         PdfDocumentHolder picker = this.picker;
         switch (i) {
             case 0: {
-                Action callback=this.callback;
+                Function0 callback=this.callback;
                 String password=(String)obj;
                 int tab = BaseListFragment.DEFAULT_TAB;
                 boolean opened=picker.authenticate(password);
@@ -66,8 +66,8 @@ public final class ImportConfirmAction implements StringCallback{
                 boolean res=(boolean)obj;
                 int tab = BaseListFragment.DEFAULT_TAB;
                 if (res) {
-                    info.locked = false;
-                    info.password = "";
+                    info.visible = false;
+                    info.extra = "";
                     ToastUtils.show(R.string.mu);
                     host.getViewModel().refresh();
                 } else ToastUtils.show(R.string.dy);

@@ -4,9 +4,9 @@ import android.content.IntentSender;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.checks.Intrinsics;
-import app.functions.StringCallback;
-import app.lang.Unit;
+import runtime.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import permissions.PermissionChecker;
 import permissions.PermissionChecker;
 import app.result.IntentSenderRequest;
@@ -15,7 +15,7 @@ import app.state.ScreenState;
 
 import com.bumptech.glide.c_2;
 
-public final class IntentSenderAction implements StringCallback {
+public final class IntentSenderAction implements Function1 {
     public final int kind;
     public final BaseTabsFragment host;
 

@@ -6,7 +6,7 @@ import app.reader.binding.RecyclerProgressBinding;
 import app.ui.adapter.SelectionAdapter;
 import app.util.AppUtils;
 import kotlin.coroutines.Continuation;
-import app.util.Intrinsics;
+import runtime.Intrinsics;
 import app.value.FlagOption;
 import com.bumptech.glide.c_2;
 import kotlin.Unit;

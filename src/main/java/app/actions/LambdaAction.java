@@ -8,7 +8,7 @@ import com.tallator.zone.ui.trash.TrashBinAct;
 import com.wxiwei.office.macro.Application;
 
 import kotlinx.coroutines.Job;
-import app.callbacks.Action;
+import kotlin.jvm.functions.Function0;
 import app.util.AppUtils;
 import utils.ToastUtils;
 import async.AdUtils;
@@ -26,7 +26,7 @@ import app.pdf.actions.ViewReloadCoroutine;
 import app.pdf.actions.DelayedPostCoroutine;
 import app.trash.ui.LoadTrashTask;
 import analytics.EventLogger;
-import app.util.Intrinsics;
+import runtime.Intrinsics;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 
@@ -35,7 +35,7 @@ import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class LambdaAction implements Action {
+public final class LambdaAction implements Function0 {
     public final int kind;
     public final Object target;
     public final Object argument;
@@ -72,7 +72,7 @@ public final class LambdaAction implements Action {
                 break;
             case 2:
                 OfficeFileReaderAct baseO = (OfficeFileReaderAct) object2;
-                Action action = (Action) object;
+                Function0 action = (Function0) object;
                 Job documentHolder = baseO.documentHolder;
                 if (documentHolder != null) {
                     Intrinsics.checkNotNull(documentHolder);
@@ -109,7 +109,7 @@ public final class LambdaAction implements Action {
                 break;
             case 5:
                 PDFFFileReaderAct pdfF2 = (PDFFFileReaderAct) object2;
-                Action act = (Action) object;
+                Function0 act = (Function0) object;
                 Job documentHolder2 = pdfF2.documentHolder;
                 if (documentHolder2 != null) {
                     Intrinsics.checkNotNull(documentHolder2);

@@ -3,14 +3,14 @@ package app.actions;
 import kotlinx.coroutines.CoroutineScope;
 import coroutines.Dispatchers;
 import java.util.List;
-import mh.Unit;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import s5.ResultUtils;
+import results.ResultUtils;
 import lambdas.SuspendLambda;
 import async.AdUtils;
-import yh.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class LaunchSubmitJob extends SuspendLambda implements Function2 {
     public int label;

@@ -1,12 +1,12 @@
 package app.actions;
 
-import app.functions.Action;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ListAction implements Action {
+public final class ListAction implements Function0 {
     public final int kind;
     public final BaseListFragment host;
     public final List items;

@@ -7,16 +7,16 @@ import androidx.fragment.app.Fragment;
 import app.data.AppState;
 import app.dialog.RenameFileDialog;
 import app.filetype.ParcelableEntry;
-import app.functions.Action;
-import app.functions.StringCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.util.AppUtils;
-import app.lang.Pair;
-import app.lang.Unit;
+import lang.ExtraPair;
+import kotlin.Unit;
 import app.merge.MergeViewModel;
 import app.paths.PathUtils;
 import app.search.SearchFragment;
 import app.store.StoreAccess;
-import app.strings.Builders;
+import text.StringUtils;
 
 import com.bumptech.glide.c_2;
 import com.tallator.zone.R;
@@ -26,7 +26,7 @@ import com.tallator.zone.ui.merge.processing.ProcessMergeAct;
 
 import java.util.List;
 
-public final class MergeAction implements StringCallback {
+public final class MergeAction implements Function1 {
     public final int kind;
     public final Fragment host;
     public final Object arg;
@@ -45,7 +45,7 @@ public final class MergeAction implements StringCallback {
         switch (i) {
             case 0: {
                 BaseListFragment list = (BaseListFragment) host;
-                Action action=(Action) arg;
+                Function0 action=(Function0) arg;
                 ParcelableEntry data=(ParcelableEntry)obj;
                 int tab = BaseListFragment.DEFAULT_TAB;
                 AppUtils.startActivitySafely(list.getViewModel().createOpenIntent(data), list.requireActivity(), false);
@@ -65,7 +65,7 @@ public final class MergeAction implements StringCallback {
             }
             case 2: {
                 SearchFragment search = (SearchFragment) host;
-                Action action=(Action)arg;
+                Function0 action=(Function0)arg;
                 ParcelableEntry data=(ParcelableEntry)obj;
                 PathUtils pathUtils = PathUtils.INSTANCE;
                 AppUtils.startActivitySafely(search.getViewModel().createOpenIntent(data), search.requireActivity(), false);
@@ -87,7 +87,7 @@ public final class MergeAction implements StringCallback {
                 RenameFileDialog dialog = (RenameFileDialog) host;
                 PreviewMergeAct act = (PreviewMergeAct) arg;
                 String name=(String)obj;
-                StringBuilder sb = Builders.startWith(name);
+                StringBuilder sb = StringUtils.startWith(name);
                 sb.append(c_2.r(""));
                 String path = PathUtils.outputPath(sb.toString());
                 if (new java.io.File(path).exists()) {
@@ -95,8 +95,8 @@ public final class MergeAction implements StringCallback {
                 } else {
                     int previewFlag = PreviewMergeAct.previewFlag;
                     MergeViewModel mergeViewModel = act.getViewModel();
-                    Pair pair1 = new Pair(c_2.r(""), mergeViewModel.selectedItems);
-                    Pair pair2 = new Pair(c_2.r(""), path);
+                    ExtraPair pair1 = new ExtraPair(c_2.r(""), mergeViewModel.selectedItems);
+                    ExtraPair pair2 = new ExtraPair(c_2.r(""), path);
                     Intent intent = AppUtils.newIntentForClass(ProcessMergeAct.class);
                     AppUtils.putExtras(intent, pair1);
                     AppUtils.putExtras(intent, pair2);

@@ -1,6 +1,6 @@
 package app.actions;
 
-import app.callbacks.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import lambdas.SuspendLambda;
@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import app.main.MainViewModel;
 import app.runtime.CoroutineAbort;
-import app.util.ResultUtils;
+import results.ResultUtils;
 import com.bumptech.glide.c_2;
 
 import kotlin.Unit;

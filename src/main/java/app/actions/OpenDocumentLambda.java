@@ -1,6 +1,6 @@
 package app.actions;
 
-import app.callbacks.StringCallback;
+import kotlin.jvm.functions.Function1;
 import app.dialog.PasswordDialogFragment3;
 import app.filetype.ParcelableEntry;
 import app.prefs.flow.PdfDocumentHolder;
@@ -8,12 +8,12 @@ import app.search.SearchFragment;
 import analytics.EventLogger;
 import kotlin.Unit;
 
-public final class OpenDocumentLambda implements StringCallback {
+public final class OpenDocumentLambda implements Function1 {
     public final int mode;
     public final PdfDocumentHolder checker;
     public final PasswordDialogFragment3 dialog;
     public final ParcelableEntry document;
-    public final StringCallback callback;
+    public final Function1 callback;
 
     public OpenDocumentLambda(PdfDocumentHolder pdfDocumentHolder, PasswordDialogFragment3 passwordDialogFragment, ParcelableEntry parcelableEntry, MergeAction mergeAction, int i) {
         super();
@@ -28,7 +28,7 @@ public final class OpenDocumentLambda implements StringCallback {
     public final Object invoke(Object object) {
         Unit unit = Unit.INSTANCE;
         int i = this.mode;
-        StringCallback stringCallback = this.callback;
+        Function1 stringCallback = this.callback;
         ParcelableEntry parcelableEntry = this.document;
         PasswordDialogFragment3 passwordDialogFragment = this.dialog;
         PdfDocumentHolder pdfDocumentHolder = this.checker;

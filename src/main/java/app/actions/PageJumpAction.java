@@ -1,13 +1,13 @@
 package app.actions;
 
-import app.checks.Intrinsics;
-import app.functions.StringCallback;
-import app.lang.Unit;
+import runtime.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import async.AdUtils;
 import app.pdf.view.PageNavigator;
 import app.picker.PickerOption;
 import app.reader.binding.PdfViewerBinding;
-import app.references.BoundReference;
+import reflection.BoundReference;
 import app.store.StoreAccess;
 
 import com.bumptech.glide.c_2;
@@ -18,7 +18,7 @@ import com.tallator.zone.ui.pdf.PDFFFileReaderAct;
 import com.tallator.zone.views.viewer.PdfViewer;
 import com.wxiwei.office.macro.Application;
 
-public final class PageJumpAction extends BoundReference implements StringCallback {
+public final class PageJumpAction extends BoundReference implements Function1 {
     public final int kind;
 
     public PageJumpAction(Object obj, int i) {
@@ -70,7 +70,7 @@ public final class PageJumpAction extends BoundReference implements StringCallba
                 PdfViewer viewer = ((PdfViewerBinding)fileReaderAct2.getBinding()).pdfViewer;
                 viewer.getClass();
                 try {
-                    PageNavigator navigator = viewer.navigator;
+                    PageNavigator navigator = viewer.readerView;
                     if (navigator != null) {
                         navigator.setDisplayedViewIndex(i);
                     }

@@ -1,13 +1,13 @@
 package app.actions;
 
-import app.callbacks.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import lambdas.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableSharedFlow;
-import app.util.ExtraPair;
-import app.util.ResultUtils;
+import lang.ExtraPair;
+import results.ResultUtils;
 import com.bumptech.glide.c_2;
 import kotlin.Unit;
 

@@ -1,6 +1,6 @@
 package app.actions;
 
-import app.callbacks.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import lambdas.SuspendLambda;
@@ -10,7 +10,7 @@ import app.main.MainViewModel;
 import app.prefs.flow.FilterHelper;
 import app.prefs.flow.FilterItemsCoroutine;
 import async.AdUtils;
-import app.util.ResultUtils;
+import results.ResultUtils;
 import com.bumptech.glide.c_2;
 import filemeta.FileMetaRepository;
 import kotlin.Unit;

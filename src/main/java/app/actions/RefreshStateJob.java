@@ -1,13 +1,13 @@
 package app.actions;
 
 import kotlinx.coroutines.CoroutineScope;
-import mh.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import s5.ResultUtils;
+import results.ResultUtils;
 import lambdas.SuspendLambda;
 import app.prefs.flow.PrefsFlow;
-import yh.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class RefreshStateJob extends SuspendLambda implements Function2 {
     public int label;

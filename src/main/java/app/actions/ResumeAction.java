@@ -1,9 +1,9 @@
 package app.actions;
 
-import app.functions.Action;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-public final class ResumeAction implements Action {
+public final class ResumeAction implements Function0 {
     public final int kind;
     public final BaseTabsFragment host;
 

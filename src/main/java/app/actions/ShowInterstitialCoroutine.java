@@ -3,12 +3,12 @@ package app.actions;
 import androidx.fragment.app.FragmentActivity;
 
 import app.ads.AdManager;
-import app.callbacks.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import lambdas.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
-import app.util.ResultUtils;
+import results.ResultUtils;
 import com.bumptech.glide.c_2;
 
 import kotlin.Unit;

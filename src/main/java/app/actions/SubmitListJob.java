@@ -2,13 +2,13 @@ package app.actions;
 
 import kotlinx.coroutines.CoroutineScope;
 import java.util.List;
-import mh.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import s5.ResultUtils;
+import results.ResultUtils;
 import lambdas.SuspendLambda;
 import app.trash.TrashBinManager;
-import yh.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class SubmitListJob extends SuspendLambda implements Function2 {
     public final List files;

@@ -2,13 +2,13 @@ package app.actions;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableSharedFlow;
-import m0.UnreachableException;
-import mh.Unit;
+import errors.NothingValueException;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import s5.ResultUtils;
+import results.ResultUtils;
 import lambdas.SuspendLambda;
-import yh.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class TabsObserverJob extends SuspendLambda implements Function2 {
     public int label;
@@ -51,6 +51,6 @@ public final class TabsObserverJob extends SuspendLambda implements Function2 {
             }
             ResultUtils.throwOnFailure(obj);
         }
-        throw new UnreachableException(0);
+        throw new NothingValueException(0);
     }
 }

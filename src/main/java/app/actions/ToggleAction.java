@@ -1,16 +1,16 @@
 package app.actions;
 
-import app.checks.Intrinsics;
+import runtime.Intrinsics;
 import app.coroutines.TaskJob;
 import app.document2.BaseFragment;
-import app.functions.Action;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import app.search.SearchFragment;
 import app.search.ShowDialogCoroutine;
 
 import com.bumptech.glide.e_2;
 
-public final class ToggleAction implements Action {
+public final class ToggleAction implements Function0 {
     public final int kind;
     public final BaseFragment target;
     public final boolean flag;

@@ -2,13 +2,13 @@ package app.actions;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.functions.Action;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import app.trash.TrashHelper;
 
 import com.tallator.zone.ui.trash.TrashBinAct;
 
-public final class TrashAction implements Action {
+public final class TrashAction implements Function0 {
     public final int kind;
     public final BaseListFragment host;
 

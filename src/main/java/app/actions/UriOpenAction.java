@@ -2,13 +2,13 @@ package app.actions;
 
 import android.net.Uri;
 
-import app.functions.Action;
+import kotlin.jvm.functions.Function0;
 import app.home2.HomeFragment;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.prefs.flow.UriFiles;
-import app.properties.KProperty;
+import kotlin.reflect.KProperty;
 
-public final class UriOpenAction implements Action {
+public final class UriOpenAction implements Function0 {
     public final int kind;
     public final Uri uri;
 

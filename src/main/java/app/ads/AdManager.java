@@ -13,16 +13,16 @@ import analytics.EventLogger;
 import app.callback.ResultListener;
 import app.common.AdCallback;
 import appcontext.AppContext;
-import app.error.AdError2;
+import adtypes.AdError2;
 import events.AdEventType;
-import app.exception.AdErrorResult;
+import aderrors.AdErrorResult;
 import reporting.ErrorReporter;
 import app.request.AdRequest;
 import app.requestlimit.RequestLimiter;
 import app.result.ResultUtils;
 import app.sdk.AdSdk;
 import app.sdk.AdSettings2;
-import app.text.StringChecks;
+import kotlin.text.StringsKt;
 import ads.nativead.BaseAdLoader;
 
 import java.util.HashMap;
@@ -57,7 +57,7 @@ public final class AdManager {
     }
 
     // Bits of i2 mark which arguments fall back to their defaults.
-    public static void showAd$default(AdManager adManager, KeyEvent.Callback lifecycle, String str, ResultUtils listener, int i, FragmentActivity context, LinkedHashMap params, int i2) {
+    public static void showAd(AdManager adManager, KeyEvent.Callback lifecycle, String str, ResultUtils listener, int i, FragmentActivity context, LinkedHashMap params, int i2) {
         int type;
         Context sourceContext;
         if ((i2 & 8) != 0) {
@@ -88,7 +88,7 @@ public final class AdManager {
         } else {
             request.setAdInfo(foundAd.getAdInfo());
             request.placement = str;
-            if (StringChecks.isBlank(request.adName)) {
+            if (StringsKt.isBlank(request.adName)) {
                 request.adName = str;
             }
             request.loadedTime = foundAd.loadedTime;
@@ -97,7 +97,7 @@ public final class AdManager {
         }
     }
 
-    public static void requestAd$default(AdManager adManager, FragmentActivity fragmentManager, String str, AdCallback listener, LinkedHashMap params, int i) {
+    public static void requestAd(AdManager adManager, FragmentActivity fragmentManager, String str, AdCallback listener, LinkedHashMap params, int i) {
         LinkedHashMap p = (i & 8) != 0 ? null : params;
         adManager.loadAd(fragmentManager, str, listener, p, (LoadTimer) null);
     }
@@ -122,7 +122,7 @@ public final class AdManager {
         AdSettings2 settings = AdSettings2.instance;
         settings.getClass();
         boolean isInvalid = false;
-        if (str == null || StringChecks.isBlank(str)) {
+        if (str == null || StringsKt.isBlank(str)) {
             isInvalid = true;
         }
         
@@ -145,7 +145,7 @@ public final class AdManager {
             wrappedListener.onCancel(throwable);
             String adUnitId = settings.adUnitId;
             if (adUnitId == null) {
-                AdCallback.throwUninitialized(c_2.r(""));
+                runtime.Intrinsics.throwUninitialized(c_2.r(""));
                 throw null;
             }
             ErrorReporter.reportError$default(adUnitId, AdEventType.AD, null, null, null, 60);

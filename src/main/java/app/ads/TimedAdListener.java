@@ -30,7 +30,7 @@ public final class TimedAdListener implements ResultListener {
     }
 
     @Override
-    public void onFinish(boolean success, boolean fromCache, String message) {
+    public void onResult(boolean success, boolean fromCache, String message) {
         LinkedHashMap finalParams = this.params;
         LoadTimer t = this.timer;
         if (t != null) {
@@ -55,7 +55,7 @@ public final class TimedAdListener implements ResultListener {
         ResultListener listenerDelegate = this.delegate;
         
         mgr.reportEvent(placementId, 1, finalParams);
-        listenerDelegate.onFinish(success, fromCache, message);
+        listenerDelegate.onResult(success, fromCache, message);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.ads2;
 
-import adrequest.AdRequest;
+import app.view.AdViewConfig;
 
 import ads.nativead.NativeAdRenderer;
 
@@ -13,5 +13,5 @@ public interface AdListener {
 
     void onAdClosed();
 
-    NativeAdRenderer createAdView(AdRequest adRequest);
+    NativeAdRenderer createAdView(AdViewConfig adRequest);
 }

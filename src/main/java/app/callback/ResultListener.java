@@ -5,7 +5,7 @@ public interface ResultListener {
 
     void onStart();
 
-    void onFinish(boolean isLoadFail, boolean isLoadWait, String url);
+    void onResult(boolean isLoadFail, boolean isLoadWait, String url);
 
     void onError(Throwable error);
 

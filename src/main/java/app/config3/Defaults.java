@@ -1,17 +1,17 @@
 package app.config3;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
-import internal.FieldPropertyRef;
-import internal.EventSchemaLog;
+import references.FieldPropertyRef;
+import reflect.EventSchemaLog;
 
-import layout.LayoutSpec;
+import migrations.Migrations;
 
 public final class Defaults {
 
     public static final Defaults instance;
     public static final KProperty[] properties;
-    public static final LayoutSpec spec;
+    public static final Migrations spec;
 
     static {
         KProperty[] refs = new KProperty[4];
@@ -22,7 +22,7 @@ public final class Defaults {
         refs[2] = new FieldPropertyRef(Defaults.class, com.bumptech.glide.c_2.r(""), com.bumptech.glide.c_2.r(""));
         refs[3] = new FieldPropertyRef(Defaults.class, com.bumptech.glide.c_2.r(""), com.bumptech.glide.c_2.r(""));
         properties = refs;
-        spec = new LayoutSpec(28, 0);
+        spec = new Migrations(28, 0);
         instance = ConfigHolder.instance;
     }
 }

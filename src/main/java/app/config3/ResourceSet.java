@@ -1,11 +1,11 @@
 package app.config3;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import java.util.Arrays;
 
-import internal.EventSchemaLog;
-import internal.PropertyReference;
+import reflect.EventSchemaLog;
+import references.FieldPropertyRef;
 
 import app.key.QuadKey;
 import app.model.FileInfo;
@@ -30,17 +30,17 @@ public final class ResourceSet {
 
     static {
         KProperty[] refs = new KProperty[5];
-        PropertyReference first = new PropertyReference(ResourceSet.class, com.bumptech.glide.c_2.r(""),
+        FieldPropertyRef first = new FieldPropertyRef(ResourceSet.class, com.bumptech.glide.c_2.r(""),
                 com.bumptech.glide.c_2.r(""));
         EventSchemaLog.instance.getClass();
         refs[0] = first;
-        refs[1] = new PropertyReference(ResourceSet.class, com.bumptech.glide.c_2.r(""),
+        refs[1] = new FieldPropertyRef(ResourceSet.class, com.bumptech.glide.c_2.r(""),
                 com.bumptech.glide.c_2.r(""));
-        refs[2] = new PropertyReference(ResourceSet.class, com.bumptech.glide.c_2.r(""),
+        refs[2] = new FieldPropertyRef(ResourceSet.class, com.bumptech.glide.c_2.r(""),
                 com.bumptech.glide.c_2.r(""));
-        refs[3] = new PropertyReference(ResourceSet.class, com.bumptech.glide.c_2.r(""),
+        refs[3] = new FieldPropertyRef(ResourceSet.class, com.bumptech.glide.c_2.r(""),
                 com.bumptech.glide.c_2.r(""));
-        refs[4] = new PropertyReference(ResourceSet.class, com.bumptech.glide.c_2.r(""),
+        refs[4] = new FieldPropertyRef(ResourceSet.class, com.bumptech.glide.c_2.r(""),
                 com.bumptech.glide.c_2.r(""));
         properties = refs;
     }

@@ -17,9 +17,9 @@ import app.filetype.FileTypes;
 import app.filetype.ParcelableEntry;
 import app.util.AppUtils;
 import async.AdUtils;
-import checks.Intrinsics;
+import runtime.Intrinsics;
 import events.AdEventType;
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import permissions.PermissionChecker;
 import text.StringUtils;
 import utils.ToastUtils;
@@ -112,7 +112,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 AdUtils.launch(e_2.m(bottomSheet), null, new SelectionStateCoroutine(bottomSheet, it, null), 3);
                 return;
             case 8:
-                Action callback = bottomSheet.onEdit;
+                Function0 callback = bottomSheet.onEdit;
                 if (callback != null) {
                     callback.invoke();
                 }

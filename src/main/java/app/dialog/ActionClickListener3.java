@@ -3,7 +3,7 @@ package app.dialog;
 import android.text.TextUtils;
 import android.view.View;
 
-import app.base.Action;
+import kotlin.jvm.functions.Function0;
 import analytics.EventLogger;
 
 public final class ActionClickListener3 implements View.OnClickListener {
@@ -32,7 +32,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                EventLogger.logEvent(message, null, null, 14);
             }
 
-            Action onConfirm = target.onConfirm;
+            Function0 onConfirm = target.onConfirm;
             if (onConfirm != null) {
                onConfirm.invoke();
             }

@@ -20,7 +20,7 @@ import views.ViewFinder;
 import androidx.viewbinding.ViewBinding;
 import analytics.EventLogger;
 import ads.nativead.SwitchSupplier;
-import app.functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -29,7 +29,7 @@ public final class AnimationFragment extends BaseDialogFragment<ScrollBarBinding
     public static final int DEFAULT_INDEX = 0;
 
     public final AtomicBoolean shown = new AtomicBoolean();
-    public Action onShow = new SwitchSupplier(26);
+    public Function0 onShow = new SwitchSupplier(26);
 
     @Override
     public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup parent) {

@@ -7,15 +7,15 @@ import android.widget.FrameLayout;
 import androidx.fragment.app.FragmentActivity;
 
 import app.ads.AdManager;
-import binding.BannerBinding;
+import app.reader.binding.ConnectionBinding;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import lambdas.SuspendLambda;
-import function.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import lang.Unit;
+import kotlin.Unit;
 import app.main.MainLifecycleHelper;
-import result.ResultUtils;
+import results.ResultUtils;
 
 import com.tallator.zone.R;
 
@@ -50,7 +50,7 @@ public final class BannerAdLambda extends SuspendLambda implements Function2 {
                 if (fragment.getDialog() != null) {
                     AdManager manager = AdManager.sharedInstance;
                     int mode = ConnectionFragment.DEFAULT_MODE;
-                    FrameLayout bannerFrame = ((BannerBinding) fragment.getBinding()).adContainer.bannerFrame;
+                    FrameLayout bannerFrame = ((ConnectionBinding) fragment.getBinding()).adContainer.frameLayout;
                     FragmentActivity hostActivity = fragment.requireActivity();
                     MainLifecycleHelper helper = new MainLifecycleHelper();
                     AdManager.showAd(

@@ -5,7 +5,7 @@ import android.view.View;
 import com.bumptech.glide.c_2;
 
 import analytics.EventLogger;
-import app.reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 public final class ChoiceButtonListener implements View.OnClickListener {
 

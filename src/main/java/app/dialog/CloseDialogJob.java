@@ -5,10 +5,10 @@ import com.bumptech.glide.c_2;
 import app.filetype.ParcelableEntry;
 import kotlin.coroutines.Continuation;
 import lambdas.SuspendLambda;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import lang.Unit;
-import result.ResultUtils;
+import kotlin.Unit;
+import results.ResultUtils;
 import utils.ToastUtils;
 
 public final class CloseDialogJob extends SuspendLambda implements Function2 {

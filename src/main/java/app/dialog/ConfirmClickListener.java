@@ -2,7 +2,7 @@ package app.dialog;
 
 import android.view.View;
 
-import app.base.Action;
+import kotlin.jvm.functions.Function0;
 
 public final class ConfirmClickListener implements View.OnClickListener {
    public final int actionId;
@@ -19,7 +19,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
       ConfirmDialogFragment target = this.dialog;
       switch (id) {
          case 0:
-            Action onConfirm = target.onConfirm;
+            Function0 onConfirm = target.onConfirm;
             if (onConfirm != null) {
                onConfirm.invoke();
             }

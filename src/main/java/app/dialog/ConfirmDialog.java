@@ -16,13 +16,13 @@ import app.document2.BaseDialogFragment;
 import app.reader.binding.ButtonPairLinearBinding;
 import views.ViewFinder;
 import androidx.viewbinding.ViewBinding;
-import app.functions.Action;
+import kotlin.jvm.functions.Function0;
 
 public final class ConfirmDialog extends BaseDialogFragment<ButtonPairLinearBinding> {
 
     public static final int DEFAULT_VALUE = 0;
 
-    public Action onConfirm = new DefaultDialogAction(0);
+    public Function0 onConfirm = new DefaultDialogAction(0);
 
     @Override
     public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup parent) {

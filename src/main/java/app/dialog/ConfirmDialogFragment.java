@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.tallator.zone.R;
 
-import app.base.Action;
+import kotlin.jvm.functions.Function0;
 import app.document2.BaseDialogFragment;
 import app.reader.binding.ButtonBarBinding;
 import views.ViewFinder;
 
 public final class ConfirmDialogFragment extends BaseDialogFragment<ButtonBarBinding> {
    public static final int CLASS_INIT = 0;
-   public Action onConfirm;
+   public Function0 onConfirm;
 
    public ConfirmDialogFragment() {
    }
@@ -29,7 +29,7 @@ public final class ConfirmDialogFragment extends BaseDialogFragment<ButtonBarBin
    }
 
    @Override
-   public final h2.a_2 createBinding(LayoutInflater inflater, ViewGroup group) {
+   public final androidx.viewbinding.ViewBinding createBinding(LayoutInflater inflater, ViewGroup group) {
       View root = inflater.inflate(R.layout.bl, group, false);
       int id = R.id.cx;
       AppCompatButton firstButton = (AppCompatButton)ViewFinder.find(R.id.cx, root);

@@ -21,13 +21,13 @@ import app.document2.BaseDialogFragment;
 import app.reader.binding.ConnectionBinding;
 import app.reader.binding.LottieFrameBinding;
 import androidx.viewbinding.ViewBinding;
-import checks.Intrinsics;
+import runtime.Intrinsics;
 import views.ViewFinder;
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 public final class ConnectionFragment extends BaseDialogFragment<ConnectionBinding> {
     public static final int DEFAULT_STATE = 0;
-    public Action onRetry = new SwitchSupplier(28);
+    public Function0 onRetry = new SwitchSupplier(28);
 
     @Override
     public final boolean isCancelableDialog() {

@@ -5,9 +5,9 @@ import app.reader.binding.DetailBinding;
 import kotlin.coroutines.Continuation;
 import lambdas.SuspendLambda;
 import filemeta.FileMetaRecord;
-import functions.Function2;
-import lang.Unit;
-import result.ResultUtils;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import results.ResultUtils;
 import utils.DimenUtils;
 
 public final class DurationLoadJob extends SuspendLambda implements Function2 {

@@ -18,15 +18,15 @@ import app.document2.BaseDialogFragment;
 import app.reader.binding.ButtonRowBinding;
 import app.settings2.SwitchFunction;
 import views.ViewFinder;
-import app.text.StringUtils;
+import text.StringUtils;
 import androidx.viewbinding.ViewBinding;
-import app.functions.StringCallback;
+import kotlin.jvm.functions.Function1;
 
 public final class HighlightFragment extends BaseDialogFragment<ButtonRowBinding> {
 
     public static final int DEFAULT_VALUE = 0;
 
-    public StringCallback onAccept = new SwitchFunction(3);
+    public Function1 onAccept = new SwitchFunction(3);
 
     @Override
     public final ViewBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {

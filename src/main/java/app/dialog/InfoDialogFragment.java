@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.tallator.zone.R;
 
-import app.base.Action;
+import kotlin.jvm.functions.Function0;
 import app.document2.BaseDialogFragment;
 import app.filetype.FileTypes;
 import app.filetype.ParcelableEntry;
@@ -29,7 +29,7 @@ public final class InfoDialogFragment extends BaseDialogFragment<InfoDialogBindi
    public String title;
    public String message;
    public String subtitle;
-   public Action onConfirm;
+   public Function0 onConfirm;
    public ParcelableEntry fileInfo;
 
    public InfoDialogFragment() {
@@ -41,7 +41,7 @@ public final class InfoDialogFragment extends BaseDialogFragment<InfoDialogBindi
    }
 
    @Override
-   public final h2.a_2 createBinding(LayoutInflater inflater, ViewGroup group) {
+   public final androidx.viewbinding.ViewBinding createBinding(LayoutInflater inflater, ViewGroup group) {
       View root = this.getLayoutInflater().inflate(R.layout.bk, group, false);
       int id = R.id.cl;
       AppCompatButton firstButton = (AppCompatButton) ViewFinder.find(R.id.cl, root);

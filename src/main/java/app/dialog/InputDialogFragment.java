@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.facebook.internal.n0_2;
 import com.tallator.zone.R;
 
-import app.base.StringCallback;
+import kotlin.jvm.functions.Function1;
 import app.document2.BaseDialogFragment;
 import app.reader.binding.ButtonEditTextLinearBinding;
 import app.settings2.SwitchFunction;
@@ -24,14 +24,14 @@ import views.ViewFinder;
 public final class InputDialogFragment extends BaseDialogFragment<ButtonEditTextLinearBinding> {
    public static final int CLASS_INIT = 0;
    public int count;
-   public StringCallback onInput;
+   public Function1 onInput;
 
    public InputDialogFragment() {
       this.onInput = new SwitchFunction(4);
    }
 
    @Override
-   public final h2.a_2 createBinding(LayoutInflater inflater, ViewGroup group) {
+   public final androidx.viewbinding.ViewBinding createBinding(LayoutInflater inflater, ViewGroup group) {
       View root = inflater.inflate(R.layout.b_, group, false);
       int id = R.id.cy;
       AppCompatButton button = (AppCompatButton)ViewFinder.find(R.id.cy, root);

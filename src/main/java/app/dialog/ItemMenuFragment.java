@@ -13,38 +13,38 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import analytics.EventLogger;
 import app.reader.binding.ItemMenuBinding;
-import collections.MapsKt;
+import collections.CollectionsUtil;
 import views.ViewFinder;
 import app.document2.BaseDialogFragment;
 import events.AdEventType;
 import app.filetype.ParcelableEntry;
-import function.Action;
-import function.StringCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import handlers.SortCallback;
 import lang.ExtraPair;
-import views.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import java.util.Map;
 
 import com.tallator.zone.R;
 
 public final class ItemMenuFragment extends BaseDialogFragment {
-    public final Action clickHandler;
+    public final Function0 clickHandler;
     public final ParcelableEntry item;
     public final int mode;
     public final int variant;
-    public final StringCallback onSort;
-    public final StringCallback onSelect;
+    public final Function1 onSort;
+    public final Function1 onSelect;
     public final String path;
     public final boolean enabled;
-    public Action onPrimaryClick;
-    public Action onSecondaryClick;
+    public Function0 onPrimaryClick;
+    public Function0 onSecondaryClick;
     public final boolean isPrimary;
 
-    public ItemMenuFragment(Action handler, ParcelableEntry item,
+    public ItemMenuFragment(Function0 handler, ParcelableEntry item,
                             int mode, int variant,
                             SortCallback onSort,
-                            StringCallback onSelect,
+                            Function1 onSelect,
                             String path,
                             boolean enabled) {
         super();
@@ -60,7 +60,7 @@ public final class ItemMenuFragment extends BaseDialogFragment {
     }
 
     @Override
-    public LayoutBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+    public ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         View view = inflater.inflate(R.layout.bc, container, false);
         int id = R.id.ch;
 
@@ -324,7 +324,7 @@ public final class ItemMenuFragment extends BaseDialogFragment {
         ExtraPair pair = new ExtraPair(r(""), this.path);
         ExtraPair[] pairs = new ExtraPair[]{pair};
 
-        Map extras = MapsKt.mapOf(pairs);
+        Map extras = CollectionsUtil.mapOf(pairs);
         EventLogger.log(event, eventType, extras, 8);
     }
 
@@ -347,7 +347,7 @@ public final class ItemMenuFragment extends BaseDialogFragment {
         ExtraPair pair = new ExtraPair(r(""), action);
         ExtraPair[] pairs = new ExtraPair[]{pair};
 
-        Map extras = MapsKt.mapOf(pairs);
+        Map extras = CollectionsUtil.mapOf(pairs);
         EventLogger.log(event, logType, extras, 8);
     }
 }

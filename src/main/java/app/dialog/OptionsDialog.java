@@ -18,13 +18,13 @@ import app.document2.BaseDialogFragment;
 import app.reader.binding.LinearButtonTextBinding;
 import views.ViewFinder;
 import androidx.viewbinding.ViewBinding;
-import app.functions.Action;
+import kotlin.jvm.functions.Function0;
 
 public final class OptionsDialog extends BaseDialogFragment<LinearButtonTextBinding> {
 
     public static final int DEFAULT_VALUE = 0;
 
-    public Action onAgree = new DefaultDialogAction(1);
+    public Function0 onAgree = new DefaultDialogAction(1);
 
     @Override
     public final boolean isCancelableDialog() {

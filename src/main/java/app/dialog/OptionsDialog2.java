@@ -17,12 +17,12 @@ import app.document2.BaseDialogFragment;
 import app.reader.binding.OptionsBinding;
 import androidx.viewbinding.ViewBinding;
 import views.ViewFinder;
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 public final class OptionsDialog2 extends BaseDialogFragment<OptionsBinding> {
     public static final int DEFAULT_STATE = 0;
-    public Action onConfirm = new ValueProvider(3);
-    public Action onDismiss = new ValueProvider(4);
+    public Function0 onConfirm = new ValueProvider(3);
+    public Function0 onDismiss = new ValueProvider(4);
 
     @Override
     public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {

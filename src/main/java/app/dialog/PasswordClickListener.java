@@ -6,7 +6,7 @@ import com.bumptech.glide.c_2;
 
 import analytics.EventLogger;
 import app.reader.binding.PasswordDialogBinding2;
-import functions.StringCallback;
+import kotlin.jvm.functions.Function1;
 
 public final class PasswordClickListener implements View.OnClickListener {
     public final int action;
@@ -30,7 +30,7 @@ public final class PasswordClickListener implements View.OnClickListener {
             default:
                 String logEvent = c_2.r("");
                 EventLogger.log(logEvent, null, null, 14);
-                StringCallback callback = dialogFragment.onTextSubmit;
+                Function1 callback = dialogFragment.onTextSubmit;
 
                 if (callback != null) {
                     callback.invoke(((PasswordDialogBinding2) dialogFragment.getBinding()).passwordField.getPasswordText());

@@ -2,9 +2,9 @@ package app.dialog;
 
 import android.view.View;
 
-import app.base.Action;
-import app.base.StringCallback;
-import app.reader.binding.PasswordDialogBinding;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import app.reader.binding.PasswordDialogBinding3;
 
 public final class PasswordClickListener2 implements View.OnClickListener {
    public final int actionId;
@@ -19,18 +19,18 @@ public final class PasswordClickListener2 implements View.OnClickListener {
    public final void onClick(View view) {
       int id = this.actionId;
       PasswordDialogFragment3 target = this.dialog;
-      StringCallback onSubmit;
+      Function1 onSubmit;
       switch (id) {
          case 0:
             target.logEvent(target.password);
             onSubmit = target.onSubmit;
             if (onSubmit != null) {
-               onSubmit.invoke(((PasswordDialogBinding)target.getBinding()).passwordEditText.getPasswordText());
+               onSubmit.invoke(((PasswordDialogBinding3)target.getBinding()).passwordEditText.getPasswordText());
             }
             break;
          default:
             target.logEvent(target.message);
-            Action onCancel = target.onCancel;
+            Function0 onCancel = target.onCancel;
             if (onCancel != null) {
                onCancel.invoke();
             }

@@ -3,7 +3,7 @@ package app.dialog;
 import android.view.View;
 
 import app.reader.binding.PasswordDialogBinding;
-import function.StringCallback;
+import kotlin.jvm.functions.Function1;
 
 public final class PasswordDialogClickListener implements View.OnClickListener {
     public final int kind;
@@ -28,7 +28,7 @@ public final class PasswordDialogClickListener implements View.OnClickListener {
                 PasswordDialogFragment dialog = this.dialog;
 
                 // null safety với Lambda invoke
-                StringCallback callback = dialog.onConfirm;
+                Function1 callback = dialog.onConfirm;
                 if (callback != null) {
                     callback.invoke(((PasswordDialogBinding) dialog.getBinding()).passwordInput.getPasswordText());
                 }

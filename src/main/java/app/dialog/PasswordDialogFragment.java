@@ -19,16 +19,16 @@ import analytics.EventLogger;
 import app.reader.binding.PasswordDialogBinding;
 import views.ViewFinder;
 import app.document2.BaseDialogFragment;
-import function.StringCallback;
+import kotlin.jvm.functions.Function1;
 import utils.ToastUtils;
-import views.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.tallator.zone.R;
 import com.tallator.zone.views.exittext.PasswordEditText;
 
 public final class PasswordDialogFragment extends BaseDialogFragment<PasswordDialogBinding> {
     public static final int DEFAULT_ID;
-    public StringCallback onConfirm;
+    public Function1 onConfirm;
 
     public PasswordDialogFragment() {
         super();
@@ -40,7 +40,7 @@ public final class PasswordDialogFragment extends BaseDialogFragment<PasswordDia
     }
 
     @Override
-    public LayoutBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
+    public ViewBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
         LayoutInflater layoutInflater = getLayoutInflater();
         View view = layoutInflater.inflate(R.layout.bu, parent, false);
         int id = R.id.cj;

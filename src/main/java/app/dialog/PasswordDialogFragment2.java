@@ -16,14 +16,14 @@ import androidx.viewbinding.ViewBinding;
 import analytics.EventLogger;
 import app.document2.BaseDialogFragment;
 import app.callbacks.FragmentCallback;
-import app.reader.binding.PasswordDialogBinding;
+import app.reader.binding.PasswordDialogBinding2;
 
 import com.tallator.zone.R;
 import com.tallator.zone.views.exittext.PasswordEditText;
 
 import kotlin.jvm.functions.Function1;
 
-public final class PasswordDialogFragment2 extends BaseDialogFragment<PasswordDialogBinding> {
+public final class PasswordDialogFragment2 extends BaseDialogFragment<PasswordDialogBinding2> {
     public static final int REQUEST_CODE = 0;
     public Function1 onTextSubmit;
 
@@ -56,7 +56,7 @@ public final class PasswordDialogFragment2 extends BaseDialogFragment<PasswordDi
                                         missingId = R.id.tl;
                                         PasswordEditText passwordField = (PasswordEditText) ii.x_2.q(R.id.tl, view);
                                         if (passwordField != null) {
-                                            return new PasswordDialogBinding((LinearLayout) view, positiveButton,
+                                            return new PasswordDialogBinding2((LinearLayout) view, positiveButton,
                                                     negativeButton, passwordField);
                                         }
                                     }

@@ -17,22 +17,22 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.tallator.zone.R;
 import com.tallator.zone.views.exittext.PasswordEditText;
 
-import app.base.Action;
-import app.base.StringCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.document2.BaseDialogFragment;
-import app.reader.binding.PasswordDialogBinding;
+import app.reader.binding.PasswordDialogBinding3;
 import remoteconfig.ActionDispatcher;
 import analytics.EventLogger;
 import utils.ToastUtils;
 import views.ViewFinder;
 
-public final class PasswordDialogFragment3 extends BaseDialogFragment<PasswordDialogBinding> {
+public final class PasswordDialogFragment3 extends BaseDialogFragment<PasswordDialogBinding3> {
    public static final int CLASS_INIT = 0;
    public String title;
    public String message;
    public String hint;
-   public Action onCancel;
-   public StringCallback onSubmit;
+   public Function0 onCancel;
+   public Function1 onSubmit;
    public String password;
    public boolean isValid = true;
 
@@ -45,7 +45,7 @@ public final class PasswordDialogFragment3 extends BaseDialogFragment<PasswordDi
    }
 
    @Override
-   public final h2.a_2 createBinding(LayoutInflater inflater, ViewGroup group) {
+   public final androidx.viewbinding.ViewBinding createBinding(LayoutInflater inflater, ViewGroup group) {
       View root = inflater.inflate(R.layout.bn, group, false);
       int id = R.id.cj;
       AppCompatButton cancelButton = (AppCompatButton)ViewFinder.find(R.id.cj, root);
@@ -77,7 +77,7 @@ public final class PasswordDialogFragment3 extends BaseDialogFragment<PasswordDi
                                  PasswordEditText passwordEditText = (PasswordEditText)ViewFinder.find(R.id.tl, root);
                                  id = R.id.tl;
                                  if (passwordEditText != null) {
-                                    return new PasswordDialogBinding((LinearLayout)root, cancelButton, submitButton, hintText, errorText, passwordEditText);
+                                    return new PasswordDialogBinding3((LinearLayout)root, cancelButton, submitButton, hintText, errorText, passwordEditText);
                                  }
                               }
                            }
@@ -96,7 +96,7 @@ public final class PasswordDialogFragment3 extends BaseDialogFragment<PasswordDi
    @Override
    public final void setupViews() {
       logEvent(this.title);
-      PasswordDialogBinding binding = (PasswordDialogBinding)this.getBinding();
+      PasswordDialogBinding3 binding = (PasswordDialogBinding3)this.getBinding();
       int background;
       if (this.isValid) {
          background = R.color.eq;
@@ -107,7 +107,7 @@ public final class PasswordDialogFragment3 extends BaseDialogFragment<PasswordDi
       binding.root.setBackgroundResource(background);
       String name = this.hint;
       if (name != null) {
-         PasswordDialogBinding hintBinding = (PasswordDialogBinding)this.getBinding();
+         PasswordDialogBinding3 hintBinding = (PasswordDialogBinding3)this.getBinding();
          Object[] formatArgs = new Object[1];
          Toast toast = ToastUtils.toast;
          int length = name.length();
@@ -131,22 +131,22 @@ public final class PasswordDialogFragment3 extends BaseDialogFragment<PasswordDi
          }
       }
 
-      PasswordEditText passwordEditText = ((PasswordDialogBinding)this.getBinding()).passwordEditText;
+      PasswordEditText passwordEditText = ((PasswordDialogBinding3)this.getBinding()).passwordEditText;
       passwordEditText.requestFocus();
       passwordEditText.editText.requestFocus();
-      PasswordDialogBinding inputBinding = (PasswordDialogBinding)this.getBinding();
+      PasswordDialogBinding3 inputBinding = (PasswordDialogBinding3)this.getBinding();
       ActionDispatcher dispatcher = new ActionDispatcher(this, 9);
       inputBinding.passwordEditText.setDoAfterTextChanged(dispatcher);
    }
 
    @Override
    public final void loadData() {
-      ((PasswordDialogBinding)this.getBinding()).submitButton.setOnClickListener(new PasswordClickListener2(this, 0));
-      ((PasswordDialogBinding)this.getBinding()).cancelButton.setOnClickListener(new PasswordClickListener2(this, 1));
+      ((PasswordDialogBinding3)this.getBinding()).submitButton.setOnClickListener(new PasswordClickListener2(this, 0));
+      ((PasswordDialogBinding3)this.getBinding()).cancelButton.setOnClickListener(new PasswordClickListener2(this, 1));
    }
 
    public final void setErrorVisible(boolean valid) {
-      PasswordDialogBinding binding = (PasswordDialogBinding)this.getBinding();
+      PasswordDialogBinding3 binding = (PasswordDialogBinding3)this.getBinding();
       int visibility = ToastUtils.visibilityOf(valid ^ true);
       binding.errorText.setVisibility(visibility);
       if (valid) {

@@ -5,7 +5,7 @@ import android.view.View;
 import com.bumptech.glide.c_2;
 
 import app.reader.binding.ReviewBinding;
-import app.reflect.KProperty;
+import kotlin.reflect.KProperty;
 import app.prefs.flow.PreferenceRepository;
 
 public final class RatingButtonListener implements View.OnClickListener {

@@ -14,13 +14,13 @@ import app.document2.BaseDialogFragment;
 import app.filetype.ParcelableEntry;
 import app.reader.binding.DialogBinding;
 import androidx.viewbinding.ViewBinding;
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import text.StringUtils;
 
 public final class RenameDialog extends BaseDialogFragment<DialogBinding> {
     public static final int DEFAULT_STATE = 0;
     public ParcelableEntry item;
-    public Action onConfirm = new ValueProvider(2);
+    public Function0 onConfirm = new ValueProvider(2);
 
     @Override
     public final boolean isCancelableDialog() {

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 
 import async.AdUtils;
 import app.reader.binding.DialogBinding;
-import checks.Intrinsics;
+import runtime.Intrinsics;
 import filemeta.FileMetaRecord;
 import app.filetype.ParcelableEntry;
 import prefs.MediaStoreUpdater;

@@ -12,22 +12,22 @@ import androidx.appcompat.widget.AppCompatEditText;
 import java.util.LinkedHashMap;
 
 import events.AdEventType;
-import app.base.Action;
-import app.base.StringCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.document2.BaseDialogFragment;
 import app.reader.binding.DialogBinding;
-import app.util.CollectionsUtil;
+import collections.CollectionsUtil;
 import analytics.EventLogger;
-import app.util.ExtraPair;
-import app.util.StringUtils;
+import lang.ExtraPair;
+import text.StringUtils;
 
 public final class RenameFileDialog extends BaseDialogFragment<DialogBinding> {
   public static final int CLASS_INIT = 0;
   public String currentText = "";
   public String eventName;
   public String label;
-  public Action onCancel;
-  public StringCallback onSubmit;
+  public Function0 onCancel;
+  public Function1 onSubmit;
 
   @Override
   public final boolean isCancelableDialog() {
@@ -35,7 +35,7 @@ public final class RenameFileDialog extends BaseDialogFragment<DialogBinding> {
   }
 
   @Override
-  public final h2.a_2 createBinding(LayoutInflater inflater, ViewGroup group) {
+  public final androidx.viewbinding.ViewBinding createBinding(LayoutInflater inflater, ViewGroup group) {
     return DialogBinding.inflate(inflater, group);
   }
 

@@ -15,17 +15,17 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.reader.binding.ReviewBinding;
 import views.ViewFinder;
 import app.document2.BaseDialogFragment;
-import function.StringCallback;
-import internal.FieldPropertyRef;
+import kotlin.jvm.functions.Function1;
+import references.FieldPropertyRef;
 import app.prefs.flow.PreferenceRepository;
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 import app.settings2.SwitchFunction;
-import views.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.tallator.zone.R;
 
 public final class ReviewFragment extends BaseDialogFragment<ReviewBinding> {
-    public StringCallback callback;
+    public Function1 callback;
     public static final KProperty[] PROPERTIES = {new FieldPropertyRef(ReviewFragment.class, r(""), r("")), new FieldPropertyRef(ReviewFragment.class, r(""), r(""))};
 
     public ReviewFragment() {
@@ -34,7 +34,7 @@ public final class ReviewFragment extends BaseDialogFragment<ReviewBinding> {
     }
 
     @Override
-    public LayoutBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
+    public ViewBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
         View view = inflater.inflate(R.layout.br, parent, false);
         int i = R.id.cl;
 

@@ -6,10 +6,10 @@ import kotlin.coroutines.Continuation;
 import lambdas.SuspendLambda;
 import filemeta.FileMetaRecord;
 import filemeta.FileMetaRepository;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import lang.Unit;
-import result.ResultUtils;
+import kotlin.Unit;
+import results.ResultUtils;
 
 public final class SaveEntryJob extends SuspendLambda implements Function2 {
     public int label;

@@ -3,7 +3,7 @@ package app.dialog;
 import android.view.View;
 
 import app.filetype.ParcelableEntry;
-import app.result.ResultUtils;
+import results.ResultUtils;
 import utils.ToastUtils;
 
 import kotlin.Unit;

@@ -21,18 +21,18 @@ import app.prefs.flow.PreferenceRepository;
 import app.reader.binding.SurveyBinding;
 import views.ViewFinder;
 import ads.nativead.SwitchSupplier;
-import app.reflect.KProperty;
-import app.text.StringUtils;
+import kotlin.reflect.KProperty;
+import text.StringUtils;
 import androidx.viewbinding.ViewBinding;
 import analytics.EventLogger;
-import app.functions.Action;
-import app.reflect.impl.FieldPropertyRef;
+import kotlin.jvm.functions.Function0;
+import references.FieldPropertyRef;
 
 public final class SurveyFragment extends BaseDialogFragment<SurveyBinding> {
 
     public static final KProperty[] PROPERTIES;
 
-    public Action onAction = new SwitchSupplier(27);
+    public Function0 onAction = new SwitchSupplier(27);
 
     @Override
     public final boolean isCancelableDialog() {

@@ -23,7 +23,7 @@ import utils.DimenUtils;
 
 import com.tallator.zone.R;
 
-import kotlin.Pair;
+import lang.ExtraPair;
 import kotlin.jvm.functions.Function0;
 
 public final class TransactionItemFragment extends BaseDialogFragment {
@@ -203,24 +203,24 @@ public final class TransactionItemFragment extends BaseDialogFragment {
 
     @Override
     public final void setupViews() {
-        ((PanelBinding) getBinding()).rootLayout.setOnClickListener(new ActionClickListener(this, 0));
-        ((PanelBinding) getBinding()).rowThree.setOnClickListener(new ReaderClickListener(1));
-        ((PanelBinding) getBinding()).footerLayout.setOnClickListener(new ReaderClickListener(2));
-        ((PanelBinding) getBinding()).captionText.setText(item.title);
-        ((PanelBinding) getBinding()).subtitleText.setText(DimenUtils.formatStartTime(item.startTime) + com.bumptech.glide.c_2.r("") + DimenUtils.formatEndTime(item.endTime));
+        ((PanelBinding) getBinding()).rootView.setOnClickListener(new ActionClickListener(this, 0));
+        ((PanelBinding) getBinding()).lineThree.setOnClickListener(new ReaderClickListener(1));
+        ((PanelBinding) getBinding()).bottomSection.setOnClickListener(new ReaderClickListener(2));
+        ((PanelBinding) getBinding()).title.setText(item.title);
+        ((PanelBinding) getBinding()).subtitle.setText(DimenUtils.formatStartTime(item.startTime) + com.bumptech.glide.c_2.r("") + DimenUtils.formatEndTime(item.endTime));
         if (showBadge) {
-            ((PanelBinding) getBinding()).rowSix.setVisibility(View.VISIBLE);
+            ((PanelBinding) getBinding()).lineSix.setVisibility(View.VISIBLE);
         }
         if (isChecked) {
-            ((PanelBinding) getBinding()).logoImage.setVisibility(View.VISIBLE);
+            ((PanelBinding) getBinding()).bookmarkIcon.setVisibility(View.VISIBLE);
         }
         if (showIcon) {
-            ((PanelBinding) getBinding()).rowSeven.setVisibility(View.VISIBLE);
+            ((PanelBinding) getBinding()).lineSeven.setVisibility(View.VISIBLE);
         }
         if (item.computeSourceHash() == 1) {
-            ((PanelBinding) getBinding()).rowFive.setVisibility(View.VISIBLE);
-            ((PanelBinding) getBinding()).rowTen.setVisibility(View.VISIBLE);
-            ((PanelBinding) getBinding()).rowFour.setVisibility(View.VISIBLE);
+            ((PanelBinding) getBinding()).lineFive.setVisibility(View.VISIBLE);
+            ((PanelBinding) getBinding()).lineTen.setVisibility(View.VISIBLE);
+            ((PanelBinding) getBinding()).lineFour.setVisibility(View.VISIBLE);
         }
         boolean starred = false;
         FileMetaRecord meta = item.image;
@@ -230,27 +230,27 @@ public final class TransactionItemFragment extends BaseDialogFragment {
                 starred = starredValue;
             }
         }
-        ((PanelBinding) getBinding()).logoImage.setSelected(starred);
+        ((PanelBinding) getBinding()).bookmarkIcon.setSelected(starred);
         int iconRes = FileTypes.iconForType(item.computeSourceHash());
-        ((PanelBinding) getBinding()).iconEnd.setImageResource(iconRes);
+        ((PanelBinding) getBinding()).textFieldIcon.setImageResource(iconRes);
         int titleRes = item.visible ? R.string.mt : R.string.fg;
-        ((PanelBinding) getBinding()).titleText.setText(titleRes);
+        ((PanelBinding) getBinding()).caption.setText(titleRes);
         int startIconRes = item.visible ? R.drawable.js : R.drawable.jj;
-        ((PanelBinding) getBinding()).iconStart.setImageResource(startIconRes);
+        ((PanelBinding) getBinding()).closeIcon.setImageResource(startIconRes);
     }
 
     @Override
     public final void loadData() {
-        ((PanelBinding) getBinding()).rowEight.setOnClickListener(new ActionClickListener(this, 1));
-        ((PanelBinding) getBinding()).rowTwo.setOnClickListener(new ActionClickListener(this, 2));
-        ((PanelBinding) getBinding()).rowOne.setOnClickListener(new ActionClickListener(this, 3));
-        ((PanelBinding) getBinding()).rowNine.setOnClickListener(new ActionClickListener(this, 4));
-        ((PanelBinding) getBinding()).rowSix.setOnClickListener(new ActionClickListener(this, 5));
-        ((PanelBinding) getBinding()).rowSeven.setOnClickListener(new ActionClickListener(this, 6));
-        ((PanelBinding) getBinding()).logoImage.setOnClickListener(new ActionClickListener(this, 7));
-        ((PanelBinding) getBinding()).rowFive.setOnClickListener(new ActionClickListener(this, 8));
-        ((PanelBinding) getBinding()).rowTen.setOnClickListener(new ActionClickListener(this, 9));
-        ((PanelBinding) getBinding()).rowFour.setOnClickListener(new ActionClickListener(this, 10));
+        ((PanelBinding) getBinding()).lineEight.setOnClickListener(new ActionClickListener(this, 1));
+        ((PanelBinding) getBinding()).lineTwo.setOnClickListener(new ActionClickListener(this, 2));
+        ((PanelBinding) getBinding()).lineOne.setOnClickListener(new ActionClickListener(this, 3));
+        ((PanelBinding) getBinding()).lineNine.setOnClickListener(new ActionClickListener(this, 4));
+        ((PanelBinding) getBinding()).lineSix.setOnClickListener(new ActionClickListener(this, 5));
+        ((PanelBinding) getBinding()).lineSeven.setOnClickListener(new ActionClickListener(this, 6));
+        ((PanelBinding) getBinding()).bookmarkIcon.setOnClickListener(new ActionClickListener(this, 7));
+        ((PanelBinding) getBinding()).lineFive.setOnClickListener(new ActionClickListener(this, 8));
+        ((PanelBinding) getBinding()).lineTen.setOnClickListener(new ActionClickListener(this, 9));
+        ((PanelBinding) getBinding()).lineFour.setOnClickListener(new ActionClickListener(this, 10));
     }
 
     public final void logEvent(String eventType) {
@@ -273,9 +273,9 @@ public final class TransactionItemFragment extends BaseDialogFragment {
         } else {
             typeName = com.bumptech.glide.c_2.r("");
         }
-        Pair[] pairs = new Pair[2];
-        pairs[0] = new Pair(com.bumptech.glide.c_2.r(""), this.title);
-        pairs[1] = new Pair(com.bumptech.glide.c_2.r(""), typeName);
+        ExtraPair[] pairs = new ExtraPair[2];
+        pairs[0] = new ExtraPair(com.bumptech.glide.c_2.r(""), this.title);
+        pairs[1] = new ExtraPair(com.bumptech.glide.c_2.r(""), typeName);
         EventLogger.logEvent(eventType, AdEventType.OPTIONS, nh.w.a0(pairs), 8);
     }
 }

@@ -7,7 +7,7 @@ import com.tallator.zone.ui.select.PDFSelectorAct;
 
 import java.util.ArrayList;
 
-import app.base.Action;
+import kotlin.jvm.functions.Function0;
 import app.model.MenuEntry;
 import app.model.MenuKind;
 import app.prefs.flow.FlowState;
@@ -16,7 +16,7 @@ import iterators.ArrayIterators;
 import utils.ToastUtils;
 import app.util.ValueHolder;
 
-public final class ValueProvider implements Action {
+public final class ValueProvider implements Function0 {
    public final int actionId;
 
    public ValueProvider(int actionId) {
@@ -26,7 +26,7 @@ public final class ValueProvider implements Action {
    // Most branches only force a class to be initialized and return Unit
    @Override
    public final Object invoke() {
-      Object unit = mh.y_2.a;
+      Object unit = kotlin.Unit.INSTANCE;
       switch (this.actionId) {
          case 0:
             int confirmInit = ConfirmDialog.CLASS_INIT;

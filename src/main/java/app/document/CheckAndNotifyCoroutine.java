@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 import coroutines.Dispatchers;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -25,7 +25,7 @@ import lambdas.SuspendLambda;
 
 import async.AdUtils;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class CheckAndNotifyCoroutine extends SuspendLambda implements Function2 {
     public int label;
@@ -71,7 +71,7 @@ public final class CheckAndNotifyCoroutine extends SuspendLambda implements Func
                 ParcelableEntry source = pageThumbAdapter.source;
                 String name;
                 if (source != null) {
-                    name = source.subtitle;
+                    name = source.message;
                 } else {
                     name = null;
                 }

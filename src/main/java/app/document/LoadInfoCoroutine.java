@@ -11,7 +11,7 @@ import tasks.MainThreadTask;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
@@ -21,7 +21,7 @@ import results.ResultUtils;
 
 import lambdas.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class LoadInfoCoroutine extends SuspendLambda implements Function2 {
     public PageThumbAdapter owner;

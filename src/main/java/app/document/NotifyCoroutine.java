@@ -2,7 +2,7 @@ package app.document;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
@@ -12,7 +12,7 @@ import results.ResultUtils;
 
 import lambdas.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class NotifyCoroutine extends SuspendLambda implements Function2 {
     public final PageThumbAdapter repository;

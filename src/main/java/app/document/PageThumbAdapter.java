@@ -143,7 +143,7 @@ public final class PageThumbAdapter extends Adapter {
             s5.d_2.u(result);
             try {
                 MuPdfCore core = new MuPdfCore();
-                ContentSeekableStream stream = new ContentSeekableStream(source.subtitle);
+                ContentSeekableStream stream = new ContentSeekableStream(source.message);
                 String name = source.source;
                 continuation.label = 1;
                 result = core.open(stream, name, password, continuation);

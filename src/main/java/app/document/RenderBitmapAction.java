@@ -5,11 +5,11 @@ import android.graphics.Point;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import mh.y_2;
+import kotlin.Unit;
 
-import yh.p_2;
+import kotlin.jvm.functions.Function2;
 
-public final class RenderBitmapAction extends lambdas.SuspendLambda implements p_2 {
+public final class RenderBitmapAction extends lambdas.SuspendLambda implements Function2 {
     public final PageViewHolder holder;
     public final int pageIndex;
     public final Point size;
@@ -28,7 +28,7 @@ public final class RenderBitmapAction extends lambdas.SuspendLambda implements p
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((RenderBitmapAction) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(y_2.a);
+        return ((RenderBitmapAction) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -6,11 +6,11 @@ import app.pdf.actions.ToolbarStateListener;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import mh.y_2;
+import kotlin.Unit;
 
-import yh.p_2;
+import kotlin.jvm.functions.Function2;
 
-public final class ThumbnailBindAction extends lambdas.SuspendLambda implements p_2 {
+public final class ThumbnailBindAction extends lambdas.SuspendLambda implements Function2 {
     public final PageViewHolder holder;
     public final Point size;
     public final int position;
@@ -33,7 +33,7 @@ public final class ThumbnailBindAction extends lambdas.SuspendLambda implements 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ThumbnailBindAction) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(y_2.a);
+        return ((ThumbnailBindAction) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -42,6 +42,6 @@ public final class ThumbnailBindAction extends lambdas.SuspendLambda implements 
         int defaultPage = PageViewHolder.DEFAULT_PAGE;
         this.holder.bindPage(this.size, this.position, this.selectedIndex);
         this.holder.binding.root.setOnClickListener(new PageClickListener(this.document, this.position));
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -14,11 +14,11 @@ import kotlinx.coroutines.Deferred;
 import coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScope;
 
-import mh.y_2;
+import kotlin.Unit;
 
-import yh.p_2;
+import kotlin.jvm.functions.Function2;
 
-public final class ThumbnailLoadJob extends lambdas.SuspendLambda implements p_2 {
+public final class ThumbnailLoadJob extends lambdas.SuspendLambda implements Function2 {
     public int label;
     public Object result;
     public final PageViewHolder holder;
@@ -41,7 +41,7 @@ public final class ThumbnailLoadJob extends lambdas.SuspendLambda implements p_2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ThumbnailLoadJob) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(y_2.a);
+        return ((ThumbnailLoadJob) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -79,7 +79,7 @@ public final class ThumbnailLoadJob extends lambdas.SuspendLambda implements p_2
         ThumbnailItemBinding binding = pageViewHolder.binding;
         binding.progress.setVisibility(8);
         boolean renderFailed = pageViewHolder.renderFailed;
-        y_2 unit = y_2.a;
+        Unit unit = Unit.INSTANCE;
         if (renderFailed) {
             return unit;
         }

@@ -20,11 +20,11 @@ import insets.WindowInsetsHelper;
 
 import androidx.viewbinding.ViewBinding;
 
-import layout.LayoutSpec;
+import migrations.Migrations;
 
 import runtime.Intrinsics;
 
-import locale.LocaleContextWrapper;
+import app.locale.LocaleContextWrapper;
 
 public abstract class BaseActivity extends AppCompatActivity {
     public Context baseContext;
@@ -81,7 +81,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         View windowDecor = getWindow().getDecorView();
         WindowInsetsHelper windowInsetsHelper = new WindowInsetsHelper(windowDecor);
         int sdkInt = Build.VERSION.SDK_INT;
-        LayoutSpec controller = sdkInt >= 30 ? new InsetsControllerApi30(window, windowInsetsHelper) : sdkInt >= 26 ? new InsetsControllerApi26(window, windowInsetsHelper) : new InsetsControllerLegacy(window, windowInsetsHelper);
+        Migrations controller = sdkInt >= 30 ? new InsetsControllerApi30(window, windowInsetsHelper) : sdkInt >= 26 ? new InsetsControllerApi26(window, windowInsetsHelper) : new InsetsControllerLegacy(window, windowInsetsHelper);
         ZoneApp.contextHolder.getClass();
         boolean lightStatusBars = false;
         if (AppCompatDelegate.getDefaultNightMode() != 2) {

@@ -36,7 +36,7 @@ public abstract class BaseDialogFragment<T extends ViewBinding> extends DialogFr
         dialogStyle = 0;
     }
 
-    public abstract T createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup);
+    public abstract ViewBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup);
 
     public abstract void loadData();
 
@@ -68,7 +68,7 @@ public abstract class BaseDialogFragment<T extends ViewBinding> extends DialogFr
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        this.binding = createBinding(layoutInflater, viewGroup);
+        this.binding = (T) createBinding(layoutInflater, viewGroup);
         return getBinding().getRoot();
     }
 

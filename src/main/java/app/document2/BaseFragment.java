@@ -21,7 +21,7 @@ public abstract class BaseFragment<T extends ViewBinding> extends Fragment {
     public T binding;
     public boolean hasResumed;
 
-    public abstract T createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup);
+    public abstract ViewBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup);
 
     public abstract void initData();
 
@@ -66,7 +66,7 @@ public abstract class BaseFragment<T extends ViewBinding> extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        this.binding = createBinding(layoutInflater, viewGroup);
+        this.binding = (T) createBinding(layoutInflater, viewGroup);
         return getBinding().getRoot();
     }
 

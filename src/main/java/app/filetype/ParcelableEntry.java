@@ -3,13 +3,13 @@ package app.filetype;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import builder.StringBuilderHelper;
+import text.StringUtils;
 
-import checks.Intrinsics;
+import runtime.Intrinsics;
 
 import filemeta.FileMetaRecord;
 
-import strings.AppendUtils;
+import text.StringUtils;
 
 public final class ParcelableEntry implements Parcelable {
 
@@ -80,20 +80,20 @@ public final class ParcelableEntry implements Parcelable {
         builder.append(com.bumptech.glide.c_2.r(""));
         builder.append(this.creationTime);
         builder.append(com.bumptech.glide.c_2.r(""));
-        AppendUtils.appendWithSuffix(builder, this.source, "");
-        AppendUtils.appendWithSuffix(builder, this.message, "");
+        StringUtils.appendWithSuffix(builder, this.source, "");
+        StringUtils.appendWithSuffix(builder, this.message, "");
         builder.append(this.image);
         builder.append(com.bumptech.glide.c_2.r(""));
         builder.append(this.subtitle);
         builder.append(com.bumptech.glide.c_2.r(""));
-        AppendUtils.appendWithSuffix(builder, this.title, "");
+        StringUtils.appendWithSuffix(builder, this.title, "");
         builder.append(this.meta);
         builder.append(com.bumptech.glide.c_2.r(""));
         builder.append(this.visible);
         builder.append(com.bumptech.glide.c_2.r(""));
         builder.append(this.checked);
         builder.append(com.bumptech.glide.c_2.r(""));
-        return StringBuilderHelper.appendAndFinish(builder, this.extra, ')');
+        return StringUtils.appendAndFinish(builder, this.extra, ')');
     }
 
     @Override

@@ -9,7 +9,7 @@ import android.text.TextUtils;
 
 import com.artifex.mupdf.fitz.Document;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import text.StringUtils;
 
@@ -24,15 +24,15 @@ import java.util.List;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 
-import core.ArrayIterator;
-import core.ExtraPair;
-import core.Unit;
+import java.util.Iterator;
+import lang.ExtraPair;
+import kotlin.Unit;
 
 import lambdas.SuspendLambda;
 
 import app.prefs.flow.PreferenceRepository;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import references.FieldPropertyRef;
 
@@ -44,7 +44,7 @@ import async.AdUtils;
 import permissions.PermissionChecker;
 import collections.CollectionsUtil;
 import iterators.ArrayIterators;
-import random.Randoms;
+import kotlin.random.Random;
 
 public final class ScanDocumentsContinuation extends SuspendLambda implements Function2 {
     public final TypedHolder $query;
@@ -216,7 +216,7 @@ public final class ScanDocumentsContinuation extends SuspendLambda implements Fu
                     // list the unpacked files alongside the media store results
                     File[] fileArray = new File(AppContext.get().getFilesDir(), com.bumptech.glide.c_2.r("")).listFiles();
                     if (fileArray != null) {
-                        ArrayIterator iterator = ArrayIterators.iterator(fileArray);
+                        Iterator iterator = ArrayIterators.iterator(fileArray);
                         while (iterator.hasNext()) {
                             File file2 = (File) iterator.next();
                             if (!file2.isFile()) continue;
@@ -225,7 +225,7 @@ public final class ScanDocumentsContinuation extends SuspendLambda implements Fu
                                 mime = "";
                             }
                             long now = System.currentTimeMillis();
-                            long id = now + Randoms.Default.nextLong(1000L, 10000L);
+                            long id = now + Random.Default.nextLong(1000L, 10000L);
                             String name = file2.getName();
                             String path = file2.getPath();
                             long lastModified = file2.lastModified();

@@ -11,7 +11,7 @@ import android.os.Bundle;
 import android.util.Log;
 import android.widget.TextView;
 
-import checks.Intrinsics;
+import runtime.Intrinsics;
 
 import com.bytedance.sdk.openadsdk.api.init.BiddingTokenCallback;
 import com.google.android.datatransport.cct.CctBackendFactory;
@@ -56,7 +56,7 @@ import modelload.LoadRequest;
 import modelload.LoaderCache;
 import modelload.LoaderFactory;
 
-import pairs.SimplePair;
+import androidx.core.util.Pair;
 
 import pool.ArrayBufferPool;
 import pool.BitmapRecycler;
@@ -406,10 +406,10 @@ public final class TypedHolder implements com.bumptech.glide.load.data.d_2, Deco
     public final boolean equals(Object obj) {
         switch (this.kind) {
             case 6:
-                if (!(obj instanceof SimplePair)) {
+                if (!(obj instanceof Pair)) {
                     return false;
                 }
-                SimplePair pair = (SimplePair) obj;
+                Pair pair = (Pair) obj;
                 if (pair.first != this.first && (pair.first == null || !pair.first.equals(this.first))) {
                     return false;
                 }

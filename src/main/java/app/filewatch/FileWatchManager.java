@@ -4,7 +4,7 @@ import android.os.Environment;
 
 import com.bumptech.glide.c_2;
 
-import core.Lazy;
+import kotlin.Lazy;
 
 import kotlinx.coroutines.CoroutineScope;
 

@@ -2,17 +2,17 @@ package app.filewatch;
 
 import android.os.FileObserver;
 
-import checks.Intrinsics;
+import runtime.Intrinsics;
 
 import com.bumptech.glide.c_2;
 
 import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import helpers.FilePathComponents;
 
@@ -24,7 +24,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Stack;
 
-import support.ResultUtils;
+import results.ResultUtils;
 
 import lambdas.SuspendLambda;
 

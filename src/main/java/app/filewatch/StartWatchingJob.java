@@ -4,19 +4,19 @@ import com.bumptech.glide.c_2;
 
 import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
 import coroutines.Dispatchers;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import async.AdUtils;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.sync.Mutex;
-import support.ResultUtils;
+import results.ResultUtils;
 
 import lambdas.SuspendLambda;
 

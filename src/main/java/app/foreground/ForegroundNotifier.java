@@ -10,7 +10,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.provider.Settings;
 
-import callbacks.ResultCallback;
+import runtime.Intrinsics;
 
 import channels.ChannelInfo;
 
@@ -80,13 +80,13 @@ public final class ForegroundNotifier {
         try {
             Application context = ZoneApp.application;
             if (context == null) {
-                ResultCallback.throwUninitialized(c_2.r(""));
+                Intrinsics.throwUninitialized(c_2.r(""));
                 throw null;
             }
             Intent intent = new Intent(context, AliveService.class);
             Application context1 = ZoneApp.application;
             if (context1 == null) {
-                ResultCallback.throwUninitialized(c_2.r(""));
+                Intrinsics.throwUninitialized(c_2.r(""));
                 throw null;
             }
             ContextHelper.startForegroundService(context1, intent);

@@ -11,7 +11,7 @@ import kotlinx.coroutines.Job;
 
 import java.util.List;
 
-import mh.y_2;
+import kotlin.Unit;
 
 import oh.d_2;
 
@@ -21,17 +21,17 @@ import results.ResultUtils;
 
 import lambdas.SuspendLambda;
 
-import yh.p_2;
+import kotlin.jvm.functions.Function2;
 
-public final class BindThumbnailContinuation extends SuspendLambda implements p_2 {
+public final class BindThumbnailContinuation extends SuspendLambda implements Function2 {
     public final ThumbnailViewHolder holder;
     public final List selected;
     public final int position;
     public final Point size;
-    public final p_2 listener;
+    public final Function2 listener;
     public final int index;
 
-    public BindThumbnailContinuation(ThumbnailViewHolder viewHolder, List list, int position, Point size, p_2 listener, int index, Continuation continuation) {
+    public BindThumbnailContinuation(ThumbnailViewHolder viewHolder, List list, int position, Point size, Function2 listener, int index, Continuation continuation) {
         super(2, continuation);
         this.holder = viewHolder;
         this.selected = list;
@@ -49,7 +49,7 @@ public final class BindThumbnailContinuation extends SuspendLambda implements p_
     @Override
     public final Object invoke(Object scope, Object continuation) {
         BindThumbnailContinuation bindContinuation = (BindThumbnailContinuation)this.create(((CoroutineScope)scope), ((Continuation)continuation));
-        y_2 unit = y_2.a;
+        Unit unit = Unit.INSTANCE;
         bindContinuation.invokeSuspend(unit);
         return unit;
     }
@@ -66,6 +66,6 @@ public final class BindThumbnailContinuation extends SuspendLambda implements p_
         LoadImageContinuation loadImageContinuation = new LoadImageContinuation(this.position, this.size, this.holder, null);
         this.holder.job = AdUtils.launch(this.holder.scope, null, loadImageContinuation, 3);
         this.holder.binding.rootLayout.setOnClickListener(new SelectionClickListener(this.selected, this.position, this.holder, this.listener, this.index));
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

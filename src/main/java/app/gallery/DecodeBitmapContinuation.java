@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import mh.y_2;
+import kotlin.Unit;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -15,9 +15,9 @@ import results.ResultUtils;
 
 import lambdas.SuspendLambda;
 
-import yh.p_2;
+import kotlin.jvm.functions.Function2;
 
-public final class DecodeBitmapContinuation extends SuspendLambda implements p_2 {
+public final class DecodeBitmapContinuation extends SuspendLambda implements Function2 {
     public final ThumbnailViewHolder holder;
     public final int index;
     public final Point size;
@@ -36,7 +36,7 @@ public final class DecodeBitmapContinuation extends SuspendLambda implements p_2
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((DecodeBitmapContinuation)this.create(((CoroutineScope)scope), ((Continuation)continuation))).invokeSuspend(y_2.a);
+        return ((DecodeBitmapContinuation)this.create(((CoroutineScope)scope), ((Continuation)continuation))).invokeSuspend(Unit.INSTANCE);
     }
 
     // Returns true when drawing the page into the bitmap failed.

@@ -17,7 +17,7 @@ import kotlinx.coroutines.Deferred;
 
 import coroutines.Dispatchers;
 
-import mh.y_2;
+import kotlin.Unit;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -25,9 +25,9 @@ import results.ResultUtils;
 
 import lambdas.SuspendLambda;
 
-import yh.p_2;
+import kotlin.jvm.functions.Function2;
 
-public final class LoadImageContinuation extends SuspendLambda implements p_2 {
+public final class LoadImageContinuation extends SuspendLambda implements Function2 {
     public int label;
     public Object result;
     public final ThumbnailViewHolder holder;
@@ -50,7 +50,7 @@ public final class LoadImageContinuation extends SuspendLambda implements p_2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((LoadImageContinuation)this.create(((CoroutineScope)scope), ((Continuation)continuation))).invokeSuspend(y_2.a);
+        return ((LoadImageContinuation)this.create(((CoroutineScope)scope), ((Continuation)continuation))).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -87,7 +87,7 @@ public final class LoadImageContinuation extends SuspendLambda implements p_2 {
         this.holder.checked = (Boolean)deferred.getCompleted();
         ((ProgressBar)this.holder.binding.inputField).setVisibility(8);
         if(this.holder.checked) {
-            return y_2.a;
+            return Unit.INSTANCE;
         }
         this.holder.binding.iconView.setImageBitmap(this.holder.bitmap);
         ViewGroup.LayoutParams layoutParams = this.holder.binding.rootLayout.getLayoutParams();
@@ -95,6 +95,6 @@ public final class LoadImageContinuation extends SuspendLambda implements p_2 {
         layoutParams.height = this.size.y;
         this.holder.binding.rootLayout.setLayoutParams(layoutParams);
         this.holder.binding.rootLayout.invalidate();
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import mh.y_2;
+import kotlin.Unit;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -21,9 +21,9 @@ import lambdas.SuspendLambda;
 
 import tasks.PostedTask;
 
-import yh.p_2;
+import kotlin.jvm.functions.Function2;
 
-public final class LoadThumbnailContinuation extends SuspendLambda implements p_2 {
+public final class LoadThumbnailContinuation extends SuspendLambda implements Function2 {
     public ThumbnailAdapter adapterRef;
     public int label;
     public final ThumbnailAdapter adapter;
@@ -41,7 +41,7 @@ public final class LoadThumbnailContinuation extends SuspendLambda implements p_
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LoadThumbnailContinuation)this.create(((CoroutineScope)obj), ((Continuation)obj2))).invokeSuspend(y_2.a);
+        return ((LoadThumbnailContinuation)this.create(((CoroutineScope)obj), ((Continuation)obj2))).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -75,6 +75,6 @@ public final class LoadThumbnailContinuation extends SuspendLambda implements p_
         if(core != null) {
             new Handler(Looper.getMainLooper()).post(new PostedTask(3, this.adapter, core));
         }
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

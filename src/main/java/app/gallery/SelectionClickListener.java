@@ -4,16 +4,16 @@ import android.view.View;
 
 import java.util.List;
 
-import yh.p_2;
+import kotlin.jvm.functions.Function2;
 
 public final class SelectionClickListener implements View.OnClickListener {
     public final List selected;
     public final int position;
     public final ThumbnailViewHolder holder;
-    public final p_2 listener;
+    public final Function2 listener;
     public final int index;
 
-    public SelectionClickListener(List list, int position, ThumbnailViewHolder viewHolder, p_2 listener, int index) {
+    public SelectionClickListener(List list, int position, ThumbnailViewHolder viewHolder, Function2 listener, int index) {
         this.selected = list;
         this.position = position;
         this.holder = viewHolder;

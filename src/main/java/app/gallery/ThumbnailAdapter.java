@@ -43,13 +43,13 @@ import results.ResultUtils;
 
 import iterators.ArrayIterators;
 
-import yh.p_2;
+import kotlin.jvm.functions.Function2;
 
 public final class ThumbnailAdapter extends Adapter {
     public final String key;
     public MuPdfCore loadedImage;
     public final ParcelableEntry scope;
-    public p_2 itemClickListener;
+    public Function2 itemClickListener;
     public int count;
     public final ArrayList selected;
 
@@ -81,7 +81,7 @@ public final class ThumbnailAdapter extends Adapter {
                 ResultUtils.throwOnFailure(result);
                 try {
                     MuPdfCore core = new MuPdfCore();
-                    ContentSeekableStream stream = new ContentSeekableStream(entry.subtitle);
+                    ContentSeekableStream stream = new ContentSeekableStream(entry.message);
                     String source = entry.source;
                     continuation.state = 1;
                     result = core.open(stream, source, key, continuation);

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import m0.r_2;
+import errors.NothingValueException;
 
 public final class FlowCollectJob extends SuspendLambda implements Function2 {
     public final HomeFragment owner;
@@ -61,6 +61,6 @@ public final class FlowCollectJob extends SuspendLambda implements Function2 {
         }
 
         // The collected flow never completes normally
-        throw new r_2(0);
+        throw new NothingValueException(0);
     }
 }

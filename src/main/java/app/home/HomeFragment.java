@@ -32,10 +32,10 @@ public final class HomeFragment extends BaseFragment<ScrollBarBinding> {
     static {
         KProperty[] kPropertyArr = new KProperty[4];
 
-        kPropertyArr[0] = new zh.o_2(HomeFragment.class, com.bumptech.glide.c_2.r(""), com.bumptech.glide.c_2.r(""));
-        kPropertyArr[1] = new zh.k_2(HomeFragment.class, com.bumptech.glide.c_2.r(""), com.bumptech.glide.c_2.r(""));
-        kPropertyArr[2] = new zh.k_2(HomeFragment.class, com.bumptech.glide.c_2.r(""), com.bumptech.glide.c_2.r(""));
-        kPropertyArr[3] = new zh.o_2(HomeFragment.class, com.bumptech.glide.c_2.r(""), com.bumptech.glide.c_2.r(""));
+        kPropertyArr[0] = new references.FieldPropertyRef(HomeFragment.class, com.bumptech.glide.c_2.r(""), com.bumptech.glide.c_2.r(""));
+        kPropertyArr[1] = new references.FieldPropertyRef(HomeFragment.class, com.bumptech.glide.c_2.r(""), com.bumptech.glide.c_2.r(""));
+        kPropertyArr[2] = new references.FieldPropertyRef(HomeFragment.class, com.bumptech.glide.c_2.r(""), com.bumptech.glide.c_2.r(""));
+        kPropertyArr[3] = new references.FieldPropertyRef(HomeFragment.class, com.bumptech.glide.c_2.r(""), com.bumptech.glide.c_2.r(""));
 
         $$delegatedProperties = kPropertyArr;
     }

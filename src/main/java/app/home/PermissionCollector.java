@@ -13,7 +13,7 @@ import app.main.MainViewModel;
 import app.state.UiState;
 import ui.status.StatusFragment;
 
-import kotlin.Pair;
+import lang.ExtraPair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
@@ -26,11 +26,11 @@ public final class PermissionCollector implements FlowCollector {
         this.$tmp0 = homeFragment;
     }
 
-    public final zh.a_2 createSessionState() {
+    public final reflection.BoundReference createSessionState() {
         String name = com.bumptech.glide.c_2.r("");
         String signature = com.bumptech.glide.c_2.r("");
         HomeFragment homeFragment = this.$tmp0;
-        return new zh.a_2(homeFragment, name, signature);
+        return new reflection.BoundReference(homeFragment, name, signature);
     }
 
     @Override
@@ -47,9 +47,9 @@ public final class PermissionCollector implements FlowCollector {
             fragment = AppContext.createFragment();
         } else {
             StatusFragment statusFragment = new StatusFragment();
-            Pair[] pairs = new Pair[1];
+            ExtraPair[] pairs = new ExtraPair[1];
             String key = com.bumptech.glide.c_2.r("");
-            pairs[0] = new Pair(key, state);
+            pairs[0] = new ExtraPair(key, state);
             statusFragment.setArguments(com.bumptech.glide.d_2.a(pairs));
             fragment = statusFragment;
         }

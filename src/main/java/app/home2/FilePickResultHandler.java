@@ -13,7 +13,7 @@ import androidx.activity.result.ActivityResultCallback;
 import com.tallator.zone.ui.office.OfficeFileReaderAct;
 import com.tallator.zone.ui.pdf.PDFFFileReaderAct;
 
-import kotlin.Pair;
+import lang.ExtraPair;
 import kotlin.reflect.KProperty;
 
 import app.dialog.RenameFileDialog;
@@ -58,7 +58,7 @@ public final class FilePickResultHandler implements ActivityResultCallback {
                         String extraType = typeOfMime != 1 ? typeOfMime != 2 ? typeOfMime != 3 ? typeOfMime != 4 ? "" : com.bumptech.glide.c_2.r("") : com.bumptech.glide.c_2.r("") : com.bumptech.glide.c_2.r("") : com.bumptech.glide.c_2.r("");
                         Intent readerIntent = typeOfMime != 1 ? (typeOfMime != 2 && typeOfMime != 3 && typeOfMime != 4) ? null : AppUtils.newIntentForClass(OfficeFileReaderAct.class) : AppUtils.newIntentForClass(PDFFFileReaderAct.class);
                         if (readerIntent != null) {
-                            AppUtils.putExtras(readerIntent, new Pair[]{new Pair(com.bumptech.glide.c_2.r(""), uri.toString()), new Pair(com.bumptech.glide.c_2.r(""), extraType)});
+                            AppUtils.putExtras(readerIntent, new ExtraPair[]{new ExtraPair(com.bumptech.glide.c_2.r(""), uri.toString()), new ExtraPair(com.bumptech.glide.c_2.r(""), extraType)});
                             newIntentForClass = readerIntent;
                         }
                     }

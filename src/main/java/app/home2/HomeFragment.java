@@ -19,7 +19,7 @@ import com.google.android.gms.tasks.Task;
 import com.tallator.zone.R;
 
 import app.reader.binding.HomeFragmentBinding;
-import app.reader.binding.ToolbarBinding;
+import app.reader.binding.EditorPanelBinding;
 
 import app.contracts.PickContentContract;
 import app.contracts.ScanContract;
@@ -53,8 +53,8 @@ import app.search.ViewModelFactoryProvider;
 
 import app.prefs.flow.PreferenceRepository;
 
-import app.reflect.FieldPropertyRef;
-import app.reflect.EventSchemaLog;
+import references.FieldPropertyRef;
+import reflect.EventSchemaLog;
 
 import app.document2.BaseFragment;
 
@@ -117,7 +117,7 @@ public final class HomeFragment extends BaseFragment<HomeFragmentBinding> {
     }
 
     @Override
-    public final ViewBinding inflateBinding(LayoutInflater inflater, ViewGroup group) {
+    public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup group) {
         View view = getLayoutInflater().inflate(R.layout.c5, group, false);
         int missingId = R.id.or;
         RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(R.id.or, view);
@@ -128,7 +128,7 @@ public final class HomeFragment extends BaseFragment<HomeFragmentBinding> {
                 missingId = R.id.rn;
                 View toolbarView = ViewFinder.findChildViewById(R.id.rn, view);
                 if (toolbarView != null) {
-                    ToolbarBinding toolbarBinding = ToolbarBinding.bind(toolbarView);
+                    EditorPanelBinding toolbarBinding = EditorPanelBinding.bind(toolbarView);
                     return new HomeFragmentBinding((ConstraintLayout) view, recyclerView, recyclerView2, toolbarBinding);
                 }
             }

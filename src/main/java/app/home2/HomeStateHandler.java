@@ -24,9 +24,9 @@ import app.dialog.ReviewFragment;
 import app.menu.MenuEntry;
 import app.menu.MenuEntryType;
 
-import app.remote.ConfigKey;
+import config.ConfigKey;
 
-import app.text.StringUtils;
+import text.StringUtils;
 
 import app.theme.NightModeHelper;
 
@@ -50,6 +50,7 @@ import app.document2.BaseActivity;
 import app.document2.BaseDialogFragment;
 
 import app.reader.binding.EditorPanelBinding;
+import app.reader.binding.SplitPreviewBinding;
 
 public final class HomeStateHandler implements Function2 {
     public final int kind;
@@ -224,11 +225,11 @@ public final class HomeStateHandler implements Function2 {
                 int count = ((Integer) p1).intValue();
                 int selectedCount = ((Integer) p2).intValue();
                 int i = PreviewSplitAct.DEFAULT_VALUE;
-                EditorPanelBinding panelBinding = (EditorPanelBinding) bindEditorPanel.getBinding();
+                SplitPreviewBinding panelBinding = (SplitPreviewBinding) bindEditorPanel.getBinding();
                 boolean selectedAll = false;
                 boolean hasSelection = selectedCount > 0;
                 panelBinding.confirmButton.setEnabled(hasSelection);
-                EditorPanelBinding panelBinding2 = (EditorPanelBinding) bindEditorPanel.getBinding();
+                SplitPreviewBinding panelBinding2 = (SplitPreviewBinding) bindEditorPanel.getBinding();
                 panelBinding2.toolbar.selectAllView.setSelected(count == selectedCount ? true : selectedAll);
                 return Unit.INSTANCE;
         }

@@ -13,10 +13,10 @@ import app.splash.SplashEventCoroutine;
 
 import app.ui.callbacks.UiTaskRunnable;
 
-import results.ResultUtils;
+import app.result.ResultUtils;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class AdCallbackAdapter extends ResultUtils {
     public final int dataType;
@@ -45,7 +45,7 @@ public final class AdCallbackAdapter extends ResultUtils {
     }
 
     @Override
-    public final void onAdShown(boolean isReward, String adUnit) {
+    public final void onAdLoaded(boolean isReward, String adUnit) {
         switch (this.dataType) {
             case 0:
                 ((OfficeFileReaderAct) this.vault).shouldGoToMain = true;
@@ -62,7 +62,7 @@ public final class AdCallbackAdapter extends ResultUtils {
     }
 
     @Override
-    public final void onAdFailed(int code, String msg) {
+    public final void onAdError(int code, String msg) {
         switch (this.dataType) {
             case 0:
                 ((Function0) this.context).invoke();

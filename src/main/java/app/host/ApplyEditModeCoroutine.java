@@ -5,7 +5,7 @@ import utils.ToastUtils;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import mh.y_2;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
@@ -15,9 +15,9 @@ import s5.d_2;
 
 import lambdas.SuspendLambda;
 
-import yh.p_2;
+import kotlin.jvm.functions.Function2;
 
-public final class ApplyEditModeCoroutine extends SuspendLambda implements p_2 {
+public final class ApplyEditModeCoroutine extends SuspendLambda implements Function2 {
     public final ParcelableEntry document;
     public final boolean enabled;
     public int step;
@@ -33,9 +33,9 @@ public final class ApplyEditModeCoroutine extends SuspendLambda implements p_2 {
         return new ApplyEditModeCoroutine(this.document, this.enabled, continuation);
     }
 
-    @Override // yh.p_2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((ApplyEditModeCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(y_2.a);
+        return ((ApplyEditModeCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // lambdas.SuspendLambda
@@ -55,6 +55,6 @@ public final class ApplyEditModeCoroutine extends SuspendLambda implements p_2 {
                 return obj2;
             }
         }
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,14 +12,14 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import lambdas.SuspendLambda;
 
-import lambdas.WrappedAction;
+import actions.ActivityAction;
 
 import q5.l_2;
 
 import results.ResultUtils;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class DelayedOpenCoroutine extends SuspendLambda implements Function2 {
     public int delayCounter;
@@ -59,7 +59,7 @@ public final class DelayedOpenCoroutine extends SuspendLambda implements Functio
             }
         }
 
-        WrappedAction callback = new WrappedAction(listener, 7);
+        ActivityAction callback = new ActivityAction(listener, 7);
         int i2 = OfficeFileReaderAct.NO_FLAG;
         OfficeFileReaderAct act = this.activity;
         com.bumptech.glide.e_2.m(act).c(new OpenOfficeCoroutine(act, callback, null));

@@ -20,7 +20,7 @@ import app.dialog.AnimationFragment;
 
 import app.settings2.SettingsManager;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class FindReleaseCoroutine extends SuspendLambda implements Function2 {
     public int stage;

@@ -4,7 +4,7 @@ import android.view.KeyEvent;
 import android.view.View;
 
 import app.reader.binding.EditorPanelBinding;
-import binding.ToolPanelBinding;
+import app.reader.binding.ViewerToolsBinding;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -31,7 +31,7 @@ public final class KeyEnterListener implements View.OnKeyListener {
                 return false;
             default:
                 if (keyCode == 66 && (event != null && event.getAction() == 1)) {
-                    ToolPanelBinding toolPanelBinding = (ToolPanelBinding) this.holder;
+                    ViewerToolsBinding toolPanelBinding = (ViewerToolsBinding) this.holder;
                     if (toolPanelBinding.submitButton.getVisibility() == 0) {
                         toolPanelBinding.submitButton.performClick();
                         return true;

@@ -14,7 +14,7 @@ import com.tallator.zone.views.bar.edit.EditToolBar;
 
 import kotlinx.coroutines.Job;
 
-import mh.y_2;
+import kotlin.Unit;
 
 public final class OfficeActionCallback implements kotlinx.coroutines.flow.FlowCollector {
     public final int mode;
@@ -27,7 +27,7 @@ public final class OfficeActionCallback implements kotlinx.coroutines.flow.FlowC
 
     @Override // kotlinx.coroutines.flow.FlowCollector
     public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
-        y_2 unit = y_2.a;
+        Unit unit = Unit.INSTANCE;
         int i10 = this.mode;
         OfficeFileReaderAct officeFileReaderAct = this.reader;
         switch (i10) {

@@ -20,7 +20,7 @@ import app.reader.binding.EditToolBarBinding;
 
 import remoteconfig.ActionDispatcher;
 
-import jvm.Intrinsics;
+import runtime.Intrinsics;
 
 import utils.ToastUtils;
 

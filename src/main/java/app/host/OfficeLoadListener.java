@@ -4,9 +4,9 @@ import com.tallator.zone.ui.office.OfficeFileReaderAct;
 
 import app.dialog.AnimationFragment;
 
-import jvm.Intrinsics;
+import app.common.AdCallback;
 
-public final class OfficeLoadListener extends Intrinsics {
+public final class OfficeLoadListener extends AdCallback {
     public final OfficeFileReaderAct activity;
     public final int dataType;
 

@@ -11,7 +11,7 @@ import java.util.LinkedHashMap;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import mh.i_2;
+import lang.ExtraPair;
 
 public final class OfficeViewModel extends ViewModel {
     public final MutableStateFlow reloadState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
@@ -21,15 +21,15 @@ public final class OfficeViewModel extends ViewModel {
     public final String hint = com.bumptech.glide.c_2.r("");
 
     public final LinkedHashMap emptyParams() {
-        return nh.w.a0(new i_2(com.bumptech.glide.c_2.r(""), com.bumptech.glide.c_2.r("")));
+        return nh.w.a0(new ExtraPair(com.bumptech.glide.c_2.r(""), com.bumptech.glide.c_2.r("")));
     }
 
     public final LinkedHashMap fileParams() {
-        return nh.w.a0(new i_2(com.bumptech.glide.c_2.r(""), this.fileName), new i_2(com.bumptech.glide.c_2.r(""), this.filePath));
+        return nh.w.a0(new ExtraPair(com.bumptech.glide.c_2.r(""), this.fileName), new ExtraPair(com.bumptech.glide.c_2.r(""), this.filePath));
     }
 
     public final void logEvent(String str) {
         AdEventType adEventType = AdEventType.GENERAL;
-        EventLogger.log(str, adEventType, nh.w.a0(new i_2(com.bumptech.glide.c_2.r(""), this.fileName), new i_2(com.bumptech.glide.c_2.r(""), this.filePath)), 8);
+        EventLogger.log(str, adEventType, nh.w.a0(new ExtraPair(com.bumptech.glide.c_2.r(""), this.fileName), new ExtraPair(com.bumptech.glide.c_2.r(""), this.filePath)), 8);
     }
 }

@@ -8,7 +8,7 @@ import com.wxiwei.office.macro.Application;
 
 import app.reader.binding.EditToolBarBinding;
 
-import jvm.Intrinsics;
+import runtime.Intrinsics;
 
 public final class OfficeViewTask implements Runnable {
     public final int mode;

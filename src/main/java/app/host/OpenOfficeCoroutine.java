@@ -16,8 +16,8 @@ import results.ResultUtils;
 
 import app.ads.AdManager;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class OpenOfficeCoroutine extends SuspendLambda implements Function2 {
     public final Function0 listener;

@@ -8,7 +8,7 @@ import com.tallator.zone.ui.office.OfficeFileReaderAct;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import mh.y_2;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
@@ -18,9 +18,9 @@ import s5.d_2;
 
 import lambdas.SuspendLambda;
 
-import yh.p_2;
+import kotlin.jvm.functions.Function2;
 
-public final class ShowBannerCoroutine extends SuspendLambda implements p_2 {
+public final class ShowBannerCoroutine extends SuspendLambda implements Function2 {
     public final OfficeFileReaderAct reader;
 
     public ShowBannerCoroutine(OfficeFileReaderAct officeFileReaderAct, Continuation continuation) {
@@ -33,10 +33,10 @@ public final class ShowBannerCoroutine extends SuspendLambda implements p_2 {
         return new ShowBannerCoroutine(this.reader, continuation);
     }
 
-    @Override // yh.p_2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         ShowBannerCoroutine showBannerCoroutine = (ShowBannerCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
-        y_2 unit = y_2.a;
+        Unit unit = Unit.INSTANCE;
         showBannerCoroutine.invokeSuspend(unit);
         return unit;
     }
@@ -49,6 +49,6 @@ public final class ShowBannerCoroutine extends SuspendLambda implements p_2 {
         int i10 = OfficeFileReaderAct.INIT_MARKER;
         OfficeFileReaderAct officeFileReaderAct = this.reader;
         AdManager.showAd(adManager, ((EditToolBarBinding) officeFileReaderAct.getBinding()).panelLayout, officeFileReaderAct.getViewModel().hint, new MainLifecycleHelper(), 0, null, officeFileReaderAct.getViewModel().emptyParams(), 24);
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import results.ResultUtils;
 
 import prefs.FlowPrefs;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class ShowPromptCoroutine extends SuspendLambda implements Function2 {
     public int label;

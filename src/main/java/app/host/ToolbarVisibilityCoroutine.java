@@ -4,7 +4,7 @@ import com.tallator.zone.ui.office.OfficeFileReaderAct;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import mh.y_2;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
@@ -14,9 +14,9 @@ import s5.d_2;
 
 import lambdas.SuspendLambda;
 
-import yh.p_2;
+import kotlin.jvm.functions.Function2;
 
-public final class ToolbarVisibilityCoroutine extends SuspendLambda implements p_2 {
+public final class ToolbarVisibilityCoroutine extends SuspendLambda implements Function2 {
     public int step;
     public final OfficeFileReaderAct reader;
 
@@ -30,9 +30,9 @@ public final class ToolbarVisibilityCoroutine extends SuspendLambda implements p
         return new ToolbarVisibilityCoroutine(this.reader, continuation);
     }
 
-    @Override // yh.p_2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        ((ToolbarVisibilityCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(y_2.a);
+        ((ToolbarVisibilityCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 
@@ -57,6 +57,6 @@ public final class ToolbarVisibilityCoroutine extends SuspendLambda implements p
                 return obj2;
             }
         }
-        throw new m0.r_2(0);
+        throw new errors.NothingValueException(0);
     }
 }

@@ -1,6 +1,6 @@
 package app.key;
 
-import app.text.StringUtils;
+import text.StringUtils;
 
 import com.bumptech.glide.c_2;
 

@@ -24,7 +24,7 @@ import views.ViewFinder;
 import java.util.List;
 import java.util.Locale;
 
-import app.lang.Intrinsics;
+import runtime.Intrinsics;
 
 import app.locale.LocaleContextWrapper;
 

@@ -7,7 +7,7 @@ import com.tallator.zone.ui.main.MainAct;
 
 import app.reader.binding.MainNavigationBinding;
 import async.AdUtils;
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 public final class ActionClickListener implements View.OnClickListener {
     public final int action;

@@ -3,11 +3,11 @@ package app.main;
 import com.tallator.zone.ui.main.MainAct;
 
 import app.dialog.HighlightFragment;
-import functions.Action;
-import lang.Unit;
-import reflect.KProperty;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.reflect.KProperty;
 
-public final class ActionRunnable implements Action {
+public final class ActionRunnable implements Function0 {
     public final int action;
 
     public final MainAct activity;

@@ -3,10 +3,10 @@ package app.main;
 import com.bumptech.glide.c_2;
 import app.filetype.ParcelableEntry;
 import utils.ToastUtils;
-import base.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import lambdas.SuspendLambda;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import results.ResultUtils;
 

@@ -4,13 +4,13 @@ import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 import com.tallator.zone.ui.main.MainAct;
 import app.ads.AdManager;
-import base.ExtraPair;
-import base.Unit;
+import lang.ExtraPair;
+import kotlin.Unit;
 import async.AdUtils;
 import collections.CollectionsUtil;
 import kotlin.coroutines.Continuation;
 import lambdas.SuspendLambda;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import results.ResultUtils;
 
@@ -38,7 +38,7 @@ public final class BannerAdCoroutine extends SuspendLambda implements Function2 
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure(obj);
 
-        AdManager.showAd$default(AdManager.sharedInstance,
+        AdManager.showAd(AdManager.sharedInstance,
                 MainAct.getBinding(this.activity).bannerContainer,
                 c_2.r(""),
                 new MainLifecycleHelper(),

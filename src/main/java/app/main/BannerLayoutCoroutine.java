@@ -5,11 +5,11 @@ import com.bumptech.glide.e_2;
 import com.tallator.zone.R;
 import com.tallator.zone.ui.main.MainAct;
 import app.ads.AdManager;
-import base.Unit;
+import kotlin.Unit;
 import async.AdUtils;
 import kotlin.coroutines.Continuation;
 import lambdas.SuspendLambda;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import results.ResultUtils;
 
@@ -38,7 +38,7 @@ public final class BannerLayoutCoroutine extends SuspendLambda implements Functi
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure(obj);
 
-        AdManager.showAd$default(AdManager.sharedInstance,
+        AdManager.showAd(AdManager.sharedInstance,
                 MainAct.getBinding(this.activity).nativeAdHolder.container,
                 c_2.r(""),
                 new MainLifecycleHelper(),

@@ -2,10 +2,10 @@ package app.main;
 
 import com.bumptech.glide.c_2;
 import com.tallator.zone.ui.main.MainAct;
-import base.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import lambdas.SuspendLambda;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import results.ResultUtils;
 

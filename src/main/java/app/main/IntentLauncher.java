@@ -4,10 +4,10 @@ import android.content.Intent;
 
 import app.dialog.HighlightFragment;
 import app.util.AppUtils;
-import base.Unit;
-import functions.StringCallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class IntentLauncher implements StringCallback {
+public final class IntentLauncher implements Function1 {
 
     public final int mode;
 

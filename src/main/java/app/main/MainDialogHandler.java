@@ -6,10 +6,10 @@ import com.bumptech.glide.e_2;
 import com.tallator.zone.ui.main.MainAct;
 
 import async.AdUtils;
-import reflect.KProperty;
-import runtime.Intrinsics;
+import kotlin.reflect.KProperty;
+import app.common.AdCallback;
 
-public final class MainDialogHandler extends Intrinsics {
+public final class MainDialogHandler extends AdCallback {
     public final int mode;
 
     public final MainAct activity;

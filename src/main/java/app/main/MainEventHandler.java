@@ -10,15 +10,15 @@ import com.tallator.zone.R;
 import com.tallator.zone.ui.feedback.FeedbackAct;
 import com.tallator.zone.ui.main.MainAct;
 
-import common.Intrinsics;
+import runtime.Intrinsics;
 import app.reader.binding.MainNavigationBinding;
-import functions.StringCallback;
-import lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import app.prefs.flow.PreferenceRepository;
 import review.ReviewPrompt;
 import app.util.AppUtils;
 
-public final class MainEventHandler implements StringCallback {
+public final class MainEventHandler implements Function1 {
    public final int kind;
    public final MainAct activity;
 

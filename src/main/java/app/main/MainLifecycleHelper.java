@@ -1,6 +1,6 @@
 package app.main;
 
-import result.ResultUtils;
+import app.result.ResultUtils;
 
 public final class MainLifecycleHelper extends ResultUtils {
 }

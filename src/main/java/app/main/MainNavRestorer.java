@@ -4,16 +4,16 @@ import com.bumptech.glide.c_2;
 import com.tallator.zone.R;
 import com.tallator.zone.ui.main.MainAct;
 
-import common.Intrinsics;
+import runtime.Intrinsics;
 import kotlin.coroutines.Continuation;
 import lambdas.SuspendLambda;
 import app.reader.binding.MainNavigationBinding;
 import kotlinx.coroutines.flow.Flow;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import lang.Unit;
+import kotlin.Unit;
 import prefs.FlowPreferences;
-import result.ResultUtils;
+import results.ResultUtils;
 
 public final class MainNavRestorer extends SuspendLambda implements Function2 {
    public int label;

@@ -1,6 +1,6 @@
 package app.main;
 
-import common.Intrinsics;
+import app.common.AdCallback;
 
-public final class MainNavigationDelegate extends Intrinsics {
+public final class MainNavigationDelegate extends AdCallback {
 }

@@ -5,11 +5,11 @@ import com.tallator.zone.ui.main.MainAct;
 
 import kotlin.coroutines.Continuation;
 import lambdas.SuspendLambda;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import lang.Unit;
+import kotlin.Unit;
 import prefs.FlowPreferences;
-import result.ResultUtils;
+import results.ResultUtils;
 
 public final class MainPrefObserver3 extends SuspendLambda implements Function2 {
    public int label;

@@ -5,10 +5,10 @@ import com.tallator.zone.ui.main.MainAct;
 
 import kotlin.coroutines.Continuation;
 import lambdas.SuspendLambda;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import lang.Unit;
-import result.ResultUtils;
+import kotlin.Unit;
+import results.ResultUtils;
 
 public final class MainStartupCollector extends SuspendLambda implements Function2 {
    public int label;

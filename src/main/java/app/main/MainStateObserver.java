@@ -5,11 +5,11 @@ import com.tallator.zone.ui.main.MainAct;
 
 import kotlin.coroutines.Continuation;
 import lambdas.SuspendLambda;
-import errors.KotlinNothingValueException;
-import functions.Function2;
+import errors.NothingValueException;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import lang.Unit;
-import result.ResultUtils;
+import kotlin.Unit;
+import results.ResultUtils;
 
 public final class MainStateObserver extends SuspendLambda implements Function2 {
    public int label;
@@ -51,6 +51,6 @@ public final class MainStateObserver extends SuspendLambda implements Function2 
             throw new IllegalStateException(c_2.r(""));
       }
 
-      throw new KotlinNothingValueException(0);
+      throw new NothingValueException(0);
    }
 }

@@ -13,7 +13,7 @@ import com.tallator.zone.ui.processing.ProcessingAct;
 import com.tallator.zone.ui.split.PreviewSplitAct;
 
 import collections.CollectionsUtil;
-import collections.ListSorter;
+import kotlin.collections.CollectionsKt;
 import appcontext.AppContext;
 import events.AdEventType;
 import app.filelist.model.DispatchFunction;
@@ -31,8 +31,8 @@ import permissions.PermissionChecker;
 import permissions.PermissionChecker;
 import app.prefs.flow.PreferenceRepository;
 import processing.ProcessMode;
-import reflect.KProperty;
-import refs.FieldPropertyRef;
+import kotlin.reflect.KProperty;
+import references.FieldPropertyRef;
 import views.ViewFinder;
 import app.util.AppUtils;
 
@@ -115,11 +115,11 @@ public final class MainViewModel extends ViewModel {
 
     public final void updateLists(SortMode filter, boolean forceReload) {
         FileListViewModel toolkit = getToolkit();
-        ListSorter.sortWith(toolkit.allFiles, new SortComparator(new DispatchFunction(toolkit, filter, 0), 0));
-        ListSorter.sortWith(toolkit.pdfFiles, new SortComparator(new DispatchFunction(toolkit, filter, 1), 1));
-        ListSorter.sortWith(toolkit.docFiles, new SortComparator(new DispatchFunction(toolkit, filter, 2), 2));
-        ListSorter.sortWith(toolkit.sheetFiles, new SortComparator(new DispatchFunction(toolkit, filter, 3), 3));
-        ListSorter.sortWith(toolkit.slideFiles, new SortComparator(new DispatchFunction(toolkit, filter, 4), 4));
+        CollectionsKt.sortWith(toolkit.allFiles, new SortComparator(new DispatchFunction(toolkit, filter, 0), 0));
+        CollectionsKt.sortWith(toolkit.pdfFiles, new SortComparator(new DispatchFunction(toolkit, filter, 1), 1));
+        CollectionsKt.sortWith(toolkit.docFiles, new SortComparator(new DispatchFunction(toolkit, filter, 2), 2));
+        CollectionsKt.sortWith(toolkit.sheetFiles, new SortComparator(new DispatchFunction(toolkit, filter, 3), 3));
+        CollectionsKt.sortWith(toolkit.slideFiles, new SortComparator(new DispatchFunction(toolkit, filter, 4), 4));
         if (forceReload) toolkit.loadFiles();
     }
 

@@ -5,7 +5,7 @@ import com.tallator.zone.ui.main.MainAct;
 import kotlin.coroutines.Continuation;
 import app.reader.binding.MainNavigationBinding;
 import kotlinx.coroutines.flow.FlowCollector;
-import lang.Unit;
+import kotlin.Unit;
 
 public final class MainVisibilityCollector implements FlowCollector {
    public final int mode;

@@ -1,11 +1,11 @@
 package app.main;
 
 import com.bumptech.glide.c_2;
-import base.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import lambdas.SuspendLambda;
 import kotlinx.coroutines.flow.MutableSharedFlow;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import results.ResultUtils;
 

@@ -8,11 +8,11 @@ import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.Deferred;
 import kotlin.coroutines.Continuation;
 import async.AdUtils;
-import functions.Action;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import lambdas.SuspendLambda;
-import lang.Unit;
-import reflect.KProperty;
+import kotlin.Unit;
+import kotlin.reflect.KProperty;
 import results.ResultUtils;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -23,9 +23,9 @@ public final class ReloadLoader extends SuspendLambda implements Function2 {
     public Object result;
 
     public final MainViewModel viewModel;
-    public final Action callback;
+    public final Function0 callback;
 
-    public ReloadLoader(final MainViewModel vm, final Action cb, final Continuation c) {
+    public ReloadLoader(final MainViewModel vm, final Function0 cb, final Continuation c) {
         super(2, c);
         this.viewModel = vm;
         this.callback = cb;

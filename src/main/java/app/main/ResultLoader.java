@@ -5,9 +5,9 @@ import com.tallator.zone.db.ZoneFileMMetaDB;
 
 import kotlin.coroutines.Continuation;
 import filemeta.FileMetaRepository;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import lambdas.SuspendLambda;
-import lang.Unit;
+import kotlin.Unit;
 import results.ResultUtils;
 import runtime.Intrinsics;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

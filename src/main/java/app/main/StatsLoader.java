@@ -10,9 +10,9 @@ import kotlinx.coroutines.CoroutineScope;
 import coroutines.Dispatchers;
 import kotlin.coroutines.Continuation;
 import async.AdUtils;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import lambdas.SuspendLambda;
-import lang.Unit;
+import kotlin.Unit;
 import results.ResultUtils;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 

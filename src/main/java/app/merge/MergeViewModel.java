@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
-import mh.i_2;
+import lang.ExtraPair;
 
 import nh.w;
 
@@ -26,7 +26,7 @@ public final class MergeViewModel extends ViewModel {
             params = null;
         } else {
             adEventType = events.AdEventType.PARAMETERIZED;
-            params = w.a0(new i_2[]{new i_2(com.bumptech.glide.c_2.r(""), "")});
+            params = w.a0(new ExtraPair[]{new ExtraPair(com.bumptech.glide.c_2.r(""), "")});
             flags = 8;
         }
         analytics.EventLogger.e(str, adEventType, params, flags);

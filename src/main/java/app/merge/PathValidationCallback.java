@@ -7,9 +7,9 @@ import app.prefs.flow.PdfDocumentHolder;
 import coroutines.CancellableContinuation;
 import coroutines.CancellableContinuation;
 
-import mh.Unit;
+import kotlin.Unit;
 
-import yh.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class PathValidationCallback implements Function1 {
     public final PdfDocumentHolder checker;
@@ -32,9 +32,9 @@ public final class PathValidationCallback implements Function1 {
         this.request.setErrorVisible(authenticate);
         if (authenticate) {
             pdfDocumentHolder.close();
-            this.selectedItem.message = str;
+            this.selectedItem.extra = str;
             this.continuation.resumeWith(Boolean.TRUE);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

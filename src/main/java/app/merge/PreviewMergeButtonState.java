@@ -4,9 +4,9 @@ import app.reader.binding.RecyclerPanelBinding;
 
 import com.tallator.zone.ui.merge.preview.PreviewMergeAct;
 
-import mh.Unit;
+import kotlin.Unit;
 
-import yh.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class PreviewMergeButtonState implements Function0 {
     public final int action;
@@ -19,7 +19,7 @@ public final class PreviewMergeButtonState implements Function0 {
 
     @Override
     public final Object invoke() {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.action;
         PreviewMergeAct previewMergeAct = this.activity;
         switch (i) {

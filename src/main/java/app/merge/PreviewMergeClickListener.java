@@ -13,7 +13,7 @@ import com.tallator.zone.ui.merge.select.SelectMergeAct;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import mh.i_2;
+import lang.ExtraPair;
 
 public final class PreviewMergeClickListener implements View.OnClickListener {
     public final int action;
@@ -43,8 +43,8 @@ public final class PreviewMergeClickListener implements View.OnClickListener {
                     arrayList.add(((ParcelableEntry) it.next()).subtitle);
                 }
                 Intent intent = AppUtils.newIntentForClass(SelectMergeAct.class);
-                AppUtils.putExtras(intent, new i_2[]{new i_2(com.bumptech.glide.c_2.r(""), Boolean.TRUE)});
-                AppUtils.putExtras(intent, new i_2[]{new i_2(com.bumptech.glide.c_2.r(""), arrayList)});
+                AppUtils.putExtras(intent, new ExtraPair[]{new ExtraPair(com.bumptech.glide.c_2.r(""), Boolean.TRUE)});
+                AppUtils.putExtras(intent, new ExtraPair[]{new ExtraPair(com.bumptech.glide.c_2.r(""), arrayList)});
                 launcher.a(intent);
                 return;
             default:

@@ -11,13 +11,13 @@ import com.tallator.zone.ui.merge.preview.PreviewMergeAct;
 import kotlinx.coroutines.CoroutineScope;
 import coroutines.CancellableContinuation;
 
-import mh.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import yh.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class PreviewMergeFileCheck extends lambdas.SuspendLambda implements Function2 {
     public int label;
@@ -41,7 +41,7 @@ public final class PreviewMergeFileCheck extends lambdas.SuspendLambda implement
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PreviewMergeFileCheck) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+        return ((PreviewMergeFileCheck) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -49,7 +49,7 @@ public final class PreviewMergeFileCheck extends lambdas.SuspendLambda implement
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i == 0) {
-            s5.ResultUtils.u(obj);
+            results.ResultUtils.u(obj);
             this.label = 1;
             int flag = PreviewMergeAct.previewFlag;
             FragmentActivity fragmentActivity = this.activity;
@@ -63,7 +63,7 @@ public final class PreviewMergeFileCheck extends lambdas.SuspendLambda implement
             passwordDialogFragment3.isValid = false;
             passwordDialogFragment3.onSubmit = new PathValidationCallback(this.checker, passwordDialogFragment3, parcelableEntry, cancellableContinuation);
             passwordDialogFragment3.onCancel = new ResumeCallback(cancellableContinuation);
-            passwordDialogFragment3.n(fragmentActivity.u());
+            passwordDialogFragment3.showDialog(fragmentActivity.getSupportFragmentManager());
             obj = cancellableContinuation.getResult();
             if (obj == coroutineSingletons) {
                 return coroutineSingletons;
@@ -71,7 +71,7 @@ public final class PreviewMergeFileCheck extends lambdas.SuspendLambda implement
         } else if (i != 1) {
             throw new IllegalStateException(com.bumptech.glide.c_2.r(""));
         } else {
-            s5.ResultUtils.u(obj);
+            results.ResultUtils.u(obj);
         }
         return obj;
     }

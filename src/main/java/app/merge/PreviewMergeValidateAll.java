@@ -15,13 +15,13 @@ import kotlinx.coroutines.Deferred;
 
 import java.util.Iterator;
 
-import mh.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import yh.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class PreviewMergeValidateAll extends lambdas.SuspendLambda implements Function2 {
     public final PreviewMergeAct activity;
@@ -45,7 +45,7 @@ public final class PreviewMergeValidateAll extends lambdas.SuspendLambda impleme
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PreviewMergeValidateAll) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+        return ((PreviewMergeValidateAll) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -70,13 +70,13 @@ public final class PreviewMergeValidateAll extends lambdas.SuspendLambda impleme
                     pdfDocumentHolder = this.checker;
                     it = this.iterator;
                     coroutineScope = (CoroutineScope) this.sequenceScope;
-                    s5.ResultUtils.u(obj);
+                    results.ResultUtils.u(obj);
                     if (!((Boolean) obj).booleanValue()) {
                         break cancelled;
                     }
                     pdfDocumentHolder.close();
                 } else {
-                    s5.ResultUtils.u(obj);
+                    results.ResultUtils.u(obj);
                     coroutineScope = (CoroutineScope) this.sequenceScope;
                     int flag = PreviewMergeAct.previewFlag;
                     it = this.activity.getViewModel().selectedItems.iterator();
@@ -85,8 +85,8 @@ public final class PreviewMergeValidateAll extends lambdas.SuspendLambda impleme
                 while (true) {
                     if (it.hasNext()) {
                         ParcelableEntry parcelableEntry = (ParcelableEntry) it.next();
-                        pdfDocumentHolder = new PdfDocumentHolder(parcelableEntry.subtitle);
-                        if (pdfDocumentHolder.needsPassword() && !pdfDocumentHolder.authenticate(parcelableEntry.message)) {
+                        pdfDocumentHolder = new PdfDocumentHolder(parcelableEntry.message);
+                        if (pdfDocumentHolder.needsPassword() && !pdfDocumentHolder.authenticate(parcelableEntry.extra)) {
                             Deferred deferred = async.AdUtils.async(coroutineScope, null, new PreviewMergeFileCheck(this.activity, pdfDocumentHolder, parcelableEntry, null), 3);
                             this.sequenceScope = coroutineScope;
                             this.iterator = it;
@@ -114,11 +114,11 @@ public final class PreviewMergeValidateAll extends lambdas.SuspendLambda impleme
             RenameFileDialog renameFileDialog = new RenameFileDialog();
             renameFileDialog.eventName = com.bumptech.glide.c_2.r("");
             renameFileDialog.label = com.bumptech.glide.c_2.r("");
-            renameFileDialog.currentText = com.bumptech.glide.c_2.r("") + uf.DimenUtils.a(System.currentTimeMillis());
+            renameFileDialog.currentText = com.bumptech.glide.c_2.r("") + utils.DimenUtils.a(System.currentTimeMillis());
             FragmentActivity previewMergeAct;
             renameFileDialog.onSubmit = new MergeAction(renameFileDialog, previewMergeAct = this.activity, 4);
-            renameFileDialog.n(previewMergeAct.u());
+            renameFileDialog.showDialog(previewMergeAct.getSupportFragmentManager());
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

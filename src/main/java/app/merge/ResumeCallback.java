@@ -3,9 +3,9 @@ package app.merge;
 import coroutines.CancellableContinuation;
 import coroutines.CancellableContinuation;
 
-import mh.Unit;
+import kotlin.Unit;
 
-import yh.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class ResumeCallback implements Function0 {
     public final CancellableContinuation continuation;
@@ -17,6 +17,6 @@ public final class ResumeCallback implements Function0 {
     @Override
     public final Object invoke() {
         this.continuation.resumeWith(Boolean.FALSE);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

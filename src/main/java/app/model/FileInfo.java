@@ -4,9 +4,9 @@ import com.bumptech.glide.c_2;
 
 import runtime.Intrinsics;
 
-import strings.StringUtils;
+import text.StringUtils;
 
-import textbuild.StringBuilderHelper;
+import text.StringUtils;
 
 public final class FileInfo {
 
@@ -83,6 +83,6 @@ public final class FileInfo {
         sb.append(c_2.r(""));
         StringUtils.appendString(sb, this.dateText, "");
         StringUtils.appendInt(sb, this.sizeBytes, "");
-        return StringBuilderHelper.appendAndClose(sb, this.thumbnailPath, ')');
+        return StringUtils.appendAndClose(sb, this.thumbnailPath, ')');
     }
 }

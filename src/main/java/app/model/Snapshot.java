@@ -2,9 +2,9 @@ package app.model;
 
 import com.bumptech.glide.c_2;
 
-import strings.StringUtils;
+import text.StringUtils;
 
-import textjoin.StringBuilderUtil;
+import text.StringUtils;
 
 public final class Snapshot {
     public final int index;
@@ -60,7 +60,7 @@ public final class Snapshot {
         sb.append(c_2.r(""));
         StringUtils.appendInt(sb, this.index, "");
         StringUtils.appendInt(sb, this.count, "");
-        return StringBuilderUtil.appendAndClose(sb.append(this.timestampMillis).append(c_2.r("")).append(this.visible).append(c_2.r("")),
+        return StringUtils.appendAndClose(sb.append(this.timestampMillis).append(c_2.r("")).append(this.visible).append(c_2.r("")),
                 this.locked, ')');
     }
 }

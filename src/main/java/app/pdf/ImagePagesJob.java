@@ -135,7 +135,7 @@ public final class ImagePagesJob extends SuspendLambda implements Function2 {
             }
         }
 
-        target.doc = imagePdfDocument;
+        target.document = imagePdfDocument;
         target.pageCount = imagePdfDocument.countPages();
 
         return target;

@@ -43,20 +43,20 @@ public final class OpenDocumentJob extends SuspendLambda implements Function2 {
         String password = this.target.password = this.value;
 
         Document document = Document.openDocument(this.secretKey, this.signature);
-        this.target.doc = document instanceof PDFDocument ? (PDFDocument) document : null;
+        this.target.document = document instanceof PDFDocument ? (PDFDocument) document : null;
 
         boolean needsPassword = true;
 
-        if (this.target.doc == null) {
+        if (this.target.document == null) {
             needsPassword = false;
         } else {
-            if (!this.target.doc.needsPassword()) {
+            if (!this.target.document.needsPassword()) {
                 needsPassword = false;
             }
         }
 
-        if (needsPassword && this.target.doc != null) {
-            this.target.doc.authenticatePassword(password);
+        if (needsPassword && this.target.document != null) {
+            this.target.document.authenticatePassword(password);
         }
 
         MuPdfCore muPdfCore = this.target;
@@ -64,7 +64,7 @@ public final class OpenDocumentJob extends SuspendLambda implements Function2 {
         String loc0 = this.signature;
 
         muPdfCore.magic = loc0;
-        this.target.pageCount = this.target.doc != null ? this.target.doc.countPages() : 0;
+        this.target.pageCount = this.target.document != null ? this.target.document.countPages() : 0;
 
         return this.target;
     }

@@ -18,11 +18,11 @@ import jc.ImageProcessor;
 
 import lc.FileProcessor;
 
-import app.util.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import tb.AdError2;
+import adtypes.AdError2;
 
-import ub.AdErrorResult;
+import aderrors.AdErrorResult;
 
 public final class ProcessorRegistry {
     public static final ProcessorRegistry instance = ProcessorRegistryHolder.instance;

@@ -35,7 +35,7 @@ public final class ErrorPush implements PushSender {
       } else if (2 == context.getResources().getConfiguration().orientation) {
          throw new Exception(com.bumptech.glide.c_2.r(""));
       } else {
-         return mh.y_2.a;
+         return kotlin.Unit.INSTANCE;
       }
    }
 }

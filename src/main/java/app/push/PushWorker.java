@@ -216,7 +216,7 @@ public final class PushWorker implements PushSender {
          if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
          } else {
-            return mh.y_2.a;
+            return kotlin.Unit.INSTANCE;
          }
       }
    }
@@ -239,7 +239,7 @@ public final class PushWorker implements PushSender {
       Object result = frame.result;
       kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
       int label = frame.label;
-      mh.y_2 unit = mh.y_2.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       int limit;
       if (label != 0) {
          if (label != 1) {

@@ -6,7 +6,7 @@ import android.os.PowerManager;
 import java.util.concurrent.TimeUnit;
 
 /** Tries to show a scheduled push every minute while the screen stays on. */
-public final class ScreenOnLoop extends lambdas.SuspendLambda implements yh.p_2 {
+public final class ScreenOnLoop extends lambdas.SuspendLambda implements kotlin.jvm.functions.Function2 {
    public int label;
    public final Context context;
    public final PushRunner runner;
@@ -24,7 +24,7 @@ public final class ScreenOnLoop extends lambdas.SuspendLambda implements yh.p_2 
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((ScreenOnLoop) this.create(scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(mh.y_2.a);
+      return ((ScreenOnLoop) this.create(scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
    }
 
    @Override
@@ -70,7 +70,7 @@ public final class ScreenOnLoop extends lambdas.SuspendLambda implements yh.p_2 
          }
 
          if (manager != null ? !manager.isScreenOn() : true) {
-            return mh.y_2.a;
+            return kotlin.Unit.INSTANCE;
          }
 
          try {

@@ -6,7 +6,7 @@ import app.events.EventDispatcher;
 import app.shortcut.GridPosition;
 import app.shortcut.ShortcutItem;
 
-public final class SendMessageJob extends lambdas.SuspendLambda implements yh.p_2 {
+public final class SendMessageJob extends lambdas.SuspendLambda implements kotlin.jvm.functions.Function2 {
    public ErrorPush push;
    public Object saved;
    public ErrorPush pending;
@@ -27,14 +27,14 @@ public final class SendMessageJob extends lambdas.SuspendLambda implements yh.p_
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((SendMessageJob) this.create(scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(mh.y_2.a);
+      return ((SendMessageJob) this.create(scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
       Object suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
       int label = this.label;
-      mh.y_2 unit = mh.y_2.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       Throwable error;
       failed: {
          ErrorPush sender;

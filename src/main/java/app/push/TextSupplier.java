@@ -5,7 +5,7 @@ import android.content.Context;
 import com.tallator.zone.R;
 
 /** Supplies one of the push notification texts, picked by index. */
-public final class TextSupplier implements yh.a_2 {
+public final class TextSupplier implements kotlin.jvm.functions.Function0 {
    public final int index;
    public final Context contextHolder;
 

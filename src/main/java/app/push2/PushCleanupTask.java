@@ -4,13 +4,13 @@ import com.tallator.zone.popup.room.PushDB;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import mh.y_2;
+import kotlin.Unit;
 
 import androidx.room.RoomDatabase;
 
-import yh.p_2;
+import kotlin.jvm.functions.Function2;
 
-public final class PushCleanupTask extends lambdas.SuspendLambda implements p_2 {
+public final class PushCleanupTask extends lambdas.SuspendLambda implements Function2 {
     public final PushDB db;
     public int state;
     public final int limit;
@@ -32,7 +32,7 @@ public final class PushCleanupTask extends lambdas.SuspendLambda implements p_2 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PushCleanupTask) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(y_2.a);
+        return ((PushCleanupTask) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -68,6 +68,6 @@ public final class PushCleanupTask extends lambdas.SuspendLambda implements p_2 
             }
         }
 
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

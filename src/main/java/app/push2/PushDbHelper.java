@@ -183,7 +183,7 @@ public class PushDbHelper implements p0.d_2, x_2 {
     public final Object getPreference() {
         String key = (String) this.first;
         Object defaultValue = this.second;
-        SharedPreferences pr = (SharedPreferences) ((mh.f_2) this.third).getValue();
+        SharedPreferences pr = (SharedPreferences) ((kotlin.Lazy) this.third).getValue();
         Object prefs = "";
 
         if (defaultValue instanceof Integer) {
@@ -204,7 +204,7 @@ public class PushDbHelper implements p0.d_2, x_2 {
 
     public final void putPreference(Long obj) {
         String str = (String) this.first;
-        SharedPreferences prefs = (SharedPreferences) ((mh.f_2) this.third).getValue();
+        SharedPreferences prefs = (SharedPreferences) ((kotlin.Lazy) this.third).getValue();
         SharedPreferences.Editor editor = prefs.edit();
 
         if ((Object) obj instanceof Integer) {

@@ -2,7 +2,7 @@ package app.push2;
 
 import java.util.concurrent.Callable;
 
-import mh.y_2;
+import kotlin.Unit;
 
 import androidx.room.RoomDatabase;
 
@@ -37,6 +37,6 @@ public final class PushInsertTask implements Callable {
         } finally {
             ((androidx.room.SharedSQLiteStatement) helper.second).release(statement);
         }
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

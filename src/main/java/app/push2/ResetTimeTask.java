@@ -6,15 +6,15 @@ import kotlinx.coroutines.CoroutineScope;
 
 import java.util.Calendar;
 
-import mh.y_2;
+import kotlin.Unit;
 
 import androidx.room.RoomDatabase;
 
 import x8.m_2;
 
-import yh.p_2;
+import kotlin.jvm.functions.Function2;
 
-public final class ResetTimeTask extends lambdas.SuspendLambda implements p_2 {
+public final class ResetTimeTask extends lambdas.SuspendLambda implements Function2 {
 
     public int label;
     public final PushDB db;
@@ -31,7 +31,7 @@ public final class ResetTimeTask extends lambdas.SuspendLambda implements p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ResetTimeTask) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(y_2.a);
+        return ((ResetTimeTask) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -71,6 +71,6 @@ public final class ResetTimeTask extends lambdas.SuspendLambda implements p_2 {
                 e.printStackTrace();
             }
         }
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.remote;
 
-import http.HttpCall;
+import okhttp3.internal.connection.RealCall;
 
 import text.StringUtils;
 
@@ -22,35 +22,30 @@ import results.ResultUtils;
 
 import async.AdUtils;
 
-import httpclient.HttpClient;
-import httpclient.HttpClientBuilder;
-import httpclient.Request;
-import httpclient.RequestBody;
-import httpclient.RequestBodyFactory;
-import httpclient.RequestBuilder;
-import httpclient.Response;
-import httpclient.ResponseBody;
-import httpclient.StringRequestBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
-import httputil.DurationUtils;
 
 public final class ApiClient {
 
     public static final ApiClient shared = ClientHolder.sharedClient;
 
-    public final HttpClient httpClient;
+    public final OkHttpClient httpClient;
 
     public ApiClient() {
-        HttpClientBuilder builder = new HttpClientBuilder();
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
         TimeUnit unit = TimeUnit.SECONDS;
         Intrinsics.checkNotNullParameter(unit, "");
 
-        builder.connectTimeout = DurationUtils.toMillis(30L, unit);
-        builder.readTimeout = DurationUtils.toMillis(30L, unit);
-        builder.writeTimeout = DurationUtils.toMillis(30L, unit);
+        builder.connectTimeout(30L, unit);
+        builder.readTimeout(30L, unit);
+        builder.writeTimeout(30L, unit);
 
-        builder.retryOnFailure = false;
-        this.httpClient = new HttpClient(builder);
+        builder.retryOnConnectionFailure(false);
+        this.httpClient = new OkHttpClient(builder);
     }
 
     // Suspending request: label 0 sends the request, label 1 resumes with the response.
@@ -102,19 +97,19 @@ public final class ApiClient {
                 }
 
                 RequestBody.Companion.getClass();
-                StringRequestBody body = RequestBodyFactory.create(content, null);
+                RequestBody body = RequestBody.Companion.create(content, null);
 
-                RequestBuilder builder = new RequestBuilder();
+                Request.Builder builder = new Request.Builder();
                 builder.url(url);
                 builder.addHeader(com.bumptech.glide.c_2.r(""), token);
                 builder.post(body);
 
                 Request request = builder.build();
 
-                HttpClient httpClient = this.httpClient;
+                OkHttpClient httpClient = this.httpClient;
                 httpClient.getClass();
 
-                HttpCall task = new HttpCall(httpClient, request, false);
+                RealCall task = new RealCall(httpClient, request, false);
 
                 try {
                     CoroutineDispatcher dispatcher = Dispatchers.BACKGROUND;
@@ -136,12 +131,12 @@ public final class ApiClient {
             try {
                 Response response = (Response) result;
 
-                ResponseBody responseBody = response.body;
+                ResponseBody responseBody = response.body();
                 if (responseBody != null) {
                     bodyString = responseBody.string();
                 }
 
-                int statusCode = response.code;
+                int statusCode = response.code();
                 client.getClass();
                 ParsedError parsedError = parseError(bodyString);
 

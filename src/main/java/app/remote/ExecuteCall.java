@@ -1,14 +1,14 @@
 package app.remote;
 
-import http.HttpCall;
+import okhttp3.internal.connection.RealCall;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import unit.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import httpclient.Call;
+import okhttp3.Call;
 
 import lambdas.SuspendLambda;
 
@@ -45,7 +45,7 @@ public final class ExecuteCall extends SuspendLambda implements Function2 {
         Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure(result);
 
-        HttpCall task = (HttpCall) call;
+        RealCall task = (RealCall) call;
         Object response = task.execute();
         return response;
     }

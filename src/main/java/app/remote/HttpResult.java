@@ -1,8 +1,8 @@
 package app.remote;
 
-import strings.StringUtils;
+import text.StringUtils;
 
-import builders.StringBuilderHelper;
+import text.StringUtils;
 
 import runtime.Intrinsics;
 
@@ -29,7 +29,7 @@ public final class HttpResult {
         StringUtils.appendInt(sb, this.statusCode, "");
         StringUtils.appendString(sb, this.body, "");
         StringUtils.appendInt(sb, this.errorCode, "");
-        return StringBuilderHelper.appendAndBuild(sb, this.errorMessage, ')');
+        return StringUtils.appendAndBuild(sb, this.errorMessage, ')');
     }
 
     @Override

@@ -1,8 +1,8 @@
 package app.remote;
 
-import strings.StringUtils;
+import text.StringUtils;
 
-import builders.StringBuilderHelper;
+import text.StringUtils;
 
 import runtime.Intrinsics;
 
@@ -27,7 +27,7 @@ public final class ParsedError {
         StringBuilder sb = new StringBuilder();
         sb.append(com.bumptech.glide.c_2.r(""));
         StringUtils.appendInt(sb, this.code, "");
-        return StringBuilderHelper.appendAndBuild(sb, this.message, ')');
+        return StringUtils.appendAndBuild(sb, this.message, ')');
     }
 
     @Override

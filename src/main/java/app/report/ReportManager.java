@@ -1,14 +1,14 @@
 package app.report;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 import coroutines.Dispatchers;
 import iterators.ArrayIterators;
 import app.prefs.flow.PreferenceRepository;
 import kotlinx.coroutines.CoroutineScope;
 import common.StateHolder;
 import async.AdUtils;
-import jvm.EventSchemaLog;
-import jvm.MutablePropertyReference1Impl;
+import reflect.EventSchemaLog;
+import references.FieldPropertyRef;
 
 public final class ReportManager {
 
@@ -21,7 +21,7 @@ public final class ReportManager {
 
     static {
         KProperty[] props = new KProperty[1];
-        props[0] = new MutablePropertyReference1Impl(
+        props[0] = new FieldPropertyRef(
                 ReportManager.class, com.bumptech.glide.c_2.r(""), com.bumptech.glide.c_2.r("")
         );
         EventSchemaLog.factory.getClass();

@@ -5,28 +5,28 @@ import analytics.DeviceReport;
 import app.remote.ApiClient;
 import app.remote.CryptoUtils;
 import app.remote.HttpResult;
-import request.RequestConfig;
-import reflect.KProperty;
+import config.ConfigKey;
+import kotlin.reflect.KProperty;
 import kotlinx.coroutines.CoroutineScope;
 import app.prefs.flow.PreferenceRepository;
-import base.ExtraPair;
-import base.Unit;
+import lang.ExtraPair;
+import kotlin.Unit;
 import collections.CollectionsUtil;
-import checks.Intrinsics;
+import runtime.Intrinsics;
 import org.json.JSONObject;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import common.StateHolder;
 import common.PrefKeys;
-import common.ResultUtils;
+import results.ResultUtils;
 import lambdas.SuspendLambda;
-import format.StringBuilderUtils;
+import text.StringUtils;
 import app.config2.JsonConfig;
 import events.AdEventType;
 import async.AdUtils;
-import functions.Function2;
-import jvm.EventSchemaLog;
-import jvm.PropertyReference1Impl;
+import kotlin.jvm.functions.Function2;
+import reflect.EventSchemaLog;
+import references.FieldPropertyRef;
 import text.StringUtils;
 
 import java.util.LinkedHashMap;
@@ -45,13 +45,13 @@ public final class ReportUploader extends SuspendLambda implements Function2 {
     static {
         KProperty[] props = new KProperty[2];
 
-        PropertyReference1Impl prop0 = new PropertyReference1Impl(
+        FieldPropertyRef prop0 = new FieldPropertyRef(
                 ReportManager.class, com.bumptech.glide.c_2.r(""), com.bumptech.glide.c_2.r("")
         );
         EventSchemaLog.factory.getClass();
         props[0] = prop0;
 
-        PropertyReference1Impl prop1 = new PropertyReference1Impl(
+        FieldPropertyRef prop1 = new FieldPropertyRef(
                 ReportManager.class, com.bumptech.glide.c_2.r(""), com.bumptech.glide.c_2.r("")
         );
         props[1] = prop1;
@@ -114,7 +114,7 @@ public final class ReportUploader extends SuspendLambda implements Function2 {
             JsonConfig.companion.getClass();
             JsonConfig prefs = JsonConfig.instance;
             prefs.getClass();
-            RequestConfig reqCfg = new RequestConfig(rawBase, "");
+            ConfigKey reqCfg = new ConfigKey(rawBase, "");
             String resolved;
             if (prefs.shouldUnwrap) {
                 resolved = JsonConfig.readString(reqCfg);
@@ -126,7 +126,7 @@ public final class ReportUploader extends SuspendLambda implements Function2 {
                 resolved = !StringUtils.isBlank(alt) ? alt : apiKeyConst;
             }
 
-            String combined = StringBuilderUtils.newBuilder(resolved)
+            String combined = StringUtils.newBuilder(resolved)
                     .append(com.bumptech.glide.c_2.r(""))
                     .append(PrefKeys.appCode)
                     .append(com.bumptech.glide.c_2.r(""))
@@ -197,7 +197,7 @@ public final class ReportUploader extends SuspendLambda implements Function2 {
         JsonConfig.companion.getClass();
         JsonConfig prefsFinal = JsonConfig.instance;
         prefsFinal.getClass();
-        RequestConfig reqCfgFinal = new RequestConfig(rawBaseFinal, "");
+        ConfigKey reqCfgFinal = new ConfigKey(rawBaseFinal, "");
         String resolvedFinal;
         if (prefsFinal.shouldUnwrap) {
             resolvedFinal = JsonConfig.readString(reqCfgFinal);

@@ -1,8 +1,8 @@
 package app.report2;
 
-import checks.Equality;
+import runtime.Intrinsics;
 
-import format.FormatUtils;
+import text.StringUtils;
 
 public final class BinaryImage {
     public final long address;
@@ -42,13 +42,13 @@ public final class BinaryImage {
         if(this.address != ((BinaryImage)other).address) {
             return false;
         }
-        if(!Equality.areEqual(this.arch, ((BinaryImage)other).arch)) {
+        if(!Intrinsics.areEqual(this.arch, ((BinaryImage)other).arch)) {
             return false;
         }
-        if(!Equality.areEqual(this.libraryName, ((BinaryImage)other).libraryName)) {
+        if(!Intrinsics.areEqual(this.libraryName, ((BinaryImage)other).libraryName)) {
             return false;
         }
-        if(!Equality.areEqual(this.buildId, ((BinaryImage)other).buildId)) {
+        if(!Intrinsics.areEqual(this.buildId, ((BinaryImage)other).buildId)) {
             return false;
         }
         return this.size == ((BinaryImage)other).size;
@@ -57,9 +57,9 @@ public final class BinaryImage {
     @Override  
     public final int hashCode() {
         long addressValue = this.address;
-        int hash = FormatUtils.hash(this.arch, ((int)(addressValue ^ (addressValue >>> 0x20))) * 0x1F, 0x1F);
-        hash = FormatUtils.hash(this.libraryName, hash, 0x1F);
-        hash = FormatUtils.hash(this.buildId, hash, 0x1F);
+        int hash = StringUtils.hash(this.arch, ((int)(addressValue ^ (addressValue >>> 0x20))) * 0x1F, 0x1F);
+        hash = StringUtils.hash(this.libraryName, hash, 0x1F);
+        hash = StringUtils.hash(this.buildId, hash, 0x1F);
         long sizeValue = this.size;
         return hash + ((int)(sizeValue ^ (sizeValue >>> 0x20)));
     }
@@ -68,15 +68,15 @@ public final class BinaryImage {
     public final String toString() {
         StringBuilder builder = new StringBuilder();
         builder.append(com.bumptech.glide.c_2.r(""));
-        FormatUtils.appendField(builder, this.arch, "");
-        FormatUtils.appendField(builder, this.libraryName, "");
-        FormatUtils.appendField(builder, this.buildId, "");
-        FormatUtils.appendField(builder, this.uuid, "");
+        StringUtils.appendField(builder, this.arch, "");
+        StringUtils.appendField(builder, this.libraryName, "");
+        StringUtils.appendField(builder, this.buildId, "");
+        StringUtils.appendField(builder, this.uuid, "");
         builder.append(this.weight);
         builder.append(com.bumptech.glide.c_2.r(""));
-        FormatUtils.appendField(builder, this.debugFile, "");
-        FormatUtils.appendField(builder, this.debugId, "");
-        FormatUtils.appendField(builder, this.codeFile, "");
+        StringUtils.appendField(builder, this.debugFile, "");
+        StringUtils.appendField(builder, this.debugId, "");
+        StringUtils.appendField(builder, this.codeFile, "");
         builder.append(this.codeId);
         builder.append(com.bumptech.glide.c_2.r(""));
         return builder.toString();

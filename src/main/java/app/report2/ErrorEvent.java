@@ -1,8 +1,8 @@
 package app.report2;
 
-import checks.Equality;
+import runtime.Intrinsics;
 
-import format.FormatUtils;
+import text.StringUtils;
 
 public final class ErrorEvent {
     public final long offset;
@@ -28,7 +28,7 @@ public final class ErrorEvent {
         if(this.offset != ((ErrorEvent)other).offset) {
             return false;
         }
-        if(!Equality.areEqual(this.message, ((ErrorEvent)other).message)) {
+        if(!Intrinsics.areEqual(this.message, ((ErrorEvent)other).message)) {
             return false;
         }
         return this.timestamp == ((ErrorEvent)other).timestamp;
@@ -37,7 +37,7 @@ public final class ErrorEvent {
     @Override  
     public final int hashCode() {
         long offsetValue = this.offset;
-        int hash = FormatUtils.hash(this.message, ((int)(offsetValue ^ (offsetValue >>> 0x20))) * 0x1F, 0x1F);
+        int hash = StringUtils.hash(this.message, ((int)(offsetValue ^ (offsetValue >>> 0x20))) * 0x1F, 0x1F);
         long timestampValue = this.timestamp;
         return hash + ((int)(timestampValue ^ (timestampValue >>> 0x20)));
     }
@@ -48,7 +48,7 @@ public final class ErrorEvent {
         builder.append(com.bumptech.glide.c_2.r(""));
         builder.append(this.offset);
         builder.append(com.bumptech.glide.c_2.r(""));
-        FormatUtils.appendField(builder, this.message, "");
+        StringUtils.appendField(builder, this.message, "");
         builder.append(this.timestamp);
         builder.append(')');
         return builder.toString();

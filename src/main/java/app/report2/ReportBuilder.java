@@ -1,6 +1,6 @@
 package app.report2;
 
-import text.StringBuilderUtil;
+import text.StringUtils;
 
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
@@ -13,7 +13,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Map;
 
-import helper.StringBuilderHelper;
+import text.StringUtils;
 
 import serialization.DataEncoder;
 
@@ -56,7 +56,7 @@ public class ReportBuilder implements Transcoder, ReportSink {
     public Object secondary;
     public Object tertiary;
 
-    public ReportBuilder(StringBuilderHelper stringBuilderHelper) {
+    public ReportBuilder(StringUtils stringBuilderHelper) {
         super();
     }
 
@@ -101,7 +101,7 @@ public class ReportBuilder implements Transcoder, ReportSink {
             missing = ((String)missing) + " libraryName";
         }
         if(((String)this.tertiary) == null) {
-            missing = StringBuilderUtil.concat(((String)missing), " buildId");
+            missing = StringUtils.concat(((String)missing), " buildId");
         }
         String s = "Missing required properties:";
         if(!((String)missing).isEmpty()) {
@@ -189,7 +189,7 @@ public class ReportBuilder implements Transcoder, ReportSink {
 
     @Override
     public final Object fail() {
-        StringBuilderHelper.checkNotNull(primary);
+        StringUtils.checkNotNull(primary);
         throw null;
     }
 

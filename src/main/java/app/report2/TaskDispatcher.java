@@ -1,6 +1,6 @@
 package app.report2;
 
-import text.StringBuilderUtil;
+import text.StringUtils;
 
 import android.os.AsyncTask;
 import android.util.SparseArray;
@@ -140,7 +140,7 @@ public final class TaskDispatcher implements Supplier {
             s = s + " size";
         }
         if(((String)this.channel) == null) {
-            s = StringBuilderUtil.concat(s, " name");
+            s = StringUtils.concat(s, " name");
         }
 
         String s1 = "Missing required properties:";
@@ -159,10 +159,10 @@ public final class TaskDispatcher implements Supplier {
             s = s + " version";
         }
         if(((String)this.channel) == null) {
-            s = StringBuilderUtil.concat(s, " buildVersion");
+            s = StringUtils.concat(s, " buildVersion");
         }
         if(((Boolean)this.pendingCount) == null) {
-            s = StringBuilderUtil.concat(s, " jailbroken");
+            s = StringUtils.concat(s, " jailbroken");
         }
         String s1 = "Missing required properties:";
         if(!s.isEmpty()) {

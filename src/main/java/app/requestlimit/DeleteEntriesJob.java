@@ -5,17 +5,17 @@ import com.tallator.zone.ad.parser.requestlimitconfig.room.RequestDatabase;
 
 import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.List;
 
-import support.ResultUtils;
+import results.ResultUtils;
 
 import lambdas.SuspendLambda;
 

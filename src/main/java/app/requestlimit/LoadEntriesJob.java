@@ -7,17 +7,17 @@ import collections.CollectionUtils;
 
 import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.List;
 
-import support.ResultUtils;
+import results.ResultUtils;
 
 import lambdas.SuspendLambda;
 

@@ -2,7 +2,7 @@ package app.requestlimit;
 
 import adtypes.AdError2;
 
-import collections.CollectionConversions;
+import kotlin.collections.CollectionsKt;
 
 import com.bumptech.glide.c_2;
 
@@ -17,18 +17,18 @@ import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
 import references.FieldPropertyRef;
-import references.MutablePropertyReference;
+import references.FieldPropertyRef;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import kotlinx.coroutines.CoroutineScope;
 
 public final class RequestLimiter {
     public static final KProperty[] properties = new KProperty[]{
-            new MutablePropertyReference(RequestLimiter.class, c_2.r(""), c_2.r("")),
+            new FieldPropertyRef(RequestLimiter.class, c_2.r(""), c_2.r("")),
             new FieldPropertyRef(RequestLimiter.class, c_2.r(""), c_2.r(""))
     };
-    public static final config.LimitSpec spec = new config.LimitSpec(28, 0);
+    public static final migrations.Migrations spec = new migrations.Migrations(28, 0);
     public static final RequestLimiter instance = SharedHolder.instance;
     public final ArrayList requests = new ArrayList();
     public long windowMinutes = 0;
@@ -87,7 +87,7 @@ public final class RequestLimiter {
                     app.push2.PushDbHelper preference2;
                     preference2 = new app.push2.PushDbHelper(c_2.r(str), 0L);
                     preference2.putPreference(Long.valueOf(System.currentTimeMillis() + TimeUnit.MINUTES.toMillis(blockMinutes)));
-                    Set entrySet = CollectionConversions.toSet(recentRequests);
+                    Set entrySet = CollectionsKt.toSet(recentRequests);
                     requestsList.removeAll(entrySet);
 
                     AdUtils.launch(coroutineScope, null, new DeleteEntriesJob(recentRequests, null), 3);

@@ -9,23 +9,23 @@ import app.prefs.flow.PdfDocumentHolder;
 
 import com.tallator.zone.R;
 
-import function.Action;
-import function.StringCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import analytics.EventLogger;
 
 import utils.ToastUtils;
 
-public final class CheckResultHandler implements StringCallback {
+public final class CheckResultHandler implements Function1 {
 
     public final int stage;
     public final PdfDocumentHolder validator;
     public final PasswordDialogFragment dialog;
     public final SearchFragment owner;
     public final ParcelableEntry entry;
-    public final Action onDone;
+    public final Function0 onDone;
 
     public CheckResultHandler(
             PdfDocumentHolder validator,
@@ -51,7 +51,7 @@ public final class CheckResultHandler implements StringCallback {
         switch (stage) {
             case 0: {
                 ParcelableEntry entry = this.entry;
-                Action onDone = this.onDone;
+                Function0 onDone = this.onDone;
                 String str = (String) obj;
                 EventLogger logger = SearchFragment.logger;
                 boolean attempt = validator.authenticate(str);
@@ -59,7 +59,7 @@ public final class CheckResultHandler implements StringCallback {
 
                 if (attempt) {
                     FragmentActivity activity = owner.requireActivity();
-                    StringCallback callback = new CheckResultHandler(entry, owner, validator, onDone, dialog);
+                    Function1 callback = new CheckResultHandler(entry, owner, validator, onDone, dialog);
                     validator.saveProtectedDocument(activity, str, validator.path, callback);
                 }
                 return unit;
@@ -88,7 +88,7 @@ public final class CheckResultHandler implements StringCallback {
             ParcelableEntry entry,
             SearchFragment owner,
             PdfDocumentHolder validator,
-            Action onDone,
+            Function0 onDone,
             PasswordDialogFragment dialog) {
         this.stage = 1;
         this.entry = entry;

@@ -16,13 +16,13 @@ import app.main.MainViewModel;
 import ads.nativead.SwitchSupplier;
 import app.util.AppUtils;
 
-import function.Action;
+import kotlin.jvm.functions.Function0;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import analytics.EventLogger;
 
-public final class DialogActionHandler implements Action {
+public final class DialogActionHandler implements Function0 {
 
     public final int mode;
 

@@ -36,7 +36,7 @@ public final class FilterDoneHandler implements Filter.FilterListener {
         }
 
         SearchFragment host = this.owner;
-        ((AppCompatEditText) ((SearchBinding) host.getBinding()).searchBar.input).clearFocus();
+        ((AppCompatEditText) ((SearchBinding) host.getBinding()).searchBar.inputField).clearFocus();
         host.updateVisibility(i);
     }
 }

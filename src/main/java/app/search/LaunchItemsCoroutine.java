@@ -6,15 +6,15 @@ import kotlin.coroutines.Continuation;
 
 import lambdas.SuspendLambda;
 
-import function.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.List;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import result.ResultUtils;
+import results.ResultUtils;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 

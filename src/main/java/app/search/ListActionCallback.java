@@ -1,14 +1,14 @@
 package app.search;
 
-import function.Action;
+import kotlin.jvm.functions.Function0;
 
 import java.util.List;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import analytics.EventLogger;
 
-public final class ListActionCallback implements Action {
+public final class ListActionCallback implements Function0 {
 
     public final int mode;
     public final SearchFragment owner;

@@ -14,7 +14,7 @@ import lambdas.SuspendLambda;
 
 import filemeta.FileMetaRepository;
 
-import function.Function2;
+import kotlin.jvm.functions.Function2;
 
 import appcontext.AppContext;
 
@@ -23,9 +23,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.util.Iterator;
 import java.util.List;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import result.ResultUtils;
+import results.ResultUtils;
 
 import kotlinx.coroutines.CoroutineScope;
 import coroutines.Dispatchers;

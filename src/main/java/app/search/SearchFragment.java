@@ -32,16 +32,16 @@ import appcontext.AppContext;
 import app.document2.BaseFragment;
 import callbacks.BackPressCallback;
 import app.search.ClickHandler;
-import checks.Intrinsics;
-import databinding.FragmentSearchBinding;
+import runtime.Intrinsics;
+import app.reader.binding.SearchBinding;
 import app.reader.binding.InputRowBinding;
 import app.dialog.AnimationFragment;
 import app.ui.EventListFragment;
 import files.FilesFragment;
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import async.AdUtils;
-import lazy.LazyMode;
-import lazy.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import analytics.EventLogger;
 import app.main.MainViewModel;
 import mode.ProcessingMode;
@@ -59,7 +59,7 @@ import widget.PopupView;
 
 import java.util.List;
 
-public final class SearchFragment extends BaseFragment<FragmentSearchBinding> {
+public final class SearchFragment extends BaseFragment<SearchBinding> {
     public static String targetArgKey;
     public static final EventLogger eventLogger;
     public static final EventLogger logger = new EventLogger(null);
@@ -80,7 +80,7 @@ public final class SearchFragment extends BaseFragment<FragmentSearchBinding> {
 
     public SearchFragment() {
         r1_2 ownerProducer = new r1_2(this, 25);
-        LazyValue ownerLazy = com.bumptech.glide.c_2.K(LazyMode.NONE, new StoreOwnerProvider(ownerProducer, 1));
+        Lazy ownerLazy = com.bumptech.glide.c_2.K(LazyThreadSafetyMode.NONE, new StoreOwnerProvider(ownerProducer, 1));
         this.viewModelLazy = com.facebook.internal.i_2.J(this, EventSchemaLog.getKotlinClass(SearchViewModel.class), new ViewModelStoreProvider(ownerLazy, 0), new ViewModelExtrasProvider(ownerLazy, 0), new ViewModelFactoryProvider(this, ownerLazy, 0));
         this.query = "";
         this.previousFragmentTag = FilesFragment.class.getName();
@@ -118,13 +118,13 @@ public final class SearchFragment extends BaseFragment<FragmentSearchBinding> {
         BackPressCallback callback = this.backPressCallback;
         if (callback != null) {
             callback.isEnabled = true;
-            Action enabledChangedCallback = callback.enabledChangedCallback;
+            Function0 enabledChangedCallback = callback.enabledChangedCallback;
             if (enabledChangedCallback != null) {
                 enabledChangedCallback.invoke();
             }
         }
         getSharedViewModel().searchActive.setValue(Boolean.TRUE);
-        ((AppCompatEditText) ((FragmentSearchBinding) getBinding()).searchBar.inputField).post(new UiTaskRunnable(this, 2));
+        ((AppCompatEditText) ((SearchBinding) getBinding()).searchBar.inputField).post(new UiTaskRunnable(this, 2));
     }
 
     @Override
@@ -154,7 +154,7 @@ public final class SearchFragment extends BaseFragment<FragmentSearchBinding> {
                                     missingId = R.id.s_;
                                     AppCompatTextView emptyText = (AppCompatTextView) ViewFinder.findChildViewById(R.id.s_, view);
                                     if (emptyText != null) {
-                                        return new FragmentSearchBinding((ConstraintLayout) view, emptyImage, inputRowBinding, recyclerView, emptyText);
+                                        return new SearchBinding((ConstraintLayout) view, emptyImage, inputRowBinding, recyclerView, emptyText);
                                     }
                                 }
                                 break lookup;
@@ -175,12 +175,12 @@ public final class SearchFragment extends BaseFragment<FragmentSearchBinding> {
     @Override
     public final void initListeners() {
         this.adapter = new FileAdapter(false, new ItemActionListener(this, 1));
-        ((FragmentSearchBinding) getBinding()).recyclerView.setAdapter(this.adapter);
+        ((SearchBinding) getBinding()).recyclerView.setAdapter(this.adapter);
     }
 
     @Override
     public final void observeData() {
-        InputRowBinding inputRowBinding = ((FragmentSearchBinding) getBinding()).searchBar;
+        InputRowBinding inputRowBinding = ((SearchBinding) getBinding()).searchBar;
         AppCompatImageView setup = inputRowBinding.iconView;
         setup.setVisibility(0);
         setup.setImageResource(R.drawable.l2);
@@ -221,7 +221,7 @@ public final class SearchFragment extends BaseFragment<FragmentSearchBinding> {
             transaction.l(previousFragment);
         }
         transaction.f();
-        AppCompatEditText editText = (AppCompatEditText) ((FragmentSearchBinding) getBinding()).searchBar.inputField;
+        AppCompatEditText editText = (AppCompatEditText) ((SearchBinding) getBinding()).searchBar.inputField;
         Object systemService = editText.getContext().getSystemService(com.bumptech.glide.c_2.r(""));
         if (systemService instanceof InputMethodManager) {
             inputMethodManager = (InputMethodManager) systemService;
@@ -238,7 +238,7 @@ public final class SearchFragment extends BaseFragment<FragmentSearchBinding> {
     }
 
     public final void filterList(View view) {
-        this.query = String.valueOf(((AppCompatEditText) ((FragmentSearchBinding) getBinding()).searchBar.inputField).getText());
+        this.query = String.valueOf(((AppCompatEditText) ((SearchBinding) getBinding()).searchBar.inputField).getText());
         FileAdapter fileAdapter = this.adapter;
         if (fileAdapter != null) {
             fileAdapter.getFilter().filter(this.query, new FilterDoneHandler(view, this));
@@ -265,11 +265,11 @@ public final class SearchFragment extends BaseFragment<FragmentSearchBinding> {
         }
         this.dismissJob = AdUtils.launch(com.bumptech.glide.e_2.m(this), null, new DelayedDismissCoroutine(this, null), 3);
         ActionCallback actionCallback = new ActionCallback(this, 1);
-        AdManager.showAd(AdManager.INSTANCE, requireActivity(), com.bumptech.glide.c_2.r(""), actionCallback, null, 24);
+        AdManager.requestAd(AdManager.sharedInstance, requireActivity(), com.bumptech.glide.c_2.r(""), actionCallback, null, 24);
     }
 
     public final void updateVisibility(int count) {
-        ((FragmentSearchBinding) getBinding()).emptyImage.setVisibility(count > 0 ? 8 : 0);
-        ((FragmentSearchBinding) getBinding()).emptyText.setVisibility(count <= 0 ? 0 : 8);
+        ((SearchBinding) getBinding()).emptyImage.setVisibility(count > 0 ? 8 : 0);
+        ((SearchBinding) getBinding()).emptyText.setVisibility(count <= 0 ? 0 : 8);
     }
 }

@@ -10,13 +10,13 @@ import kotlin.coroutines.Continuation;
 
 import lambdas.SuspendLambda;
 
-import function.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import result.ResultUtils;
+import results.ResultUtils;
 
 import kotlinx.coroutines.CoroutineScope;
 

@@ -11,15 +11,15 @@ import errors.NothingValueException;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
-import function.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import analytics.EventLogger;
 
-import result.ResultUtils;
+import results.ResultUtils;
 
 import kotlinx.coroutines.CoroutineScope;
 

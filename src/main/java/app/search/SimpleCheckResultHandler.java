@@ -9,23 +9,23 @@ import app.prefs.flow.PdfDocumentHolder;
 
 import com.tallator.zone.R;
 
-import function.Action;
-import function.StringCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import analytics.EventLogger;
 
 import utils.ToastUtils;
 
-public final class SimpleCheckResultHandler implements StringCallback {
+public final class SimpleCheckResultHandler implements Function1 {
 
     public final int mode;
 
     public final PdfDocumentHolder validator;
     public final SearchFragment owner;
     public final ParcelableEntry entry;
-    public final Action onDone;
+    public final Function0 onDone;
     public final PasswordDialogFragment2 dialog;
 
     public SimpleCheckResultHandler(
@@ -41,7 +41,7 @@ public final class SimpleCheckResultHandler implements StringCallback {
 
     public SimpleCheckResultHandler(
             ParcelableEntry entry, SearchFragment owner, PdfDocumentHolder validator,
-            Action onDone, PasswordDialogFragment2 dialog) {
+            Function0 onDone, PasswordDialogFragment2 dialog) {
         this.mode = 1;
         this.entry = entry;
         this.owner = owner;
@@ -60,14 +60,14 @@ public final class SimpleCheckResultHandler implements StringCallback {
             case 0: {
                 PdfDocumentHolder validator = this.validator;
                 ParcelableEntry entry = this.entry;
-                Action onDone = this.onDone;
+                Function0 onDone = this.onDone;
                 PasswordDialogFragment2 dialog = this.dialog;
                 String password = (String) arg;
 
                 EventLogger logger = SearchFragment.logger;
                 if (password != null) {
                     FragmentActivity activity = owner.requireActivity();
-                    StringCallback cb = new SimpleCheckResultHandler(
+                    Function1 cb = new SimpleCheckResultHandler(
                             entry, owner, validator, onDone, dialog);
                     validator.saveDocument(activity, password, cb);
                 }

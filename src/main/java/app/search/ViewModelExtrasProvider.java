@@ -3,21 +3,21 @@ package app.search;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import closure.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
-import function.Action;
+import kotlin.jvm.functions.Function0;
 
-import lang.LazyValue;
+import kotlin.Lazy;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 
-public final class ViewModelExtrasProvider extends FunctionBase implements Action {
+public final class ViewModelExtrasProvider extends Lambda implements Function0 {
 
     public final int mode;
-    public final LazyValue fragment;
+    public final Lazy fragment;
 
-    public ViewModelExtrasProvider(LazyValue lazyValue, int i) {
+    public ViewModelExtrasProvider(Lazy lazyValue, int i) {
         super(0);
         this.mode = i;
         this.fragment = lazyValue;
@@ -25,7 +25,7 @@ public final class ViewModelExtrasProvider extends FunctionBase implements Actio
 
     public final CreationExtras createExtras() {
         int mode = this.mode;
-        LazyValue fragment = this.fragment;
+        Lazy fragment = this.fragment;
 
         switch (mode) {
             case 0: {

@@ -5,17 +5,17 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import checks.Intrinsics;
-import functions.Action;
-import lazy.LazyValue;
-import reflect.BaseLambda;
+import runtime.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Lambda;
 
-public final class ViewModelFactoryProvider extends BaseLambda implements Action {
+public final class ViewModelFactoryProvider extends Lambda implements Function0 {
     public final int classId;
     public final Fragment fragment;
-    public final LazyValue ownerLazy;
+    public final Lazy ownerLazy;
 
-    public ViewModelFactoryProvider(Fragment fragment, LazyValue ownerLazy, int classId) {
+    public ViewModelFactoryProvider(Fragment fragment, Lazy ownerLazy, int classId) {
         super(0);
         this.classId = classId;
         this.fragment = fragment;

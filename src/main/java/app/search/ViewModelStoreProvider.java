@@ -3,18 +3,18 @@ package app.search;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import closure.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
-import function.Action;
+import kotlin.jvm.functions.Function0;
 
-import lang.LazyValue;
+import kotlin.Lazy;
 
-public final class ViewModelStoreProvider extends FunctionBase implements Action {
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
 
     public final int mode;
-    public final LazyValue fragment;
+    public final Lazy fragment;
 
-    public ViewModelStoreProvider(LazyValue lazyValue, int i) {
+    public ViewModelStoreProvider(Lazy lazyValue, int i) {
         super(0);
         this.mode = i;
         this.fragment = lazyValue;
@@ -22,7 +22,7 @@ public final class ViewModelStoreProvider extends FunctionBase implements Action
 
     public final ViewModelStore createViewModelStore() {
         int mode = this.mode;
-        LazyValue fragment = this.fragment;
+        Lazy fragment = this.fragment;
 
         switch (mode) {
             case 0: {

@@ -10,15 +10,15 @@ import app.prefs.flow.PdfDocumentHolder;
 
 import app.filetype.ParcelableEntry;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import functions.StringCallback;
+import kotlin.jvm.functions.Function1;
 
 import utils.ToastUtils;
 
 import async.AdUtils;
 
-public final class ConfirmSelectAction implements StringCallback {
+public final class ConfirmSelectAction implements Function1 {
     public final int kind;
     public final ParcelableEntry item;
     public final PDFSelectorAct activity;
@@ -60,7 +60,7 @@ public final class ConfirmSelectAction implements StringCallback {
                 int REQUEST_CODE = PDFSelectorAct.REQUEST_CODE;
                 if (isSaved) {
                     item.visible = false;
-                    item.message = "";
+                    item.extra = "";
 
                     var dialogFragment = new InfoDialogFragment();
                     dialogFragment.title = com.bumptech.glide.c_2.r("");
@@ -68,13 +68,13 @@ public final class ConfirmSelectAction implements StringCallback {
                     dialogFragment.subtitle = activity.getString(R.string.mu);
                     dialogFragment.fileInfo = item;
                     dialogFragment.onConfirm = new OpenViewerAction(activity, item, 1);
-                    dialogFragment.show(activity.getFragmentManagerCompat());
+                    dialogFragment.show(activity.getSupportFragmentManager());
 
                     // remove item
                     AdUtils.launch(com.bumptech.glide.e_2.m(dialog), null, new RemoveItemLauncherCoroutine(activity, item, null), 3);
 
                     var viewModel = activity.getViewModel();
-                    String path = item.subtitle;
+                    String path = item.message;
                     boolean visible = item.visible;
 
                     // save flag

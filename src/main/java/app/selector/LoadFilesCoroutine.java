@@ -22,11 +22,11 @@ import java.util.List;
 
 import flows.DocumentLoad;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import collections.CollectionsUtils;
+import kotlin.collections.CollectionsKt;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import lambdas.SuspendLambda;
 
@@ -108,7 +108,7 @@ public final class LoadFilesCoroutine extends SuspendLambda implements
             }
 
             var dispatchFunction = new DispatchFunction(4);
-            CollectionsUtils.sortWith(list, new SortComparator(dispatchFunction, 8));
+            CollectionsKt.sortWith(list, new SortComparator(dispatchFunction, 8));
 
             ItemAdapter adapter = activity.adapter;
             List<ParcelableEntry> items = adapter.items;

@@ -8,11 +8,11 @@ import app.util.AppUtils;
 
 import app.filetype.ParcelableEntry;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
-public final class OpenViewerAction implements Action {
+public final class OpenViewerAction implements Function0 {
     public final int kind;
     public final ParcelableEntry item;
     public final PDFSelectorAct activity;

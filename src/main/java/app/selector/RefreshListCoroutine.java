@@ -8,13 +8,13 @@ import coroutines.Dispatchers;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import coroutines.Dispatchers;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import lambdas.SuspendLambda;
 

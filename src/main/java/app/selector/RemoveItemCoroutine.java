@@ -10,9 +10,9 @@ import kotlinx.coroutines.CoroutineScope;
 
 import java.util.List;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import lambdas.SuspendLambda;
 

@@ -5,9 +5,9 @@ import prefs.FlowPreferences;
 import kotlinx.coroutines.CoroutineScope;
 
 import lang.ExtraPair;
-import lang.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import lambdas.SuspendLambda;
 

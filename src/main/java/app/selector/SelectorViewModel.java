@@ -20,7 +20,7 @@ import state.UiState;
 public final class SelectorViewModel extends ViewModel {
     public int selectedCount;
     public boolean loading;
-    public UiState uiState = UiState.IDLE;
+    public UiState state = UiState.IDLE;
 
     public static Intent createReaderIntent(ParcelableEntry item) {
         Intent intent = AppUtils.newIntentForClass(PDFFFileReaderAct.class);

@@ -1,6 +1,6 @@
 package app.session;
 
-import oh.Intrinsics;
+import runtime.Intrinsics;
 
 import kotlinx.coroutines.sync.Mutex;
 import kotlinx.coroutines.sync.MutexImpl;

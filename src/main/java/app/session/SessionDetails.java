@@ -1,8 +1,8 @@
 package app.session;
 
-import oh.Intrinsics;
+import runtime.Intrinsics;
 
-import h7.StringBuilderHelper;
+import text.StringUtils;
 
 public final class SessionDetails {
     public final String sessionId;
@@ -26,6 +26,6 @@ public final class SessionDetails {
 
     @Override
     public final String toString() {
-        return StringBuilderHelper.appendAndBuild(new StringBuilder("SessionDetails(sessionId="), this.sessionId, ')');
+        return StringUtils.appendAndBuild(new StringBuilder("SessionDetails(sessionId="), this.sessionId, ')');
     }
 }

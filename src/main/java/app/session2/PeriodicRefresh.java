@@ -6,15 +6,15 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.DelayKt;
 
 import lambdas.SuspendLambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import results.ResultUtils;
 
@@ -22,10 +22,10 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class PeriodicRefresh extends SuspendLambda implements Function2 {
     public int step;
-    public final Action callback;
+    public final Function0 callback;
     public final long delayMillis;
 
-    public PeriodicRefresh(Action callback, long delayMillis, Continuation completion) {
+    public PeriodicRefresh(Function0 callback, long delayMillis, Continuation completion) {
         super(2, completion);
         this.callback = callback;
         this.delayMillis = delayMillis;

@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import app.remoteconfig.RemoteConfig;
 import com.tallator.zone.ui.settings.SettingsAct;
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 import utils.ToastUtils;
 
 public final class SettingsClickListener implements View.OnClickListener {

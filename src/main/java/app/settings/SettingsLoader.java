@@ -2,12 +2,12 @@ package app.settings;
 
 import datastore.FlowPrefs;
 import kotlinx.coroutines.CoroutineScope;
-import base.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import common.ResultUtils;
+import results.ResultUtils;
 import lambdas.SuspendLambda;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class SettingsLoader extends SuspendLambda implements Function2 {
 

@@ -3,7 +3,7 @@ package app.settings;
 import androidx.lifecycle.ViewModel;
 
 import app.dialog.ValueProvider;
-import base.Lazy;
+import kotlin.Lazy;
 
 public final class SettingsViewModel extends ViewModel {
 

@@ -2,7 +2,7 @@ package app.settings2;
 
 import java.util.Map;
 
-import checks.Equality;
+import runtime.Intrinsics;
 import fields.FieldChecks;
 import generated.IntCodec;
 import generated.MapCodec;
@@ -41,7 +41,7 @@ public final class MapSettings {
         if (this.enabled != mapSettings.enabled) {
             return false;
         }
-        return Equality.areEqual(this.policies, mapSettings.policies);
+        return Intrinsics.areEqual(this.policies, mapSettings.policies);
     }
 
     @Override

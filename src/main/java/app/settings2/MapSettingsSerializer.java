@@ -14,7 +14,7 @@ import generated.ModelSerializer;
 import helpers.SerializerArrays;
 import nullable.Nullables;
 import serial.Serializer;
-import serial.UnknownIndexException;
+import kotlinx.serialization.UnknownFieldException;
 
 public final class MapSettingsSerializer implements ModelSerializer {
 
@@ -60,7 +60,7 @@ public final class MapSettingsSerializer implements ModelSerializer {
                 seenFields |= 2;
             } else {
                 if (index != 2) {
-                    throw new UnknownIndexException(index);
+                    throw new UnknownFieldException(index);
                 }
                 map = (Map) structure.decodeNullableSerializableElement(desc, 2, serializers[2], map);
                 seenFields |= 4;

@@ -12,7 +12,7 @@ import generated.LongCodec;
 import generated.ModelSerializer;
 import helpers.SerializerArrays;
 import serial.Serializer;
-import serial.UnknownIndexException;
+import kotlinx.serialization.UnknownFieldException;
 
 public final class PolicySerializer implements ModelSerializer {
 
@@ -67,7 +67,7 @@ public final class PolicySerializer implements ModelSerializer {
                 seenFields |= 8;
             } else {
                 if (index != 4) {
-                    throw new UnknownIndexException(index);
+                    throw new UnknownFieldException(index);
                 }
                 period = structure.decodeLongElement(desc, 4);
                 seenFields |= 16;

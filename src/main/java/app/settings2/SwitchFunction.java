@@ -7,7 +7,7 @@ import app.action.MenuAction;
 import app.dialog.HighlightFragment;
 import app.dialog.InputDialogFragment;
 import app.dialog.ReviewFragment;
-import app.prefs.PrefKeys;
+import common.PrefKeys;
 import app.remote.CryptoUtils;
 import app.report.ReportManager;
 import app.report.ReportUploader;
@@ -27,7 +27,7 @@ import javax.crypto.SecretKeyFactory;
 import javax.crypto.spec.DESKeySpec;
 import javax.crypto.spec.IvParameterSpec;
 
-public final class SwitchFunction implements yh.l_2 {
+public final class SwitchFunction implements kotlin.jvm.functions.Function1 {
     public final int switching_field;
 
     public SwitchFunction(int i) {
@@ -37,7 +37,7 @@ public final class SwitchFunction implements yh.l_2 {
     @Override
     public final Object invoke(Object obj) {
         try {
-            mh.y_2 unit = mh.y_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             switch (this.switching_field) {
                 case 0:
                     vi.h_2 hVar = (vi.h_2) obj;
@@ -47,7 +47,7 @@ public final class SwitchFunction implements yh.l_2 {
                 case 1: {
                     // Decrypts the hex-encoded DES payload and maps its entries
                     JSONObject jSONObject = (JSONObject) obj;
-                    ei.j_2[] kPropertyArr = ReportUploadTask.$$delegatedProperties;
+                    kotlin.reflect.KProperty[] kPropertyArr = ReportUploadTask.$$delegatedProperties;
                     String optString = jSONObject.optString(com.bumptech.glide.c_2.r(""));
                     String secret = PrefKeys.secret;
                     String str = "";
@@ -115,7 +115,7 @@ public final class SwitchFunction implements yh.l_2 {
                     return unit;
                 case 5:
                     ((Float) obj).floatValue();
-                    ei.j_2[] kPropertyArr2 = ReviewFragment.$$delegatedProperties;
+                    kotlin.reflect.KProperty[] kPropertyArr2 = ReviewFragment.$$delegatedProperties;
                     return unit;
                 case 6:
                     MenuAction menuAction = (MenuAction) obj;

@@ -16,9 +16,9 @@ import app.prefs.flow.QueryFileInfoCoroutine;
 import kotlinx.coroutines.CoroutineScope;
 import coroutines.Dispatchers;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import checks.Intrinsics;
+import runtime.Intrinsics;
 
 import kotlin.coroutines.Continuation;
 
@@ -30,7 +30,7 @@ import lambdas.SuspendLambda;
 
 import async.AdUtils;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class IntentOpenCoroutine extends SuspendLambda implements Function2 {
     public Object result;

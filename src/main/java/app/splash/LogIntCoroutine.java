@@ -4,7 +4,7 @@ import prefs.PreferenceHelper;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
@@ -14,7 +14,7 @@ import results.ResultUtils;
 
 import lambdas.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class LogIntCoroutine extends SuspendLambda implements Function2 {
     public int label;

@@ -18,7 +18,7 @@ import app.settings2.SettingsManager;
 
 import anim.ProgressUpdateListener;
 
-import property.KProperty;
+import kotlin.reflect.KProperty;
 
 import views.ViewFinder;
 
@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import reflect.EventSchemaLog;
-import reflect.MutablePropertyReference;
+import references.FieldPropertyRef;
 
 public final class PopViewModel extends ViewModel {
     
@@ -110,7 +110,7 @@ public final class PopViewModel extends ViewModel {
         r("");
         r("");
         KProperty[] propertyArray = new KProperty[1];
-        MutablePropertyReference reference = new MutablePropertyReference(PopViewModel.class, r(""), r(""));
+        FieldPropertyRef reference = new FieldPropertyRef(PopViewModel.class, r(""), r(""));
         EventSchemaLog.INSTANCE.getClass();
         propertyArray[0] = reference;
         properties = propertyArray;

@@ -4,7 +4,7 @@ import com.tallator.zone.ui.open.SplashAct;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import mh.Unit;
+import kotlin.Unit;
 
 import app.reader.binding.SplashBinding;
 

@@ -4,17 +4,17 @@ import com.tallator.zone.ui.open.SplashAct;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import m0.NothingValueException;
+import errors.NothingValueException;
 
-import mh.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import s5.ResultKt;
+import kotlin.ResultKt;
 
 import lambdas.SuspendLambda;
 
-import yh.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class SplashCheckCoroutine extends SuspendLambda implements Function2 {
     public final SplashAct activity;

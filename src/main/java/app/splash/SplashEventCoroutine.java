@@ -4,18 +4,18 @@ import com.tallator.zone.ui.open.SplashAct;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import mh.Pair;
-import mh.Unit;
+import lang.ExtraPair;
+import kotlin.Unit;
 
-import nh.MapsKt;
+import collections.CollectionsUtil;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import s5.ResultKt;
+import kotlin.ResultKt;
 
 import lambdas.SuspendLambda;
 
-import yh.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.ads.AdManager;
 
@@ -55,10 +55,10 @@ public final class SplashEventCoroutine extends SuspendLambda implements Functio
         int i = SplashAct.NO_FLAG;
         SplashAct owner = this.activity;
         String str2 = owner.getViewModel().source;
-        Pair pair = new Pair(key, str2);
+        ExtraPair pair = new ExtraPair(key, str2);
         String key2 = com.bumptech.glide.c_2.r("");
         String str3 = owner.getViewModel().widgetName;
-        AdManager.showAdWithDefaults(adManager, splashAct, str, callback, 0, null, MapsKt.mapOf(new Pair[]{pair, new Pair(key2, str3)}), 24);
+        AdManager.showAd(adManager, splashAct, str, callback, 0, null, CollectionsUtil.mapOf(new ExtraPair[]{pair, new ExtraPair(key2, str3)}), 24);
         return Unit.INSTANCE;
     }
 }

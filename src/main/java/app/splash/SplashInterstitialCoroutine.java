@@ -11,15 +11,15 @@ import app.ads.AdManager;
 
 import app.merge.coroutines.BoolResumeCallback;
 
-import mh.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import s5.ResultKt;
+import kotlin.ResultKt;
 
 import lambdas.SuspendLambda;
 
-import yh.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class SplashInterstitialCoroutine extends SuspendLambda implements Function2 {
     public final SplashAct activity;
@@ -57,7 +57,7 @@ public final class SplashInterstitialCoroutine extends SuspendLambda implements 
         int flag = SplashAct.NO_FLAG;
         CancellableContinuation cancellableContinuation = new CancellableContinuation(1, IntrinsicsKt.intercepted(this));
         cancellableContinuation.initCancellability();
-        AdManager.loadAdWithDefaults(AdManager.sharedInstance, splashAct, com.bumptech.glide.c_2.r(""), new BoolResumeCallback(cancellableContinuation, 3), null, 24);
+        AdManager.requestAd(AdManager.sharedInstance, splashAct, com.bumptech.glide.c_2.r(""), new BoolResumeCallback(cancellableContinuation, 3), null, 24);
         Object result = cancellableContinuation.getResult();
         return result == coroutineSingletons ? coroutineSingletons : result;
     }

@@ -12,18 +12,18 @@ import app.ads.LoadTimer;
 
 import app.merge.coroutines.BoolResumeCallback;
 
-import mh.Pair;
-import mh.Unit;
+import lang.ExtraPair;
+import kotlin.Unit;
 
-import nh.MapsKt;
+import collections.CollectionsUtil;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import s5.ResultKt;
+import kotlin.ResultKt;
 
 import lambdas.SuspendLambda;
 
-import yh.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class SplashLaunchCoroutine extends SuspendLambda implements Function2 {
     public final SplashAct activity;
@@ -66,10 +66,10 @@ public final class SplashLaunchCoroutine extends SuspendLambda implements Functi
         BoolResumeCallback callback = new BoolResumeCallback(cancellableContinuation, 2);
         String key = com.bumptech.glide.c_2.r("");
         String str = splashAct.getViewModel().source;
-        Pair pair = new Pair(key, str);
+        ExtraPair pair = new ExtraPair(key, str);
         String key2 = com.bumptech.glide.c_2.r("");
         String str2 = splashAct.getViewModel().widgetName;
-        adManager.loadAd(splashAct, placement, callback, MapsKt.mapOf(new Pair[]{pair, new Pair(key2, str2)}), new LoadTimer(0));
+        adManager.loadAd(splashAct, placement, callback, CollectionsUtil.mapOf(new ExtraPair[]{pair, new ExtraPair(key2, str2)}), new LoadTimer(0));
         Object result = cancellableContinuation.getResult();
         return result == coroutineSingletons ? coroutineSingletons : result;
     }

@@ -11,18 +11,18 @@ import app.ads.AdManager;
 
 import app.merge.coroutines.BoolResumeCallback;
 
-import mh.Pair;
-import mh.Unit;
+import lang.ExtraPair;
+import kotlin.Unit;
 
-import nh.MapsKt;
+import collections.CollectionsUtil;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import s5.ResultKt;
+import kotlin.ResultKt;
 
 import lambdas.SuspendLambda;
 
-import yh.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class SplashNoticeCoroutine extends SuspendLambda implements Function2 {
     public final SplashAct activity;
@@ -65,10 +65,10 @@ public final class SplashNoticeCoroutine extends SuspendLambda implements Functi
         BoolResumeCallback callback = new BoolResumeCallback(cancellableContinuation, 1);
         String key = com.bumptech.glide.c_2.r("");
         String str2 = splashAct.getViewModel().source;
-        Pair pair = new Pair(key, str2);
+        ExtraPair pair = new ExtraPair(key, str2);
         String key2 = com.bumptech.glide.c_2.r("");
         String str3 = splashAct.getViewModel().widgetName;
-        AdManager.loadAdWithDefaults(adManager, splashAct, str, callback, MapsKt.mapOf(new Pair[]{pair, new Pair(key2, str3)}), 16);
+        AdManager.requestAd(adManager, splashAct, str, callback, CollectionsUtil.mapOf(new ExtraPair[]{pair, new ExtraPair(key2, str3)}), 16);
         Object result = cancellableContinuation.getResult();
         return result == coroutineSingletons ? coroutineSingletons : result;
     }

@@ -6,17 +6,17 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
-import m0.NothingValueException;
+import errors.NothingValueException;
 
-import mh.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import s5.ResultKt;
+import kotlin.ResultKt;
 
 import lambdas.SuspendLambda;
 
-import yh.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class SplashPrefsCoroutine extends SuspendLambda implements Function2 {
     public final SplashAct activity;

@@ -5,18 +5,18 @@ import com.tallator.zone.ui.open.SplashAct;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import mh.Pair;
-import mh.Unit;
+import lang.ExtraPair;
+import kotlin.Unit;
 
-import nh.MapsKt;
+import collections.CollectionsUtil;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import s5.ResultKt;
+import kotlin.ResultKt;
 
 import lambdas.SuspendLambda;
 
-import yh.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.reader.binding.SplashBinding;
 
@@ -59,10 +59,10 @@ public final class SplashSetupCoroutine extends SuspendLambda implements Functio
         AdEventType eventType = AdEventType.SPLASH;
         String key = com.bumptech.glide.c_2.r("");
         String str = viewModel.extra;
-        Pair pair = new Pair(key, str);
+        ExtraPair pair = new ExtraPair(key, str);
         String key2 = com.bumptech.glide.c_2.r("");
         String str2 = viewModel.source;
-        EventLogger.log(eventName, eventType, MapsKt.mapOf(new Pair[]{pair, new Pair(key2, str2)}), 8);
+        EventLogger.log(eventName, eventType, CollectionsUtil.mapOf(new ExtraPair[]{pair, new ExtraPair(key2, str2)}), 8);
         viewModel.isRunning = false;
         viewModel.animator.start();
         AdUtils.launch(com.bumptech.glide.e_2.m(splashAct), null, new SplashStartCoroutine(splashAct, null), 3);

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.Deferred;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
@@ -20,7 +20,7 @@ import utils.ToastUtils;
 
 import async.AdUtils;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class SplashStartCoroutine extends SuspendLambda implements Function2 {
     public Deferred pendingJob;

@@ -1,6 +1,6 @@
 package app.state;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import functions.EventListener;
 
@@ -11,7 +11,7 @@ public final class ServiceLocator {
     public static final ServiceLocator DEFAULT = ServiceLocatorHolder.INSTANCE;
 
     public EventListener stateHandler;
-    public Action cache;
+    public Function0 cache;
 
     public ServiceLocator() {
         this.stateHandler = new StateHandler();

@@ -8,20 +8,20 @@ import analytics.AnalyticsTracker;
 import analytics.DeviceReport;
 import collections.CollectionsUtil;
 import common.PrefKeys;
-import common.ResultUtils;
+import results.ResultUtils;
 import config.ConfigKey;
 import kotlin.coroutines.Continuation;
 import events.AdEventType;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import lambdas.SuspendLambda;
 import lang.ExtraPair;
-import lang.Unit;
+import kotlin.Unit;
 import app.remote.ApiClient;
 import app.remote.HttpResult;
 import app.config2.JsonConfig;
-import strings.StringsUtil;
+import kotlin.text.StringsKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import text.StringBuilderUtils;
+import text.StringUtils;
 
 public final class SendReportCoroutine extends SuspendLambda implements Function2 {
     public int state;
@@ -74,16 +74,16 @@ public final class SendReportCoroutine extends SuspendLambda implements Function
                 String base;
                 if (jsonConfig.overrideEnabled) {
                     base = JsonConfig.getString(configKey);
-                    if (StringsUtil.isBlank(base)) {
+                    if (StringsKt.isBlank(base)) {
                         base = JsonConfig.resolveDefault(str2);
                     }
                 } else {
                     String stored = JsonConfig.getString(configKey);
-                    base = !StringsUtil.isBlank(stored) ? stored : str2;
+                    base = !StringsKt.isBlank(stored) ? stored : str2;
                 }
-                String r = StringBuilderUtils.startWith(base).append(com.bumptech.glide.c_2.r("")).append(PrefKeys.urlSegment)
+                String r = StringUtils.startWith(base).append(com.bumptech.glide.c_2.r("")).append(PrefKeys.urlSegment)
                         .append(com.bumptech.glide.c_2.r("")).append(System.currentTimeMillis()).toString();
-                DeviceReport.defaultStore.getClass();
+                DeviceReport.logger.getClass();
                 String deviceSignature = DeviceReport
                         .instance
                         .buildSignedPayload();
@@ -110,28 +110,28 @@ public final class SendReportCoroutine extends SuspendLambda implements Function
             String base;
             if (jsonConfig.overrideEnabled) {
                 base = JsonConfig.getString(configKey);
-                if (StringsUtil.isBlank(base)) {
+                if (StringsKt.isBlank(base)) {
                     base = JsonConfig.resolveDefault(str2);
                 }
             } else {
                 String stored = JsonConfig.getString(configKey);
-                base = !StringsUtil.isBlank(stored) ? stored : str2;
+                base = !StringsKt.isBlank(stored) ? stored : str2;
             }
             extraPairs[3] = new ExtraPair(hostKey, base);
             LinkedHashMap mapOf = CollectionsUtil.mapOf(extraPairs);
             AnalyticsTracker analyticsTracker;
             String eventName;
             if (httpResult.statusCode == 200) {
-                AnalyticsTracker.companion.getClass();
-                analyticsTracker = AnalyticsTracker.logger;
+                AnalyticsTracker.logger.getClass();
+                analyticsTracker = AnalyticsTracker.INSTANCE;
                 eventName = "";
             } else {
-                AnalyticsTracker.companion.getClass();
-                analyticsTracker = AnalyticsTracker.logger;
+                AnalyticsTracker.logger.getClass();
+                analyticsTracker = AnalyticsTracker.INSTANCE;
                 eventName = "";
             }
             // 52 is the default-arguments mask of the logging call.
-            AnalyticsTracker.logEvent(analyticsTracker, com.bumptech.glide.c_2.r(eventName), AdEventType.NETWORK_REPORT, mapOf, 52);
+            AnalyticsTracker.logEventWithDefaults(analyticsTracker, com.bumptech.glide.c_2.r(eventName), AdEventType.NETWORK_REPORT, mapOf, 52);
             return Unit.INSTANCE;
         } catch (Throwable th) {
             throw sneakyThrow(th);

@@ -16,7 +16,7 @@ import annotations.TrackingAllowed;
 import app.report.ReportManager;
 import events.AdEventType;
 import app.prefs.flow.PreferenceRepository;
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 import remoteconfig.RemoteConfigFetcher;
 import reporting.ErrorReporter;
 import runtime.Intrinsics;

@@ -8,12 +8,12 @@ import analytics.AnalyticsTracker;
 import app.config2.ConfigProperties;
 import events.AdEventType;
 import functions.Function6;
-import references.FunctionReference;
+import reflection.BoundReference;
 
 /**
- * Function adapted from FunctionReference
+ * Function adapted from BoundReference
  */
-public final class ReferenceAdapter extends FunctionReference implements Function6 {
+public final class ReferenceAdapter extends BoundReference implements Function6 {
     public ReferenceAdapter(final Settings2 receiver) {
         super(6, receiver, Settings2.class, c_2.r(""), c_2.r(""));
     }

@@ -11,10 +11,10 @@ import analytics.Globals;
 import attribution.AttributionSdk;
 import async.AdUtils;
 import app.prefs.flow.PreferenceRepository;
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 import references.FieldPropertyRef;
-import references.MutablePropertyReference;
-import references.Reflection;
+import references.FieldPropertyRef;
+import reflect.EventSchemaLog;
 import runtime.Intrinsics;
 import text.StringUtils;
 
@@ -81,8 +81,8 @@ public final class Settings2 {
 
     static {
         final KProperty[] array = new KProperty[2];
-        final MutablePropertyReference reference = new MutablePropertyReference(Settings2.class, c_2.r(""), c_2.r(""));
-        Reflection.factory.getClass();
+        final FieldPropertyRef reference = new FieldPropertyRef(Settings2.class, c_2.r(""), c_2.r(""));
+        EventSchemaLog.factory.getClass();
         array[0] = reference;
         array[1] = new FieldPropertyRef(Settings2.class, c_2.r(""), c_2.r(""));
         properties = array;

@@ -7,7 +7,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import yh.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class CollectExistingFiles implements Function1 {
     public final List files;

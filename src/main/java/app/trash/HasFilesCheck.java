@@ -5,7 +5,7 @@ import app.util.AppUtils;
 
 import java.io.File;
 
-import yh.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class HasFilesCheck implements Function1 {
     @Override

@@ -5,7 +5,7 @@ import app.prefs.flow.FileOperations;
 import java.io.Serializable;
 import java.util.List;
 
-import yh.Function2;
+import kotlin.jvm.functions.Function2;
 
 import zh.t_2;
 

@@ -78,7 +78,7 @@ public final class TrashBinManager {
                 File file = (File) it2.next();
                 TrashBinFile trashBinFile = null;
                 if (file.exists() && file.isFile()) {
-                    trashBinFile = new TrashBinFile(file.getName() + com.bumptech.glide.c_2.r("") + (System.currentTimeMillis() + bi.e_2.a.e(999L, 9999L)) + com.bumptech.glide.c_2.r(""), false, file.getPath(), file.length(), null);
+                    trashBinFile = new TrashBinFile(file.getName() + com.bumptech.glide.c_2.r("") + (System.currentTimeMillis() + kotlin.random.Random.Default.nextLong(999L, 9999L)) + com.bumptech.glide.c_2.r(""), false, file.getPath(), file.length(), null);
                 }
                 if (trashBinFile != null) {
                     arrayList2.add(trashBinFile);

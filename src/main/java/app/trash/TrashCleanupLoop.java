@@ -9,15 +9,14 @@ import kotlinx.coroutines.CoroutineScope;
 
 import java.util.concurrent.TimeUnit;
 
-import mh.Unit;
+import kotlin.Unit;
 
-import q5.l_2;
 
 import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import yh.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class TrashCleanupLoop extends lambdas.SuspendLambda implements Function2 {
     public int label;
@@ -35,7 +34,7 @@ public final class TrashCleanupLoop extends lambdas.SuspendLambda implements Fun
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((TrashCleanupLoop) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+        return ((TrashCleanupLoop) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -45,7 +44,7 @@ public final class TrashCleanupLoop extends lambdas.SuspendLambda implements Fun
         if (i != 0 && i != 1) {
             throw new IllegalStateException(com.bumptech.glide.c_2.r(""));
         }
-        s5.ResultUtils.u(obj);
+        results.ResultUtils.u(obj);
         // Cleans the trash bin once per interval while the screen stays on.
         while (true) {
             ZoneApp.contextHolder.getClass();
@@ -55,7 +54,7 @@ public final class TrashCleanupLoop extends lambdas.SuspendLambda implements Fun
                 powerManager = (PowerManager) systemService;
             }
             if (powerManager != null ? !powerManager.isScreenOn() : true) {
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             TrashBinManager.INSTANCE.getClass();
             TrashBin bin = TrashBinManager.getBin();
@@ -64,7 +63,7 @@ public final class TrashCleanupLoop extends lambdas.SuspendLambda implements Fun
             }
             long millis = TimeUnit.HOURS.toMillis(this.cleaner.intervalHours);
             this.label = 1;
-            if (l_2.i(millis, this) == coroutineSingletons) {
+            if (kotlinx.coroutines.DelayKt.delay(millis, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }

@@ -50,9 +50,9 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.locks.Condition;
 import java.util.concurrent.locks.ReentrantLock;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import collections.ArrayAsList;
-import collections.ArrayToList;
+import kotlin.collections.ArraysKt;
 
 import runtime.Builder;
 import runtime.Intrinsics;
@@ -86,8 +86,8 @@ import dispatch.CoroutineContexts;
 
 import refs.ResultHolder;
 
-import strings.CharsetHolder;
-import strings.StringUtils;
+import text.Charsets;
+import text.StringUtils;
 
 import checks.ElementChecks;
 
@@ -113,7 +113,7 @@ import appcontext.AppContext;
 
 import auth.KeyFetchTask;
 
-import pairs.ExtraPair;
+import lang.ExtraPair;
 
 import measure.MeasureCallback;
 
@@ -176,7 +176,7 @@ public abstract class AppUtils {
         try {
             Signature signature = Signature.getInstance("");
             signature.initVerify(_publicKey);
-            byte[] bytes = payload.getBytes(CharsetHolder.charset);
+            byte[] bytes = payload.getBytes(Charsets.charset);
             Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
             signature.update(bytes);
             byte[] bytes2 = Base64.decode(receivedSignature, 8);
@@ -749,7 +749,7 @@ public abstract class AppUtils {
 
     public static final List listOfOrEmpty(Object... elements) {
         Intrinsics.checkNotNullParameter(elements, "elements");
-        return elements.length > 0 ? ArrayToList.asList(elements) : EmptyList.INSTANCE;
+        return elements.length > 0 ? ArraysKt.asList(elements) : EmptyList.INSTANCE;
     }
 
 }

@@ -1,6 +1,6 @@
 package app.value;
 
-import strings.StringBuilderUtil;
+import text.StringUtils;
 
 /**
  * Wrapper for primitive flag values.
@@ -28,6 +28,6 @@ public final class FlagState {
 
     @Override
     public final String toString() {
-        return StringBuilderUtil.appendAndClose(new StringBuilder().append(com.bumptech.glide.c_2.r("")), value, ')');
+        return StringUtils.appendAndClose(new StringBuilder().append(com.bumptech.glide.c_2.r("")), value, ')');
     }
 }

@@ -2,7 +2,7 @@ package app.value;
 
 import oh.d_2;
 
-import text.StringBuilderHelper;
+import text.StringUtils;
 
 /**
  * Wrapper for a text value.
@@ -30,6 +30,6 @@ public final class TextValue {
 
     @Override
     public final String toString() {
-        return StringBuilderHelper.appendAndClose(new StringBuilder().append(com.bumptech.glide.c_2.r("")), value, ')');
+        return StringUtils.appendAndClose(new StringBuilder().append(com.bumptech.glide.c_2.r("")), value, ')');
     }
 }

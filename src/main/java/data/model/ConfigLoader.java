@@ -6,18 +6,18 @@ import app.tracking.PositionedList;
 
 import app.tracking.Region;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import app.prefs.flow.PreferenceRepository;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import support.ResultUtils;
+import results.ResultUtils;
 
-import refs.EventSchemaLog;
-import refs.MutablePropertyRef;
-import refs.PropertyReference;
+import reflect.EventSchemaLog;
+import references.FieldPropertyRef;
+import references.FieldPropertyRef;
 
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
@@ -35,14 +35,14 @@ public final class ConfigLoader {
 
     static {
         KProperty[] properties = new KProperty[6];
-        properties[0] = new PropertyReference(ConfigLoader.class, com.bumptech.glide.c_2.r(""), com.bumptech.glide.c_2.r(""));
+        properties[0] = new FieldPropertyRef(ConfigLoader.class, com.bumptech.glide.c_2.r(""), com.bumptech.glide.c_2.r(""));
         EventSchemaLog eventSchemaLog = EventSchemaLog.INSTANCE;
         eventSchemaLog.getClass();
-        properties[1] = new MutablePropertyRef(ConfigLoader.class, com.bumptech.glide.c_2.r(""), com.bumptech.glide.c_2.r(""), 0);
-        properties[2] = new PropertyReference(ConfigLoader.class, com.bumptech.glide.c_2.r(""), com.bumptech.glide.c_2.r(""));
-        properties[3] = new PropertyReference(ConfigLoader.class, com.bumptech.glide.c_2.r(""), com.bumptech.glide.c_2.r(""));
-        properties[4] = new PropertyReference(ConfigLoader.class, com.bumptech.glide.c_2.r(""), com.bumptech.glide.c_2.r(""));
-        properties[5] = new PropertyReference(ConfigLoader.class, com.bumptech.glide.c_2.r(""), com.bumptech.glide.c_2.r(""));
+        properties[1] = new FieldPropertyRef(ConfigLoader.class, com.bumptech.glide.c_2.r(""), com.bumptech.glide.c_2.r(""), 0);
+        properties[2] = new FieldPropertyRef(ConfigLoader.class, com.bumptech.glide.c_2.r(""), com.bumptech.glide.c_2.r(""));
+        properties[3] = new FieldPropertyRef(ConfigLoader.class, com.bumptech.glide.c_2.r(""), com.bumptech.glide.c_2.r(""));
+        properties[4] = new FieldPropertyRef(ConfigLoader.class, com.bumptech.glide.c_2.r(""), com.bumptech.glide.c_2.r(""));
+        properties[5] = new FieldPropertyRef(ConfigLoader.class, com.bumptech.glide.c_2.r(""), com.bumptech.glide.c_2.r(""));
         providers = properties;
         ratioSetting = new PreferenceRepository(
                 com.bumptech.glide.c_2.r(""),

@@ -8,9 +8,9 @@ import app.reporting.ReportUploadTask;
 
 import com.tallator.zone.ui.split.PreviewSplitAct;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import runtime.Intrinsics;
 
@@ -25,7 +25,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlin.coroutines.ContinuationInterceptor.Key;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class DispatchFunction implements Function2 {
     public final int kind;

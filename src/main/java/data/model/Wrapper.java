@@ -2,10 +2,10 @@ package data.model;
 
 import callbacks.HostCallback;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 public final class Wrapper {
-    public final Action delegate;
+    public final Function0 delegate;
 
     public Wrapper(HostCallback hostCallback) {
         this.delegate = hostCallback;

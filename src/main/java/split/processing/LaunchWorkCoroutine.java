@@ -1,5 +1,6 @@
 package split.processing;
 
+import com.tallator.zone.ui.split.processing.ProcessSplitAct;
 import coroutines.CancellableContinuation;
 
 import kotlin.ResultKt;

@@ -1,5 +1,6 @@
 package split.processing;
 
+import com.tallator.zone.ui.split.processing.ProcessSplitAct;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -9,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import m0.r_2;
+import errors.NothingValueException;
 
 public final class ObserveProgressCoroutine
 		extends SuspendLambda
@@ -53,12 +54,12 @@ public final class ObserveProgressCoroutine
 			ProcessSplitViewModel viewModel = activity.getViewModel();
 			ProcessCollector collector = new ProcessCollector(activity, 1);
 			this.label = 1;
-			if (viewModel.progressFlow.a(collector, this) == suspended) {
+			if (viewModel.progressFlow.collect(collector, this) == suspended) {
 				return suspended;
 			}
 		}
 
 		// collecting never completes normally
-		throw new r_2(0);
+		throw new NothingValueException(0);
 	}
 }

@@ -1,5 +1,6 @@
 package split.processing;
 
+import com.tallator.zone.ui.split.processing.ProcessSplitAct;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -11,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
-import m0.r_2;
+import errors.NothingValueException;
 
 public final class ObserveStateCoroutine
 		extends SuspendLambda
@@ -62,6 +63,6 @@ public final class ObserveStateCoroutine
 		}
 
 		// collecting never completes normally
-		throw new r_2(0);
+		throw new NothingValueException(0);
 	}
 }

@@ -1,7 +1,7 @@
 package split.processing;
 
 import app.filetype.ParcelableEntry;
-import com.tallator.zone.app.prefs.flow.FlowPrefs;
+import prefs.FlowPreferences;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import lambdas.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import kotlinx.coroutines.CancellableContinuation;
+import coroutines.CancellableContinuation;
 import kotlinx.coroutines.CoroutineScope;
 
 import utils.ToastUtils;
@@ -77,11 +77,11 @@ public final class SaveResultCoroutine
 			}
 		}
 
-		FlowPrefs prefs = FlowPrefs.INSTANCE;
+		FlowPreferences prefs = FlowPreferences.INSTANCE;
 		String key = com.bumptech.glide.c_2.r("");
 		ParcelableEntry selected = viewModel.selectedEntry;
 		this.label = 2;
-		if (prefs.put(key, true, selected, this) == suspended) {
+		if (prefs.set(key, true, selected, this) == suspended) {
 			return suspended;
 		}
 

@@ -9,8 +9,8 @@ import com.artifex.mupdf.fitz.PDFGraftMap;
 import com.artifex.mupdf.fitz.PDFObject;
 import app.filetype.ParcelableEntry;
 import app.merge.coroutines.DeferredMergeAction;
-import com.tallator.zone.app.prefs.flow.FileScanner;
-import com.tallator.zone.app.prefs.flow.ScanCompletedListener;
+import app.prefs.flow.FileScanner;
+import storage.ScanListener;
 
 import appcontext.AppContext;
 
@@ -24,10 +24,10 @@ import lambdas.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlinx.coroutines.CancellableContinuation;
+import coroutines.CancellableContinuation;
 import kotlinx.coroutines.CoroutineScope;
 
-import pdf.GraftUtils;
+import pdf.PdfPages;
 
 import utils.ToastUtils;
 
@@ -90,13 +90,13 @@ public final class SplitPdfCoroutine
 						try {
 							com.bumptech.glide.c_2.r("");
 							selectedPages.size();
-							Document opened = Document.openDocument(entry.subtitle);
+							Document opened = Document.openDocument(entry.message);
 							Intrinsics.checkNotNull(
 									opened, com.bumptech.glide.c_2.r("")
 							);
 							PDFDocument sourceDocument = (PDFDocument) opened;
 							if (sourceDocument.needsPassword()) {
-								sourceDocument.authenticatePassword(entry.message);
+								sourceDocument.authenticatePassword(entry.extra);
 							}
 
 							// copy every selected page into the new document
@@ -105,11 +105,11 @@ public final class SplitPdfCoroutine
 								if (page != null && !page.isNull()) {
 									PDFObject pageDict = document.newDictionary();
 									pageDict.put(com.bumptech.glide.c_2.r(""), document.newName(com.bumptech.glide.c_2.r("")));
-									GraftUtils.copyKey(graftMap, pageDict, page, com.bumptech.glide.c_2.r(""));
-									GraftUtils.copyKey(graftMap, pageDict, page, com.bumptech.glide.c_2.r(""));
-									GraftUtils.copyKey(graftMap, pageDict, page, com.bumptech.glide.c_2.r(""));
-									GraftUtils.copyKey(graftMap, pageDict, page, com.bumptech.glide.c_2.r(""));
-									GraftUtils.copyKey(graftMap, pageDict, page, com.bumptech.glide.c_2.r(""));
+									PdfPages.copyEntry(graftMap, pageDict, page, com.bumptech.glide.c_2.r(""));
+									PdfPages.copyEntry(graftMap, pageDict, page, com.bumptech.glide.c_2.r(""));
+									PdfPages.copyEntry(graftMap, pageDict, page, com.bumptech.glide.c_2.r(""));
+									PdfPages.copyEntry(graftMap, pageDict, page, com.bumptech.glide.c_2.r(""));
+									PdfPages.copyEntry(graftMap, pageDict, page, com.bumptech.glide.c_2.r(""));
 									document.insertPage(-1, document.addObject(pageDict));
 									page.destroy();
 								}
@@ -148,7 +148,7 @@ public final class SplitPdfCoroutine
 				Intrinsics.checkNotNull(paths[0] = viewModel.outputPath);
 				DeferredMergeAction action = new DeferredMergeAction(viewModel, outputEntry, continuation, 1);
 				MediaScannerConnection.scanFile(
-						AppContext.get(), paths, null, new ScanCompletedListener(action)
+						AppContext.get(), paths, null, new ScanListener(action)
 				);
 			} else {
 				continuation.resumeWith(null);

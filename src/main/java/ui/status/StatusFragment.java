@@ -20,7 +20,7 @@ import app.actions.ExtrasProvider;
 import app.document2.BaseFragment;
 import app.main.MainViewModel;
 import app.reader.binding.EditorPanelBinding;
-import com.tallator.zone.app.reader.binding.StatusBinding;
+import app.reader.binding.StatusBinding;
 
 import permissions.PermissionChecker;
 

@@ -40,9 +40,9 @@ import app.util.AppUtils;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import errorcodes.AdError2;
+import adtypes.AdError2;
 
-import exceptions.AdErrorResult;
+import aderrors.AdErrorResult;
 
 public final class MobileAdsInitializer extends AdRequestHandler {
 

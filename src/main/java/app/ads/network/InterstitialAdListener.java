@@ -8,7 +8,7 @@ import com.thinkup.interstitial.api.TUInterstitialListener;
 
 import async.AdUtils;
 import callbacks.AdEventCallback;
-import checks.NullChecks;
+import runtime.Intrinsics;
 import coroutines.CancellableContinuation;
 import coroutines.CancellableContinuation;
 import errors.AdLoadError;
@@ -51,7 +51,7 @@ public final class InterstitialAdListener implements TUInterstitialListener {
         AdEventCallback adEventCallback = this.adCallback;
         if (adEventCallback != null) {
             FragmentActivity appCompatActivity = this.activity;
-            NullChecks.checkNotNull(appCompatActivity);
+            Intrinsics.checkNotNull(appCompatActivity);
             adEventCallback.onAdShown(appCompatActivity, this.adapter.isLoading, this.adapter);
         }
     }

@@ -10,15 +10,15 @@ import androidx.fragment.app.FragmentActivity;
 import com.thinkup.banner.api.TUBannerView;
 import com.thinkup.interstitial.api.TUInterstitial;
 
-import adconfig.AdTypeInfo;
+import app.model.FileInfo;
 import async.AdUtils;
 import callbacks.AdEventCallback;
-import callbacks.AdRequest;
-import checks.NullChecks;
+import app.request.AdRequest;
+import runtime.Intrinsics;
 import collections.CollectionsUtil;
 import kotlin.coroutines.Continuation;
 import coroutines.CancellableContinuation;
-import errorcodes.AdErrorCode;
+import adtypes.AdError2;
 import iterators.ArrayIterators;
 import lang.ExtraPair;
 import ads.nativead.BaseAdLoader;
@@ -36,7 +36,7 @@ public final class NetworkAdAdapter extends BaseAdLoader {
     }
 
     @Override
-    public Object load(FragmentActivity context, AdTypeInfo adTypeInfo, AdEventCallback adEventCallback, Continuation continuation2) {
+    public Object loadAd(FragmentActivity context, FileInfo adTypeInfo, AdEventCallback adEventCallback, Continuation continuation2) {
         switch (this.adType) {
             case 0:
                 CancellableContinuation cancellableContinuation = new CancellableContinuation(1, ArrayIterators.intercept(continuation2));
@@ -76,7 +76,7 @@ public final class NetworkAdAdapter extends BaseAdLoader {
     }
 
     @Override
-    public void destroy() {
+    public void release() {
         switch (this.adType) {
             case 0:
                 TUBannerView tUBannerView = (TUBannerView) this.ad;
@@ -108,12 +108,12 @@ public final class NetworkAdAdapter extends BaseAdLoader {
                         adRequest.onAdShown(callback, isLoading, this);
                         return;
                     }
-                    errorCode = AdErrorCode.NOT_READY.code;
+                    errorCode = AdError2.NOT_READY.code;
                     r = com.bumptech.glide.c_2.r("");
                     adRequest.onAdError(errorCode, r);
                     return;
                 }
-                errorCode = AdErrorCode.INVALID_CONTAINER.code;
+                errorCode = AdError2.INVALID_CONTAINER.code;
                 r = com.bumptech.glide.c_2.r("");
                 adRequest.onAdError(errorCode, r);
                 return;
@@ -121,7 +121,7 @@ public final class NetworkAdAdapter extends BaseAdLoader {
                 if (callback instanceof FragmentActivity) {
                     TUInterstitial tUInterstitial = (TUInterstitial) this.ad;
                     if (tUInterstitial == null || !tUInterstitial.isAdReady()) {
-                        errorCode = AdErrorCode.NOT_READY.code;
+                        errorCode = AdError2.NOT_READY.code;
                         r = com.bumptech.glide.c_2.r("");
                         adRequest.onAdError(errorCode, r);
                         return;
@@ -134,11 +134,11 @@ public final class NetworkAdAdapter extends BaseAdLoader {
                         interstitialAdListener.adCallback = adRequest;
                     }
                     TUInterstitial tUInterstitial2 = (TUInterstitial) this.ad;
-                    NullChecks.checkNotNull(tUInterstitial2);
+                    Intrinsics.checkNotNull(tUInterstitial2);
                     tUInterstitial2.show((Activity) callback);
                     return;
                 }
-                errorCode = AdErrorCode.INVALID_CONTAINER.code;
+                errorCode = AdError2.INVALID_CONTAINER.code;
                 r = com.bumptech.glide.c_2.r("");
                 adRequest.onAdError(errorCode, r);
                 return;

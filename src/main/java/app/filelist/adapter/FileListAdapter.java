@@ -15,16 +15,16 @@ import com.tallator.zone.R;
 import utils.DimenUtils;
 import utils.ToastUtils;
 
-import callbacks.Action;
-import callbacks.StringCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public final class FileListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public List<ParcelableEntry> items = new ArrayList<>();
-    public Action onMenuClick;
-    public StringCallback onItemClick;
+    public Function0 onMenuClick;
+    public Function1 onItemClick;
 
     static {
         com.bumptech.glide.c_2.r("");

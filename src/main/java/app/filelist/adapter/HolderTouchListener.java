@@ -3,7 +3,7 @@ package app.filelist.adapter;
 import android.view.MotionEvent;
 import android.view.View;
 
-import callbacks.StringCallback;
+import kotlin.jvm.functions.Function1;
 
 public final class HolderTouchListener implements View.OnTouchListener {
     public final FileListAdapter adapter;
@@ -17,7 +17,7 @@ public final class HolderTouchListener implements View.OnTouchListener {
     @Override
     public final boolean onTouch(View v, MotionEvent event) {
         if (event != null && event.getAction() == 0) {
-            StringCallback listener = adapter.onItemClick;
+            Function1 listener = adapter.onItemClick;
             if (listener != null) {
                 listener.invoke(holder);
             }

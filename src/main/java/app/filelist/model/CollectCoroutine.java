@@ -11,9 +11,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import flowsource.SourceCollector;
 import kotlinx.coroutines.flow.Flow;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import results.ResultUtils;
 

@@ -7,13 +7,13 @@ import kotlin.coroutines.CoroutineContext.Element;
 
 import app.filetype.ParcelableEntry;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.io.Serializable;
 
-import jvmref.IntRef;
+import kotlin.jvm.internal.Ref.IntRef;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import runtime.Intrinsics;
 

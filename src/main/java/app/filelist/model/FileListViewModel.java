@@ -16,8 +16,8 @@ import filemeta.FileMetaRecord;
 import filemeta.FileMetaRepository;
 import sort.SortMode;
 import kotlinx.coroutines.flow.MutableSharedFlow;
-import errors.UnsupportedSortException;
-import extras.ExtraPair;
+import errors.NothingValueException;
+import lang.ExtraPair;
 import oh.d_2;
 import async.AdUtils;
 import filemeta.FileMetaDao;
@@ -56,7 +56,7 @@ public final class FileListViewModel extends ViewModel {
     public final MutableSharedFlow<List<FileMetaRecord>> selectedFlow = k0_2.H(1, 0, 6);
 
     public FileListViewModel() {
-        ZoneFileMMetaDB metaDb = FileMetaRepository.DEFAULT.db;
+        ZoneFileMMetaDB metaDb = FileMetaRepository.DEFAULT.database;
         FileMetaDao fileDao = null;
         if (metaDb == null) {
             d_2.b0(com.bumptech.glide.c_2.r(""));
@@ -75,7 +75,7 @@ public final class FileListViewModel extends ViewModel {
             case 1 -> d_2.y(entryA.startTime, entryB.startTime);
             case 2 -> entryA.title.compareTo(entryB.title);
             case 3 -> entryB.title.compareTo(entryA.title);
-            default -> throw new UnsupportedSortException(0);
+            default -> throw new NothingValueException(0);
         };
     }
 

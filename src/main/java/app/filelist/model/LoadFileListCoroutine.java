@@ -12,11 +12,11 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import filemeta.FileMetaRepository;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import results.ResultUtils;
 

@@ -10,11 +10,11 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import results.ResultUtils;
 

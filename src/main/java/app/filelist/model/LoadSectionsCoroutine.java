@@ -10,11 +10,11 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import results.ResultUtils;
 

@@ -14,12 +14,12 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.io.File;
 import java.util.ArrayList;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import results.ResultUtils;
 
@@ -56,10 +56,10 @@ public final class LoadTrashCoroutine extends SuspendLambda implements Function2
             ResultUtils.throwOnFailure(result);
         } else {
             ResultUtils.throwOnFailure(result);
-            MutableSharedFlow trashFlow = this.viewModel.trashFlow;
-            TrashBinManager.Companion.getClass();
+            MutableSharedFlow trashFlow = this.viewModel.selectedFlow;
+            TrashBinManager.INSTANCE.getClass();
             ArrayList arrayList = new ArrayList<>();
-            TrashBin bin = TrashBinManager.getTrashBin();
+            TrashBin bin = TrashBinManager.getBin();
             if (bin != null) {
                 // only files still present at their deleted path are listed
                 for (TrashBinFile file : bin.getTrashBinMetadata().getFiles()) {

@@ -2,14 +2,14 @@ package app.filelist.model;
 
 import app.filetype.ParcelableEntry;
 
-import functions.StringCallback;
+import kotlin.jvm.functions.Function1;
 
 import lang.ExtraPair;
-import lang.Unit;
+import kotlin.Unit;
 
 import runtime.Intrinsics;
 
-public final class ModelCallback implements StringCallback {
+public final class ModelCallback implements Function1 {
 
     public final int kind;
     public final FileListViewModel viewModel;

@@ -4,10 +4,10 @@ import com.bumptech.glide.c_2;
 
 import delegates.PropertyHolder;
 
-import jvmref.EventSchemaLog;
-import jvmref.FieldPropertyRef;
+import reflect.EventSchemaLog;
+import references.FieldPropertyRef;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 public final class PropertyDelegates implements PropertyHolder {
 

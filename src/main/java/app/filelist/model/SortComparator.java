@@ -2,7 +2,7 @@ package app.filelist.model;
 
 import com.tallator.zone.ui.split.PreviewSplitAct;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Comparator;
 

@@ -1,11 +1,11 @@
 package app.merge.coroutines;
 
-import callbacks.ResultCallback;
+import app.common.AdCallback;
 
 import coroutines.CancellableContinuation;
 import coroutines.CancellableContinuation;
 
-public final class BoolResumeCallback extends ResultCallback {
+public final class BoolResumeCallback extends AdCallback {
     public final int kind;
     public final CancellableContinuation continuation;
 
@@ -20,12 +20,12 @@ public final class BoolResumeCallback extends ResultCallback {
     }
 
     @Override
-    public final void onFailure(Throwable t) {
+    public final void onCancel(Throwable t) {
         this.continuation.resumeWith(Boolean.FALSE);
     }
 
     @Override
-    public final void onDone(boolean done, boolean failed, String message) {
+    public final void onResult(boolean done, boolean failed, String message) {
         this.continuation.resumeWith(Boolean.TRUE);
     }
 }

@@ -1,6 +1,6 @@
 package app.merge.coroutines;
 
-import base.UnitValue;
+import kotlin.Unit;
 
 import com.bumptech.glide.c_2;
 import com.tallator.zone.ui.merge.processing.ProcessMergeAct;
@@ -9,9 +9,9 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import errors.UnreachableException;
+import errors.NothingValueException;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 import lambdas.SuspendLambda;
 
@@ -19,7 +19,7 @@ import results.ResultUtils;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class CollectMergeEventsSuspend extends SuspendLambda implements BinaryFunction {
+public final class CollectMergeEventsSuspend extends SuspendLambda implements Function2 {
     public final ProcessMergeAct activity;
     public int label;
 
@@ -35,7 +35,7 @@ public final class CollectMergeEventsSuspend extends SuspendLambda implements Bi
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        ((CollectMergeEventsSuspend) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        ((CollectMergeEventsSuspend) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
         return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 
@@ -59,6 +59,6 @@ public final class CollectMergeEventsSuspend extends SuspendLambda implements Bi
             }
         }
         // Collecting never completes normally
-        throw new UnreachableException(0);
+        throw new NothingValueException(0);
     }
 }

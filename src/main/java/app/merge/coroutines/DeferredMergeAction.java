@@ -2,7 +2,7 @@ package app.merge.coroutines;
 
 import androidx.lifecycle.ViewModel;
 
-import base.UnitValue;
+import kotlin.Unit;
 
 import com.bumptech.glide.c_2;
 
@@ -10,14 +10,14 @@ import coroutines.CancellableContinuation;
 
 import app.filetype.ParcelableEntry;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import async.AdUtils;
 
 import split.processing.SaveResultCoroutine;
-import split.SplitViewModel;
+import split.processing.ProcessSplitViewModel;
 
-public final class DeferredMergeAction implements Action {
+public final class DeferredMergeAction implements Function0 {
     public final ParcelableEntry source;
     public final ViewModel owner;
     public final int kind;
@@ -40,14 +40,14 @@ public final class DeferredMergeAction implements Action {
             MergeViewModel mergeViewModel = (MergeViewModel) owner;
             AdUtils.launch(c_2.G(mergeViewModel), null, new ProcessMergeSuspend(source, mergeViewModel, continuation, null), 3);
         } else {
-            SplitViewModel splitViewModel = (SplitViewModel) owner;
+            ProcessSplitViewModel splitViewModel = (ProcessSplitViewModel) owner;
             AdUtils.launch(c_2.G(splitViewModel), null, new SaveResultCoroutine(source, splitViewModel, continuation, null), 3);
         }
     }
 
     @Override
     public final Object invoke() {
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
         dispatch();
         return result;
     }

@@ -1,6 +1,6 @@
 package app.merge.coroutines;
 
-import base.UnitValue;
+import kotlin.Unit;
 
 import com.bumptech.glide.c_2;
 import com.tallator.zone.ui.merge.processing.ProcessMergeAct;
@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import coroutines.CancellableContinuation;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 import iterators.ArrayIterators;
 
@@ -22,7 +22,7 @@ import results.ResultUtils;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class LaunchMergeJobSuspend extends SuspendLambda implements BinaryFunction {
+public final class LaunchMergeJobSuspend extends SuspendLambda implements Function2 {
     public final ProcessMergeAct activity;
     public int label;
 
@@ -38,7 +38,7 @@ public final class LaunchMergeJobSuspend extends SuspendLambda implements Binary
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((LaunchMergeJobSuspend) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((LaunchMergeJobSuspend) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -5,9 +5,9 @@ import android.text.TextUtils;
 
 import appcontext.AppContext;
 
-import base.UnitValue;
+import kotlin.Unit;
 
-import callbacks.ResultCallback;
+import runtime.Intrinsics;
 
 import com.artifex.mupdf.fitz.Document;
 import com.artifex.mupdf.fitz.PDFDocument;
@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import app.filetype.ParcelableEntry;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Collection;
 import java.util.List;
@@ -39,7 +39,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import utils.ToastUtils;
 
-public final class MergePdfSuspend extends SuspendLambda implements BinaryFunction {
+public final class MergePdfSuspend extends SuspendLambda implements Function2 {
     public final MergeViewModel viewModel;
     public final CancellableContinuation continuation;
 
@@ -56,7 +56,7 @@ public final class MergePdfSuspend extends SuspendLambda implements BinaryFuncti
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((MergePdfSuspend) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((MergePdfSuspend) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -69,9 +69,9 @@ public final class MergePdfSuspend extends SuspendLambda implements BinaryFuncti
         CancellableContinuation continuation = this.continuation;
         if (hasFiles != 0 && !TextUtils.isEmpty(vm.outputPath)) {
             List inputs = vm.selectedFiles;
-            ResultCallback.checkNotNull(inputs);
+            Intrinsics.checkNotNull(inputs);
             String outputPath = vm.outputPath;
-            ResultCallback.checkNotNull(outputPath);
+            Intrinsics.checkNotNull(outputPath);
             c_2.r("");
             ParcelableEntry mergedFile;
             if (((List) inputs).size() >= 2 && !TextUtils.isEmpty(outputPath)) {
@@ -82,10 +82,10 @@ public final class MergePdfSuspend extends SuspendLambda implements BinaryFuncti
                     c_2.r("");
                     ((List) inputs).size();
                     for (ParcelableEntry entry : (List<ParcelableEntry>) inputs) {
-                        Document opened = Document.openDocument(entry.path);
-                        ResultCallback.checkNotNullValue(opened, c_2.r(""));
+                        Document opened = Document.openDocument(entry.message);
+                        Intrinsics.checkNotNullValue(opened, c_2.r(""));
                         PDFDocument sourceDocument = (PDFDocument) opened;
-                        sourceDocument.authenticatePassword(entry.password);
+                        sourceDocument.authenticatePassword(entry.extra);
                         int countPages = sourceDocument.countPages();
                         PDFGraftMap map = document.newPDFGraftMap();
                         c_2.r("");
@@ -131,12 +131,12 @@ public final class MergePdfSuspend extends SuspendLambda implements BinaryFuncti
                 mergedFile = null;
             }
             String[] paths = new String[1];
-            ResultCallback.checkNotNull(paths[0] = vm.outputPath);
+            Intrinsics.checkNotNull(paths[0] = vm.outputPath);
             DeferredMergeAction action = new DeferredMergeAction(vm, mergedFile, continuation, 0);
             MediaScannerConnection.scanFile(AppContext.get(), paths, null, new ScanListener(action));
         } else {
             continuation.resumeWith(null);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

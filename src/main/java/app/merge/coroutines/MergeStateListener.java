@@ -1,8 +1,8 @@
 package app.merge.coroutines;
 
-import base.UnitValue;
+import kotlin.Unit;
 
-import bindings.ProcessMergeBinding;
+import app.reader.binding.LoadingBinding;
 
 import com.bumptech.glide.e_2;
 import com.tallator.zone.ui.merge.processing.ProcessMergeAct;
@@ -22,7 +22,7 @@ public final class MergeStateListener implements FlowCollector {
 
     @Override
     public final Object emit(Object value, Continuation continuation) {
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
         if (kind == 0) {
             boolean mergeComplete = ((Boolean) value).booleanValue();
             if (mergeComplete) {
@@ -34,7 +34,7 @@ public final class MergeStateListener implements FlowCollector {
             int progress = ((Number) value).intValue();
             ProcessMergeAct processMergeAct = this.activity;
             int i = ProcessMergeAct.processFlag;
-            ((ProcessMergeBinding) processMergeAct.getBinding()).progressBar.setProgress(progress);
+            ((LoadingBinding) processMergeAct.getBinding()).progressBar.setProgress(progress);
         }
         return result;
     }

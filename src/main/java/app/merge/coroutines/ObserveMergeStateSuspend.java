@@ -1,6 +1,6 @@
 package app.merge.coroutines;
 
-import base.UnitValue;
+import kotlin.Unit;
 
 import com.bumptech.glide.c_2;
 import com.tallator.zone.ui.merge.processing.ProcessMergeAct;
@@ -9,11 +9,11 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import errors.UnreachableException;
+import errors.NothingValueException;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 import lambdas.SuspendLambda;
 
@@ -21,7 +21,7 @@ import results.ResultUtils;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class ObserveMergeStateSuspend extends SuspendLambda implements BinaryFunction {
+public final class ObserveMergeStateSuspend extends SuspendLambda implements Function2 {
     public final ProcessMergeAct activity;
     public int label;
 
@@ -37,7 +37,7 @@ public final class ObserveMergeStateSuspend extends SuspendLambda implements Bin
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        ((ObserveMergeStateSuspend) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        ((ObserveMergeStateSuspend) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
         return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 
@@ -56,11 +56,11 @@ public final class ObserveMergeStateSuspend extends SuspendLambda implements Bin
             MergeViewModel viewModel = this.activity.getViewModel();
             MergeStateListener collector = new MergeStateListener(this.activity, 0);
             this.label = 1;
-            if (MutableSharedFlow.collect(viewModel.mergeDoneFlow, collector, this) == suspended) {
+            if (viewModel.mergeDoneFlow.collect(collector, this) == suspended) {
                 return suspended;
             }
         }
         // Collecting never completes normally
-        throw new UnreachableException(0);
+        throw new NothingValueException(0);
     }
 }

@@ -1,6 +1,6 @@
 package app.merge.coroutines;
 
-import base.UnitValue;
+import kotlin.Unit;
 
 import com.bumptech.glide.c_2;
 
@@ -11,19 +11,19 @@ import kotlinx.coroutines.CoroutineScope;
 
 import app.filetype.ParcelableEntry;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 import lambdas.SuspendLambda;
 
 import results.ResultUtils;
 
-import storage.FileHistory;
+import prefs.FlowPreferences;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import utils.ToastUtils;
 
-public final class ProcessMergeSuspend extends SuspendLambda implements BinaryFunction {
+public final class ProcessMergeSuspend extends SuspendLambda implements Function2 {
     public final ParcelableEntry source;
     public final MergeViewModel viewModel;
     public final CancellableContinuation continuation;
@@ -45,7 +45,7 @@ public final class ProcessMergeSuspend extends SuspendLambda implements BinaryFu
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ProcessMergeSuspend) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ProcessMergeSuspend) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -61,14 +61,14 @@ public final class ProcessMergeSuspend extends SuspendLambda implements BinaryFu
                 }
                 ResultUtils.throwOnFailure(result);
                 this.continuation.resumeWith(entry);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             ResultUtils.throwOnFailure(result);
         } else {
             ResultUtils.throwOnFailure(result);
             if (entry == null) {
                 this.continuation.resumeWith(entry);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             viewModel.mergedFile = entry;
             this.label = 1;
@@ -76,14 +76,14 @@ public final class ProcessMergeSuspend extends SuspendLambda implements BinaryFu
                 return suspended;
             }
         }
-        FileHistory history = FileHistory.INSTANCE;
+        FlowPreferences history = FlowPreferences.INSTANCE;
         String key = c_2.r("");
         ParcelableEntry fileEntry = viewModel.mergedFile;
         this.label = 2;
-        if (history.record(key, true, fileEntry, this) == suspended) {
+        if (history.set(key, true, fileEntry, this) == suspended) {
             return suspended;
         }
         this.continuation.resumeWith(entry);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

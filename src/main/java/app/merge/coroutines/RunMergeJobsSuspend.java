@@ -1,6 +1,6 @@
 package app.merge.coroutines;
 
-import base.UnitValue;
+import kotlin.Unit;
 
 import com.bumptech.glide.c_2;
 import com.tallator.zone.ui.merge.processing.ProcessMergeAct;
@@ -11,7 +11,7 @@ import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.CoroutineScope;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 import lambdas.SuspendLambda;
 
@@ -23,7 +23,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import utils.ToastUtils;
 
-public final class RunMergeJobsSuspend extends SuspendLambda implements BinaryFunction {
+public final class RunMergeJobsSuspend extends SuspendLambda implements Function2 {
     public final ProcessMergeAct activity;
     public Object data;
     public int label;
@@ -42,7 +42,7 @@ public final class RunMergeJobsSuspend extends SuspendLambda implements BinaryFu
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((RunMergeJobsSuspend) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((RunMergeJobsSuspend) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -58,7 +58,7 @@ public final class RunMergeJobsSuspend extends SuspendLambda implements BinaryFu
                 ResultUtils.throwOnFailure(result);
                 int i = ProcessMergeAct.processFlag;
                 ToastUtils.show(this.activity.getViewModel().finishEvent);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             awaitDeferred = (Deferred) this.data;
             ResultUtils.throwOnFailure(result);
@@ -81,6 +81,6 @@ public final class RunMergeJobsSuspend extends SuspendLambda implements BinaryFu
         }
         int i = ProcessMergeAct.processFlag;
         ToastUtils.show(this.activity.getViewModel().finishEvent);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

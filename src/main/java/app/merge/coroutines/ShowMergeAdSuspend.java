@@ -4,7 +4,7 @@ import ee.ProcessingAdCallback;
 
 import app.ads.AdManager;
 
-import base.UnitValue;
+import kotlin.Unit;
 
 import com.tallator.zone.ui.merge.processing.ProcessMergeAct;
 
@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 import lambdas.SuspendLambda;
 
@@ -20,7 +20,7 @@ import results.ResultUtils;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class ShowMergeAdSuspend extends SuspendLambda implements BinaryFunction {
+public final class ShowMergeAdSuspend extends SuspendLambda implements Function2 {
     public final ProcessMergeAct activity;
 
     public ShowMergeAdSuspend(ProcessMergeAct activity, Continuation continuation) {
@@ -35,7 +35,7 @@ public final class ShowMergeAdSuspend extends SuspendLambda implements BinaryFun
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ShowMergeAdSuspend) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ShowMergeAdSuspend) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -46,6 +46,6 @@ public final class ShowMergeAdSuspend extends SuspendLambda implements BinaryFun
         int i = ProcessMergeAct.processFlag;
         ProcessMergeAct processMergeAct = this.activity;
         AdManager.showAd(adManager, processMergeAct, processMergeAct.getViewModel().adKey, new ProcessingAdCallback(processMergeAct, 1), 0, null, null, 56);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

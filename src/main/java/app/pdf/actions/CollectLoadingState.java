@@ -7,9 +7,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import results.ResultUtils;
 import lambdas.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
-import functions.Function2;
-import core.Unit;
-import errors.CollectionEndedException;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import errors.NothingValueException;
 
 public final class CollectLoadingState extends SuspendLambda implements Function2 {
 	public int state;
@@ -56,6 +56,6 @@ public final class CollectLoadingState extends SuspendLambda implements Function
 				throw new IllegalStateException(com.bumptech.glide.c_2.r(""));
 		}
 
-		throw new CollectionEndedException(0);
+		throw new NothingValueException(0);
 	}
 }

@@ -5,12 +5,12 @@ import app.settings2.SettingsManager;
 import com.tallator.zone.ui.pdf.PDFFFileReaderAct;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import lambdas.SuspendLambda;
 import results.ResultUtils;
 import kotlinx.coroutines.DelayKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import types.Unit;
+import kotlin.Unit;
 
 public final class DelayedDismissCoroutine extends SuspendLambda implements Function2 {
 

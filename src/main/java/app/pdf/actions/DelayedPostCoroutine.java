@@ -3,22 +3,22 @@ package app.pdf.actions;
 import com.tallator.zone.ui.pdf.PDFFFileReaderAct;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
-import functions.Action;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import lambdas.SuspendLambda;
 import results.ResultUtils;
 import kotlinx.coroutines.DelayKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import remoteconfig.ActionDispatcher;
-import types.Unit;
+import kotlin.Unit;
 
 public final class DelayedPostCoroutine extends SuspendLambda implements Function2 {
 
     public int label;
     public final PDFFFileReaderAct activity;
-    public final Action callback;
+    public final Function0 callback;
 
-    public DelayedPostCoroutine(PDFFFileReaderAct activity, Action function0, Continuation continuation) {
+    public DelayedPostCoroutine(PDFFFileReaderAct activity, Function0 function0, Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
         this.callback = function0;

@@ -13,7 +13,7 @@ import app.prefs.flow.PdfDocumentHolder;
 import app.filetype.ParcelableEntry;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
-import core.Unit;
+import kotlin.Unit;
 import docs.DocumentHolder;
 import picker.FilePickerDialogCancelSupplier;
 
@@ -37,7 +37,7 @@ public final class DocumentOpenCollector implements FlowCollector {
 					com.bumptech.glide.c_2.r("");
 				}
 				else {
-					final PdfDocumentHolder holder = new PdfDocumentHolder(entry.subtitle);
+					final PdfDocumentHolder holder = new PdfDocumentHolder(entry.message);
 					if (holder.needsPassword() && !holder.authenticate(entry.message)) {
 						PDFFFileReaderAct.checkPermissionThen(
 							this.activity, true,

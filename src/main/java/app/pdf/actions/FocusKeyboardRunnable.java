@@ -6,7 +6,7 @@ import android.view.inputmethod.InputMethodManager;
 import com.tallator.zone.ui.pdf.PDFFFileReaderAct;
 
 import app.reader.binding.PdfViewerBinding;
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 public final class FocusKeyboardRunnable implements Runnable {
     public final int mode;
@@ -19,8 +19,8 @@ public final class FocusKeyboardRunnable implements Runnable {
         switch (mode) {
             case 0: {
                 int index = PDFFFileReaderAct.UNSET_INDEX;
-                ((PdfViewerBinding) activity.getViewBinding()).toolContent.inputView.requestFocus();
-                View input = ((PdfViewerBinding) activity.getViewBinding()).toolContent.inputView;
+                ((PdfViewerBinding) activity.getBinding()).toolContent.inputView.requestFocus();
+                View input = ((PdfViewerBinding) activity.getBinding()).toolContent.inputView;
                 Object systemService = input.getContext().getSystemService(com.bumptech.glide.c_2.r(""));
                 if (!(systemService instanceof InputMethodManager)) {
                     systemService = null;

@@ -4,9 +4,9 @@ import com.tallator.zone.ui.pdf.PDFFFileReaderAct;
 
 import app.dialog.ConfirmDialog;
 import async.AdUtils;
-import callbacks.ResultCallback;
+import app.common.AdCallback;
 
-public final class LoadCallback extends ResultCallback {
+public final class LoadCallback extends AdCallback {
     public final int mode;
     public final PDFFFileReaderAct activity;
 

@@ -21,21 +21,21 @@ import results.ResultUtils;
 import lambdas.SuspendLambda;
 import utils.ToastUtils;
 import kotlinx.coroutines.CoroutineScope;
-import functions.Function2;
-import core.Unit;
-import reflect.KProperty;
-import reflection.DelegatedPropertyRef;
-import reflection.Reflection;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.reflect.KProperty;
+import references.FieldPropertyRef;
+import reflect.EventSchemaLog;
 
 public final class LoadDocumentContent extends SuspendLambda implements Function2 {
 	public static final KProperty[] $$delegatedProperties;
 
 	static {
 		KProperty[] properties = new KProperty[1];
-		DelegatedPropertyRef reference = new DelegatedPropertyRef(PDFFFileReaderAct.class,
+		FieldPropertyRef reference = new FieldPropertyRef(PDFFFileReaderAct.class,
 			com.bumptech.glide.c_2.r(""),
 			com.bumptech.glide.c_2.r(""));
-		Reflection.factory.getClass();
+		EventSchemaLog.factory.getClass();
 		properties[0] = reference;
 		$$delegatedProperties = properties;
 	}
@@ -81,9 +81,9 @@ public final class LoadDocumentContent extends SuspendLambda implements Function
 				if (this.info != null) {
 					StringBuilder entryLog = new StringBuilder();
 					entryLog.append(com.bumptech.glide.c_2.r(""));
-					entryLog.append(this.info.subtitle);
+					entryLog.append(this.info.message);
 
-					PdfViewer entryViewer = PDFFFileReaderAct.getBinding(this.activity).pdfViewer;
+					PdfViewer entryViewer = PDFFFileReaderAct.bindingOf(this.activity).pdfViewer;
 					ParcelableEntry entry = this.info;
 					String entryPassword = this.password;
 					ToolbarStateListener entryListener = this.activity.backCallback;
@@ -99,7 +99,7 @@ public final class LoadDocumentContent extends SuspendLambda implements Function
 					uriLog.append(com.bumptech.glide.c_2.r(""));
 					uriLog.append(this.uri.getPath());
 
-					PdfViewer uriViewer = PDFFFileReaderAct.getBinding(this.activity).pdfViewer;
+					PdfViewer uriViewer = PDFFFileReaderAct.bindingOf(this.activity).pdfViewer;
 					Uri documentUri = this.uri;
 					String uriPassword = this.password;
 					ToolbarStateListener uriListener = this.activity.backCallback;
@@ -124,7 +124,7 @@ public final class LoadDocumentContent extends SuspendLambda implements Function
 		com.bumptech.glide.c_2.r("");
 		int unsetIndex = PDFFFileReaderAct.UNSET_INDEX;
 
-		PdfViewerBinding binding = (PdfViewerBinding) this.activity.requireBinding();
+		PdfViewerBinding binding = (PdfViewerBinding) this.activity.getBinding();
 		binding.iconStart.setVisibility(
 			ToastUtils.toVisibility(this.activity.getViewModel()
 				.hasPendingJob ^ true));
@@ -132,19 +132,19 @@ public final class LoadDocumentContent extends SuspendLambda implements Function
 		LinearLayoutManager manager = new PDFFFileReaderAct$loadingDocumentContent$1$layoutManager$1(this.activity);
 		manager.g1(0);
 
-		((PdfViewerBinding) this.activity.requireBinding()).recyclerView
+		((PdfViewerBinding) this.activity.getBinding()).recyclerView
 			.setLayoutManager(manager);
 
 		PageThumbAdapter adapter = new PageThumbAdapter(this.info, this.uri,
 			this.activity.isLandscape(), this.password,
 			this.activity);
-		((PdfViewerBinding) this.activity.requireBinding()).recyclerView
+		((PdfViewerBinding) this.activity.getBinding()).recyclerView
 			.setAdapter(adapter);
 
 		int pageIndex;
 		resolvePage: {
 			if (this.info != null) {
-				FileMetaRecord record = this.info.image;
+				FileMetaRecord record = this.info.meta;
 				if (record != null) {
 					Integer savedPage = record.pageCount;
 					if (savedPage != null) {
@@ -158,7 +158,7 @@ public final class LoadDocumentContent extends SuspendLambda implements Function
 		}
 
 		int currentPage = pageIndex + 1;
-		MuPdfCore core = ((PdfViewerBinding) this.activity.requireBinding())
+		MuPdfCore core = ((PdfViewerBinding) this.activity.getBinding())
 			.pdfViewer.core;
 		int pageCount;
 		if (core != null) {
@@ -171,26 +171,26 @@ public final class LoadDocumentContent extends SuspendLambda implements Function
 		PDFFFileReaderAct.updatePageIndicator(this.activity, currentPage, pageCount);
 		adapter.document = new ToolbarStateListener(this.activity);
 
-		((PdfViewerBinding) this.activity.requireBinding()).root
+		((PdfViewerBinding) this.activity.getBinding()).root
 			.postDelayed(new PageSelectRunnable(adapter, pageIndex,
 			this.activity, 3), 500L);
 
 		this.activity.contentFragment = adapter;
-		PdfViewer pdfViewer = ((PdfViewerBinding) this.activity.requireBinding())
+		PdfViewer pdfViewer = ((PdfViewerBinding) this.activity.getBinding())
 			.pdfViewer;
 		ToolbarStateListener pageListener = new ToolbarStateListener(this.activity);
 
 		pdfViewer.setListener(pageListener);
 		if (this.info != null) {
-			((PdfViewerBinding) this.activity.requireBinding())
+			((PdfViewerBinding) this.activity.getBinding())
 				.toolContent.titleText
 				.setTextAppearance(this.activity,
 					R.style.h6);
-			((PdfViewerBinding) this.activity.requireBinding())
+			((PdfViewerBinding) this.activity.getBinding())
 				.toolContent.titleText.setText(this.info.title);
 		}
 
-		if (((PdfViewerBinding) this.activity.requireBinding())
+		if (((PdfViewerBinding) this.activity.getBinding())
 			.iconStart.getVisibility() == 0) {
 			PreferenceRepository delegates = new PreferenceRepository(
 				com.bumptech.glide.c_2.r(""), false);
@@ -198,7 +198,7 @@ public final class LoadDocumentContent extends SuspendLambda implements Function
 			boolean shown = ((Boolean) delegates
 				.getValue()).booleanValue();
 			if (!shown) {
-				PdfViewerBinding rootBinding = (PdfViewerBinding) this.activity.requireBinding();
+				PdfViewerBinding rootBinding = (PdfViewerBinding) this.activity.getBinding();
 				FocusKeyboardRunnable focusTask = new FocusKeyboardRunnable(
 					this.activity, 1);
 				rootBinding.root.postDelayed(focusTask, 500L);

@@ -6,12 +6,12 @@ import com.tallator.zone.ui.pdf.PDFFFileReaderAct;
 import kotlinx.coroutines.CoroutineScope;
 import coroutines.Dispatchers;
 import kotlin.coroutines.Continuation;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import lambdas.SuspendLambda;
 import results.ResultUtils;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import types.Unit;
+import kotlin.Unit;
 
 public final class LoadingDialogCoroutine extends SuspendLambda implements Function2 {
     public int label;

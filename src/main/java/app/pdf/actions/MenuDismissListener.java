@@ -4,9 +4,9 @@ import analytics.EventLogger;
 import app.prefs.flow.PreferenceRepository;
 import com.tallator.zone.ui.pdf.PDFFFileReaderAct;
 import listeners.DismissListener;
-import properties.KProperty;
+import kotlin.reflect.KProperty;
 import reflect.EventSchemaLog;
-import reflect.FieldPropertyRef;
+import references.FieldPropertyRef;
 
 public final class MenuDismissListener implements DismissListener {
     public static final KProperty[] $$delegatedProperties;

@@ -3,12 +3,12 @@ package app.pdf.actions;
 import com.tallator.zone.ui.pdf.PDFFFileReaderAct;
 
 import app.document.PageThumbAdapter;
-import base.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import lambdas.SuspendLambda;
-import result.ResultUtils;
+import results.ResultUtils;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class PageChangeLambda extends SuspendLambda implements Function2 {
@@ -24,7 +24,7 @@ public final class PageChangeLambda extends SuspendLambda implements Function2 {
         PageThumbAdapter adapter = activity.contentFragment;
         int index = this.page;
         if (adapter != null) {
-            adapter.selectPage(index, PDFFFileReaderAct.getBinding(activity).recyclerView);
+            adapter.selectPage(index, PDFFFileReaderAct.bindingOf(activity).recyclerView);
         }
         index++;
         PDFFFileReaderAct.updatePageIndicator(activity, index, this.pageCount);

@@ -9,8 +9,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import results.ResultUtils;
 import lambdas.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
-import functions.Function2;
-import core.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class PasswordRetry extends SuspendLambda implements Function2 {
 	public final PdfDocumentHolder checker;

@@ -15,12 +15,12 @@ import app.dialog.ItemMenuFragment;
 import app.filetype.ParcelableEntry;
 import app.util.AppUtils;
 import appcontext.AppContext;
-import base.ExtraPair;
-import base.Unit;
+import lang.ExtraPair;
+import kotlin.Unit;
 import docs.DocumentHandle;
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
-public final class PdfDialogAction implements Action {
+public final class PdfDialogAction implements Function0 {
     // Selects the action: 0 = merge, 1 = split, otherwise open the given uri.
     public final int mode;
     public final Object file;
@@ -39,7 +39,7 @@ public final class PdfDialogAction implements Action {
                 if (entry != null) {
                     activity.getViewModel();
                     PdfViewModel.trackEvent(com.bumptech.glide.c_2.r(""), com.bumptech.glide.c_2.r(""));
-                    String path = entry.subtitle;
+                    String path = entry.message;
                     activity.getViewModel();
                     AppContext.getInstance().refresh();
                     activity.getViewModel();

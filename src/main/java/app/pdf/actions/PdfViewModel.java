@@ -8,7 +8,7 @@ import java.util.LinkedHashMap;
 
 import analytics.EventLogger;
 import app.filetype.ParcelableEntry;
-import base.ExtraPair;
+import lang.ExtraPair;
 import collections.CollectionsUtil;
 import events.AdEventType;
 import kotlinx.coroutines.flow.StateFlowKt;

@@ -7,10 +7,10 @@ import com.tallator.zone.ui.pdf.PDFFFileReaderAct;
 
 import app.prefs.flow.PdfDocumentHolder;
 import app.prefs.flow.PdfPrintAdapter;
-import base.Unit;
-import functions.StringCallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class PrintDocumentCallback implements StringCallback {
+public final class PrintDocumentCallback implements Function1 {
     public final PDFFFileReaderAct activity;
     public final String uriString;
     public final String title;

@@ -9,15 +9,15 @@ import app.prefs.flow.PdfPrintAdapter;
 import com.tallator.zone.R;
 import com.tallator.zone.core.ZoneApp;
 import com.tallator.zone.ui.pdf.PDFFFileReaderAct;
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import appcontext.AppContext;
-import types.Unit;
+import kotlin.Unit;
 import utils.DimenUtils;
 import utils.ToastUtils;
 
 import java.io.File;
 
-public final class PrintDocumentTask implements Action {
+public final class PrintDocumentTask implements Function0 {
     public final PDFFFileReaderAct activity;
     public final ParcelableEntry document;
     public final int pageCount;
@@ -39,7 +39,7 @@ public final class PrintDocumentTask implements Action {
                 throw new Exception(com.bumptech.glide.c_2.r(""));
             }
             String label = it.title;
-            String sourcePath = it.subtitle;
+            String sourcePath = it.message;
             PdfDocumentHolder pdfDocumentHolder = new PdfDocumentHolder(sourcePath);
             ZoneApp.contextHolder.getClass();
             File dir = new File(AppContext.get().getFilesDir(), com.bumptech.glide.c_2.r(""));

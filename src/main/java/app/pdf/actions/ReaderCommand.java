@@ -1,10 +1,10 @@
 package app.pdf.actions;
 
 import com.tallator.zone.ui.pdf.PDFFFileReaderAct;
-import functions.Action;
-import types.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-public final class ReaderCommand implements Action {
+public final class ReaderCommand implements Function0 {
     public final int actionId;
     public final PDFFFileReaderAct activity;
 

@@ -7,11 +7,11 @@ import app.reader.binding.PdfViewerBinding;
 import async.AdUtils;
 import com.tallator.zone.ui.pdf.PDFFFileReaderAct;
 import coroutines.Dispatchers;
-import functions.StringCallback;
+import kotlin.jvm.functions.Function1;
 import iterators.ArrayIterators;
-import types.Unit;
+import kotlin.Unit;
 
-public final class ReaderStateCallback implements StringCallback {
+public final class ReaderStateCallback implements Function1 {
     public final int actionId;
     public final PDFFFileReaderAct activity;
 

@@ -19,8 +19,8 @@ import app.selector.SelectorViewModel;
 import docs.DocumentHolder;
 import utils.ToastUtils;
 import async.AdUtils;
-import functions.Function1;
-import core.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import app.dialog.InfoDialogFragment;
 
 public final class ResultCallback implements Function1 {
@@ -175,13 +175,13 @@ public final class ResultCallback implements Function1 {
 					InfoDialogFragment info = new InfoDialogFragment();
 					info.title = com.bumptech.glide.c_2.r("");
 					info.message = com.bumptech.glide.c_2.r("");
-					info.subtitle = subtitle;
+					info.message = subtitle;
 					info.fileInfo = entry;
 					info.onConfirm = new OpenViewerAction(selector, entry, 0);
 					info.show(selector.u());
 					AdUtils.launch(com.bumptech.glide.e_2.m(dialog), null, new RefreshListCoroutine(selector, entry, null), 3);
 					SelectorViewModel viewModel = selector.getViewModel();
-					String path = entry.subtitle;
+					String path = entry.message;
 					boolean visible = entry.visible;
 					AdUtils.launch(com.bumptech.glide.c_2.G(viewModel), null, new SaveFlagCoroutine(path, visible, null), 3);
 				}

@@ -1,12 +1,12 @@
 package app.pdf.actions;
 
 import app.filetype.ParcelableEntry;
-import base.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import lambdas.SuspendLambda;
-import result.ResultUtils;
+import results.ResultUtils;
 import kotlinx.coroutines.CoroutineScope;
 import utils.ToastUtils;
 

@@ -1,12 +1,12 @@
 package app.pdf.actions;
 
 import app.prefs.flow.PreferenceStore;
-import base.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import lambdas.SuspendLambda;
-import result.ResultUtils;
+import results.ResultUtils;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class ShowConfirmLambda extends SuspendLambda implements Function2 {

@@ -4,18 +4,18 @@ import com.tallator.zone.ui.pdf.PDFFFileReaderAct;
 
 import app.ads.AdManager;
 import app.host.AdCallbackAdapter;
-import base.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import functions.Function2;
-import functions.StringCallback;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import lambdas.SuspendLambda;
-import result.ResultUtils;
+import results.ResultUtils;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class ShowDialogLambda extends SuspendLambda implements Function2 {
     public final PDFFFileReaderAct activity;
-    public final StringCallback callback;
+    public final Function1 callback;
 
     @Override
     public final Object invokeSuspend(Object obj) {
@@ -44,7 +44,7 @@ public final class ShowDialogLambda extends SuspendLambda implements Function2 {
         return unit;
     }
 
-    public ShowDialogLambda(PDFFFileReaderAct activity, StringCallback callback, Continuation continuation) {
+    public ShowDialogLambda(PDFFFileReaderAct activity, Function1 callback, Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
         this.callback = callback;

@@ -5,11 +5,11 @@ import app.main.MainLifecycleHelper;
 import com.tallator.zone.ui.pdf.PDFFFileReaderAct;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import lambdas.SuspendLambda;
 import results.ResultUtils;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import types.Unit;
+import kotlin.Unit;
 
 public final class ShowDocInfoCoroutine extends SuspendLambda implements Function2 {
     public final PDFFFileReaderAct activity;

@@ -4,11 +4,11 @@ import com.tallator.zone.ui.pdf.PDFFFileReaderAct;
 
 import app.filetype.ParcelableEntry;
 import app.reader.binding.PdfViewerBinding;
-import base.Unit;
+import kotlin.Unit;
 import filemeta.FileMetaRecord;
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
-public final class TextToolUpdater implements Action {
+public final class TextToolUpdater implements Function0 {
     public final int mode;
     public final PDFFFileReaderAct activity;
     public final ParcelableEntry entry;
@@ -21,9 +21,9 @@ public final class TextToolUpdater implements Action {
         switch (this.mode) {
             case 0: {
                 int index = PDFFFileReaderAct.UNSET_INDEX;
-                PdfViewerBinding pdfViewerBinding = (PdfViewerBinding) activity.getViewBinding();
-                PdfViewerBinding pdfViewerBinding2 = (PdfViewerBinding) activity.getViewBinding();
-                FileMetaRecord metaData = entry.image;
+                PdfViewerBinding pdfViewerBinding = (PdfViewerBinding) activity.getBinding();
+                PdfViewerBinding pdfViewerBinding2 = (PdfViewerBinding) activity.getBinding();
+                FileMetaRecord metaData = entry.meta;
                 Integer pages;
                 int pageCount;
                 if (metaData != null && (pages = metaData.pageCount) != null) {

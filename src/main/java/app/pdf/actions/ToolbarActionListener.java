@@ -11,7 +11,7 @@ import app.pdf.MuPdfCore;
 import app.pdf.view.PageNavigator;
 import app.reader.binding.PdfViewerBinding;
 import async.AdUtils;
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import com.artifex.mupdf.fitz.Document;
 import com.artifex.mupdf.fitz.PDFAnnotation;
 import com.artifex.mupdf.fitz.PDFDocument;
@@ -20,7 +20,7 @@ import com.artifex.mupdf.fitz.Page;
 import com.tallator.zone.R;
 import com.tallator.zone.ui.pdf.PDFFFileReaderAct;
 import compare.FlagComparator;
-import intrinsics.Intrinsics;
+import runtime.Intrinsics;
 import pages.PageView;
 import utils.ToastUtils;
 
@@ -135,7 +135,7 @@ public final class ToolbarActionListener implements View.OnClickListener {
             case 7:
                 {
                     int i = PDFFFileReaderAct.UNSET_INDEX;
-                    PageNavigator navigator = ((PdfViewerBinding) reader.getBinding()).pdfViewer.navigator;
+                    PageNavigator navigator = ((PdfViewerBinding) reader.getBinding()).pdfViewer.readerView;
                     if (navigator != null) {
                         View displayedView = navigator.getDisplayedView();
                         if (displayedView instanceof PageView) {
@@ -174,7 +174,7 @@ public final class ToolbarActionListener implements View.OnClickListener {
                                     } else {
                                         changed = false;
                                     }
-                                    ToolbarStateListener listener = core.listener;
+                                    ToolbarStateListener listener = core.toolbarListener;
                                     if (listener != null) {
                                         listener.setButtonsEnabled(core.canUndo(page), core.canRedo(page));
                                     }
@@ -192,7 +192,7 @@ public final class ToolbarActionListener implements View.OnClickListener {
             default:
                 {
                     int i = PDFFFileReaderAct.UNSET_INDEX;
-                    PageNavigator navigator = ((PdfViewerBinding) reader.getBinding()).pdfViewer.navigator;
+                    PageNavigator navigator = ((PdfViewerBinding) reader.getBinding()).pdfViewer.readerView;
                     if (navigator != null) {
                         View displayedView = navigator.getDisplayedView();
                         if (displayedView instanceof PageView) {
@@ -231,7 +231,7 @@ public final class ToolbarActionListener implements View.OnClickListener {
                                     } else {
                                         changed = false;
                                     }
-                                    ToolbarStateListener listener = core.listener;
+                                    ToolbarStateListener listener = core.toolbarListener;
                                     if (listener != null) {
                                         listener.setButtonsEnabled(core.canUndo(page), core.canRedo(page));
                                     }

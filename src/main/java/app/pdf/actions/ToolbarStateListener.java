@@ -10,8 +10,13 @@ public final class ToolbarStateListener implements PdfViewerListener {
     @Override
     public void setButtonsEnabled(boolean primaryEnabled, boolean secondaryEnabled) {
         PDFFFileReaderAct activity = this.activity;
-        PDFFFileReaderAct.getBinding(activity).toolContent.primaryButton.setEnabled(primaryEnabled);
-        PDFFFileReaderAct.getBinding(activity).toolContent.secondaryButton.setEnabled(secondaryEnabled);
+        PDFFFileReaderAct.bindingOf(activity).toolContent.primaryButton.setEnabled(primaryEnabled);
+        PDFFFileReaderAct.bindingOf(activity).toolContent.secondaryButton.setEnabled(secondaryEnabled);
+    }
+
+    @Override
+    public void onPageChanged(int page, int pageCount) {
+        async.AdUtils.launch(com.bumptech.glide.e_2.m(activity), null, new PageChangeLambda(activity, page, pageCount, null), 3);
     }
 
     public ToolbarStateListener(PDFFFileReaderAct activity) {

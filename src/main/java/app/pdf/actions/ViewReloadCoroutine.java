@@ -4,11 +4,11 @@ import app.reader.binding.PdfViewerBinding;
 import com.tallator.zone.ui.pdf.PDFFFileReaderAct;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import lambdas.SuspendLambda;
 import results.ResultUtils;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import types.Unit;
+import kotlin.Unit;
 
 public final class ViewReloadCoroutine extends SuspendLambda implements Function2 {
 

@@ -7,8 +7,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import results.ResultUtils;
 import lambdas.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
-import functions.Function2;
-import core.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class ViewerRefresh extends SuspendLambda implements Function2 {
 	public int state;
@@ -37,7 +37,7 @@ public final class ViewerRefresh extends SuspendLambda implements Function2 {
 		switch (this.state) {
 			case 0:
 				ResultUtils.throwOnFailure(obj);
-				PdfViewerBinding binding = PDFFFileReaderAct.getBinding(this.activity);
+				PdfViewerBinding binding = PDFFFileReaderAct.bindingOf(this.activity);
 				this.state = 1;
 				if (binding.pdfViewer.removeAnnotations(this) == suspended) {
 					return suspended;

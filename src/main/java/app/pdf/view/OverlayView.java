@@ -19,9 +19,9 @@ import androidx.core.content.ContextCompat;
 
 import coroutines.Dispatchers;
 import iterators.ArrayIterators;
-import edit.EditType;
+import editing.EditType;
 import kotlinx.coroutines.CoroutineScope;
-import checks.Intrinsics;
+import runtime.Intrinsics;
 import appcontext.AppContext;
 import utils.DimenUtils;
 

@@ -1,12 +1,12 @@
 package app.pdf.view;
 
 import kotlinx.coroutines.CoroutineScope;
-import base.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import common.ResultUtils;
+import results.ResultUtils;
 import lambdas.SuspendLambda;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class PageInvalidator extends SuspendLambda implements Function2 {
 

@@ -6,22 +6,22 @@ import com.artifex.mupdf.fitz.Page;
 import com.artifex.mupdf.fitz.Rect;
 import com.artifex.mupdf.fitz.StructuredText;
 import reader.PageHost;
-import reader.PageView;
+import pages.PageView;
 import text.StringUtils;
 import words.WordBuilder;
 import kotlinx.coroutines.CoroutineScope;
 import coroutines.Dispatchers;
 import kotlinx.coroutines.MainCoroutineDispatcher;
-import base.Unit;
+import kotlin.Unit;
 import coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import common.ResultUtils;
+import results.ResultUtils;
 import common.StateHolder;
 import lambdas.SuspendLambda;
 import async.AdUtils;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -82,7 +82,7 @@ public final class PageTextLoader extends SuspendLambda implements Function2 {
             synchronized (core) {
                 core.loadPage(index);
                 blocks = new ArrayList<>();
-                Page page = core.page;
+                Page page = core.currentPage;
                 if (page != null) {
                     StructuredText st2 = page.toStructuredText();
                     if (st2 != null) {

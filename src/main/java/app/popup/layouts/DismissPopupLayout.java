@@ -12,12 +12,12 @@ import oh.d_2;
 
 import q3.b_2;
 
-import yh.a_2;
+import kotlin.jvm.functions.Function0;
 
 public final class DismissPopupLayout implements b_2 {
-    public final a_2 dismissAction;
+    public final Function0 dismissAction;
 
-    public DismissPopupLayout(a_2 action) {
+    public DismissPopupLayout(Function0 action) {
         this.dismissAction = action;
     }
 

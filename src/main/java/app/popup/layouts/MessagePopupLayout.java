@@ -18,13 +18,13 @@ import oh.d_2;
 
 import q3.b_2;
 
-import yh.a_2;
+import kotlin.jvm.functions.Function0;
 
 public final class MessagePopupLayout implements b_2 {
-    public final a_2 action;
+    public final Function0 action;
     public final String message;
 
-    public MessagePopupLayout(String str, a_2 action) {
+    public MessagePopupLayout(String str, Function0 action) {
         this.message = str;
         this.action = action;
     }

@@ -14,11 +14,16 @@ public final class ButtonBarBinding implements ViewBinding {
 
     public final AppCompatButton secondaryButton;
 
+    // the same views under the names that callers read
+    public final AppCompatButton firstButton, secondButton;
+
     public ButtonBarBinding(LinearLayout rootView, AppCompatButton primaryButton,
                             AppCompatButton secondaryButton) {
         this.rootView = rootView;
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;
+        this.firstButton = primaryButton;
+        this.secondButton = secondaryButton;
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import androidx.cardview.widget.CardView;
 
-import com.bumptech.glide.StringDecoder;
+import com.bumptech.glide.c_2;
 import com.tallator.zone.R;
 
 import androidx.viewbinding.ViewBinding;
@@ -23,6 +23,10 @@ public final class CardContainerBinding implements ViewBinding {
 
     public final LinearLayout editGroup;
 
+    // the same views under the names that callers read
+    public final CardView content, actionLayout, primaryCard;
+    public final LinearLayout leftPanel, rightPanel;
+
     public CardContainerBinding(CardView rootView, CardView cardView, LinearLayout body,
                                 LinearLayout editGroup, int variant) {
         this.variant = variant;
@@ -30,6 +34,9 @@ public final class CardContainerBinding implements ViewBinding {
         this.cardView = cardView;
         this.body = body;
         this.editGroup = editGroup;
+        this.content = this.actionLayout = this.primaryCard = rootView;
+        this.leftPanel = body;
+        this.rightPanel = editGroup;
     }
 
     @Override
@@ -54,6 +61,6 @@ public final class CardContainerBinding implements ViewBinding {
             }
         }
         String missingId = view.getResources().getResourceName(id);
-        throw new NullPointerException(StringDecoder.decode("").concat(missingId));
+        throw new NullPointerException(c_2.r("").concat(missingId));
     }
 }

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.StringDecoder;
+import com.bumptech.glide.c_2;
 import com.tallator.zone.R;
 
 import androidx.viewbinding.ViewBinding;
@@ -28,6 +28,12 @@ public final class DialogBinding implements ViewBinding {
 
     public final AppCompatButton cancelButton;
 
+    // the same views under the names that callers read
+    // (cancel is read as positiveButton, OK as negativeButton; titleText is the error line)
+    public final AppCompatButton positiveButton, negativeButton;
+    public final SearchBarBinding searchBar;
+    public final AppCompatTextView titleText;
+
     public DialogBinding(LinearLayout rootView, AppCompatButton confirmButton,
                          AppCompatButton cancelButton, SearchBarBinding searchSection,
                          AppCompatTextView titleLabel) {
@@ -36,6 +42,10 @@ public final class DialogBinding implements ViewBinding {
         this.cancelButton = cancelButton;
         this.searchSection = searchSection;
         this.titleLabel = titleLabel;
+        this.positiveButton = cancelButton;
+        this.negativeButton = confirmButton;
+        this.searchBar = searchSection;
+        this.titleText = titleLabel;
     }
 
     @Override
@@ -76,13 +86,13 @@ public final class DialogBinding implements ViewBinding {
                             }
                             // A view inside the search bar is missing; report it against the search bar.
                             String missingSearchId = searchView.getResources().getResourceName(searchId);
-                            throw new NullPointerException(StringDecoder.decode("").concat(missingSearchId));
+                            throw new NullPointerException(c_2.r("").concat(missingSearchId));
                         }
                     }
                 }
             }
         }
         String missingId = root.getResources().getResourceName(id);
-        throw new NullPointerException(StringDecoder.decode("").concat(missingId));
+        throw new NullPointerException(c_2.r("").concat(missingId));
     }
 }

@@ -23,6 +23,11 @@ public final class EditToolBarBinding implements ViewBinding {
     public final LinearLayout rightPanel;
     public final AppCompatTextView titleText;
 
+    // the same views under the names that callers read
+    public final ConstraintLayout main, content;
+    public final EditorPanelBinding panel;
+    public final ScrollBarBinding scrollBarLayout;
+
     public EditToolBarBinding(
             ConstraintLayout root,
             EditToolBar editToolBar,
@@ -45,6 +50,10 @@ public final class EditToolBarBinding implements ViewBinding {
         this.leftPanel = leftPanel;
         this.rightPanel = rightPanel;
         this.titleText = titleText;
+        this.main = root;
+        this.content = contentLayout;
+        this.panel = toolContent;
+        this.scrollBarLayout = panelContent;
     }
 
     @Override

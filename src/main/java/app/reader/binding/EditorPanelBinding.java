@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.StringDecoder;
+import com.bumptech.glide.c_2;
 import com.tallator.zone.R;
 
 import androidx.viewbinding.ViewBinding;
@@ -38,6 +38,17 @@ public final class EditorPanelBinding implements ViewBinding {
 
     public final AppCompatImageView toggleBullet;
 
+    // the same views under the names that callers read (search ia, back ig, select iz, sort/search j0, rotate j1, all j2)
+    public final AppCompatImageView iconOne, btnSave;
+    public final AppCompatImageView iconTwo, btnBack, panelContent;
+    public final AppCompatImageView iconThree, btnNext, toolContent, selectAllButton;
+    public final AppCompatImageView iconFour, btnPrevious, leftPanel;
+    public final AppCompatImageView iconFive, btnDel, rightPanel;
+    public final AppCompatImageView iconSix, selectAllView;
+    public final AppCompatTextView titleText, tvTitle, titleView, bottomBar;
+    public final AppCompatEditText inputText;
+    public final ConstraintLayout innerLayout, layoutSearch;
+
     public EditorPanelBinding(ConstraintLayout rootView, ConstraintLayout editorLayout,
                               AppCompatEditText mainEditor, AppCompatImageView toggleBold,
                               AppCompatImageView toggleItalic, AppCompatImageView toggleUnderline,
@@ -54,6 +65,15 @@ public final class EditorPanelBinding implements ViewBinding {
         this.toggleHighlight = toggleHighlight;
         this.toggleBullet = toggleBullet;
         this.headingText = headingText;
+        this.iconOne = this.btnSave = toggleBold;
+        this.iconTwo = this.btnBack = this.panelContent = toggleItalic;
+        this.iconThree = this.btnNext = this.toolContent = this.selectAllButton = toggleUnderline;
+        this.iconFour = this.btnPrevious = this.leftPanel = toggleColor;
+        this.iconFive = this.btnDel = this.rightPanel = toggleHighlight;
+        this.iconSix = this.selectAllView = toggleBullet;
+        this.titleText = this.tvTitle = this.titleView = this.bottomBar = headingText;
+        this.inputText = mainEditor;
+        this.innerLayout = this.layoutSearch = editorLayout;
     }
 
     public final ConstraintLayout getLayout() {
@@ -117,6 +137,6 @@ public final class EditorPanelBinding implements ViewBinding {
             }
         }
         String missingId = view.getResources().getResourceName(id);
-        throw new NullPointerException(StringDecoder.decode("").concat(missingId));
+        throw new NullPointerException(c_2.r("").concat(missingId));
     }
 }

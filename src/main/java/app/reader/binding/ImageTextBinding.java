@@ -24,6 +24,11 @@ public final class ImageTextBinding implements ViewBinding {
     public final AppCompatTextView firstText;
     public final AppCompatTextView secondText;
 
+    // the same views under the names that callers read
+    public final ConstraintLayout rootView;
+    public final AppCompatImageView innerImage, specialImage, backgroundImage, rightImage;
+    public final AppCompatTextView overlayText, innerText;
+
     public ImageTextBinding(
             ConstraintLayout root,
             AppCompatImageView firstImage,
@@ -42,6 +47,13 @@ public final class ImageTextBinding implements ViewBinding {
         this.fourthImage = fourthImage;
         this.firstText = firstText;
         this.secondText = secondText;
+        this.rootView = root;
+        this.innerImage = firstImage;
+        this.specialImage = secondImage;
+        this.backgroundImage = thirdImage;
+        this.rightImage = fourthImage;
+        this.overlayText = firstText;
+        this.innerText = secondText;
     }
 
     public static ImageTextBinding bind(View view) {

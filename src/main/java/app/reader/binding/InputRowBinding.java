@@ -20,6 +20,12 @@ public final class InputRowBinding implements ViewBinding {
 
     public final View dividerView;
 
+    // the same views under the names that callers read
+    public final ConstraintLayout rootLayout;
+    public final AppCompatImageView startIcon, investorsContactHeader;
+    public final View dividerTop, endAction;
+    public final View titleText, sliderResetCta;
+
     public InputRowBinding(ConstraintLayout rootView, AppCompatEditText inputField,
                            AppCompatImageView iconView, AppCompatImageView dividerView) {
         variant = 1;
@@ -27,6 +33,10 @@ public final class InputRowBinding implements ViewBinding {
         this.inputField = inputField;
         this.iconView = iconView;
         this.dividerView = dividerView;
+        this.rootLayout = rootView;
+        this.startIcon = this.investorsContactHeader = iconView;
+        this.dividerTop = this.endAction = dividerView;
+        this.titleText = this.sliderResetCta = inputField;
     }
 
     public InputRowBinding(ConstraintLayout rootView, AppCompatImageView iconView,
@@ -36,6 +46,10 @@ public final class InputRowBinding implements ViewBinding {
         this.iconView = iconView;
         this.dividerView = dividerView;
         this.inputField = inputField;
+        this.rootLayout = rootView;
+        this.startIcon = this.investorsContactHeader = iconView;
+        this.dividerTop = this.endAction = dividerView;
+        this.titleText = this.sliderResetCta = inputField;
     }
 
     public final ConstraintLayout getLayout() {

@@ -20,6 +20,9 @@ public final class LoadingBinding implements ViewBinding {
     public final AppCompatTextView messageText;
     public final LottieAnimationView lottieView;
 
+    // the same views under the names that callers read
+    public final LottieAnimationView animationView;
+
     public LoadingBinding(
             ConstraintLayout root,
             ContentLoadingProgressBar progressBar,
@@ -30,6 +33,7 @@ public final class LoadingBinding implements ViewBinding {
         this.progressBar = progressBar;
         this.messageText = messageText;
         this.lottieView = lottieView;
+        this.animationView = lottieView;
     }
 
     public static LoadingBinding inflate(LayoutInflater layoutInflater) {

@@ -15,6 +15,9 @@ public final class LottieFrameBinding implements ViewBinding {
     public final FrameLayout frameLayout;
     public final LottieAnimationView lottieView;
 
+    // the same views under the names that callers read
+    public final FrameLayout adContainer;
+
     public LottieFrameBinding(
             FrameLayout frameLayout,
             LottieAnimationView lottieView,
@@ -23,6 +26,7 @@ public final class LottieFrameBinding implements ViewBinding {
         this.layoutType = layoutType;
         this.frameLayout = frameLayout;
         this.lottieView = lottieView;
+        this.adContainer = frameLayout;
     }
 
     public static LottieFrameBinding bind(View view) {

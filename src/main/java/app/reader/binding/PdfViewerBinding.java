@@ -28,6 +28,13 @@ public final class PdfViewerBinding implements ViewBinding {
     public final RecyclerView recyclerView;
     public final AppCompatTextView titleText;
 
+    // the same views under the names that other callers read
+    public final ViewerToolsBinding toolbar;
+    public final ScrollBarBinding bottomMenu;
+    public final AppCompatImageView bottomBar;
+    public final AppCompatTextView pageNumberView;
+    public final ConstraintLayout contentView;
+
     public PdfViewerBinding(
             ConstraintLayout root,
             EditToolBar toolBar,
@@ -56,6 +63,11 @@ public final class PdfViewerBinding implements ViewBinding {
         this.pdfViewer = pdfViewer;
         this.recyclerView = recyclerView;
         this.titleText = titleText;
+        this.toolbar = toolContent;
+        this.bottomMenu = panelContent;
+        this.bottomBar = iconStart;
+        this.pageNumberView = titleText;
+        this.contentView = contentLayout;
     }
 
     @Override

@@ -22,6 +22,11 @@ public final class RecyclerPanelBinding implements ViewBinding {
     public final RecyclerView recyclerView;
     public final InputRowBinding footerContent;
 
+    // the same views under the names that callers read
+    public final AppCompatButton actionButton, mergeButton;
+    public final SearchBarBinding emptyState;
+    public final InputRowBinding header;
+
     public RecyclerPanelBinding(
             ConstraintLayout root,
             AppCompatButton button,
@@ -34,6 +39,9 @@ public final class RecyclerPanelBinding implements ViewBinding {
         this.headerContent = headerContent;
         this.recyclerView = recyclerView;
         this.footerContent = footerContent;
+        this.actionButton = this.mergeButton = button;
+        this.emptyState = headerContent;
+        this.header = footerContent;
     }
 
     public static RecyclerPanelBinding inflate(LayoutInflater layoutInflater) {

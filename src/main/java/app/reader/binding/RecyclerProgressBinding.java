@@ -18,6 +18,10 @@ public final class RecyclerProgressBinding implements ViewBinding {
     public final ProgressBar progressBar;
     public final RecyclerView recyclerView;
 
+    // the same views under the names that callers read
+    public final SearchBarBinding emptyState;
+    public final ProgressBar loadingView;
+
     public RecyclerProgressBinding(
             ConstraintLayout root,
             SearchBarBinding headerContent,
@@ -28,6 +32,8 @@ public final class RecyclerProgressBinding implements ViewBinding {
         this.headerContent = headerContent;
         this.progressBar = progressBar;
         this.recyclerView = recyclerView;
+        this.emptyState = headerContent;
+        this.loadingView = progressBar;
     }
 
     public static RecyclerProgressBinding bind(View view) {

@@ -20,6 +20,10 @@ public final class ScrollBarBinding implements ViewBinding {
     public final ViewGroup rootView;
     public final View contentView;
 
+    // the same views under the names that callers read
+    public final View scrollBar;
+    public final ViewGroup scrollBarLayout;
+
     public ScrollBarBinding(
             int viewType,
             View contentView,
@@ -28,6 +32,8 @@ public final class ScrollBarBinding implements ViewBinding {
         this.viewType = viewType;
         this.rootView = rootView;
         this.contentView = contentView;
+        this.scrollBar = contentView;
+        this.scrollBarLayout = rootView;
     }
 
     public static ScrollBarBinding bind(View view) {

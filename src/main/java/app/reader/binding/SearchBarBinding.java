@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.StringDecoder;
+import com.bumptech.glide.c_2;
 import com.tallator.zone.R;
 
 import androidx.viewbinding.ViewBinding;
@@ -24,12 +24,20 @@ public final class SearchBarBinding implements ViewBinding {
 
     public final AppCompatImageView searchIcon;
 
+    // the same views under the names that callers read
+    public final ConstraintLayout container, emptyView, emptyRoot;
+    public final TextView searchField, editText, input;
+    public final AppCompatImageView clearButton;
+
     public SearchBarBinding(ConstraintLayout rootView, AppCompatEditText searchInput,
                             AppCompatImageView searchIcon) {
         variant = 3;
         this.rootView = rootView;
         this.searchInput = searchInput;
         this.searchIcon = searchIcon;
+        this.container = this.emptyView = this.emptyRoot = rootView;
+        this.searchField = this.editText = this.input = searchInput;
+        this.clearButton = searchIcon;
     }
 
     public SearchBarBinding(ConstraintLayout rootView, AppCompatImageView searchIcon,
@@ -38,6 +46,9 @@ public final class SearchBarBinding implements ViewBinding {
         this.rootView = rootView;
         this.searchIcon = searchIcon;
         this.searchInput = searchInput;
+        this.container = this.emptyView = this.emptyRoot = rootView;
+        this.searchField = this.editText = this.input = searchInput;
+        this.clearButton = searchIcon;
     }
 
     @Override
@@ -61,6 +72,6 @@ public final class SearchBarBinding implements ViewBinding {
             }
         }
         String missingId = view.getResources().getResourceName(id);
-        throw new NullPointerException(StringDecoder.decode("").concat(missingId));
+        throw new NullPointerException(c_2.r("").concat(missingId));
     }
 }

@@ -1,6 +1,6 @@
 package app.trash.adapter;
 
-import strings.StringBuilderUtil;
+import text.StringUtils;
 
 import com.amaze.trashbin.TrashBinFile;
 
@@ -38,6 +38,6 @@ public final class SelectableTrashItem {
         sb.append(com.bumptech.glide.c_2.r(""));
         sb.append(this.file);
         sb.append(com.bumptech.glide.c_2.r(""));
-        return StringBuilderUtil.appendClosing(sb, this.selected, ')');
+        return StringUtils.appendClosing(sb, this.selected, ')');
     }
 }

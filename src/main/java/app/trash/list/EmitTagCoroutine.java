@@ -2,12 +2,12 @@ package app.trash.list;
 
 import kotlin.coroutines.Continuation;
 
-import core.ExtraPair;
-import core.Unit;
+import lang.ExtraPair;
+import kotlin.Unit;
 
 import lambdas.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 

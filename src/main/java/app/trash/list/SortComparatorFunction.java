@@ -4,7 +4,7 @@ import app.filetype.ParcelableEntry;
 
 import filemeta.FileMetaRecord;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import reflection.BoundReference;
 
@@ -22,7 +22,7 @@ public final class SortComparatorFunction extends BoundReference implements Func
         this.kind = kind;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object first, Object second) {
         ElementDescriptor elementDescriptor;
         int intValue;

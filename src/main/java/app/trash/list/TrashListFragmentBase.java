@@ -17,13 +17,13 @@ import java.util.List;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import collections.ListSorting;
+import kotlin.collections.CollectionsKt;
 
 import runtime.Intrinsics;
 
 import async.AdUtils;
 
-import reflection.EventSchemaLog;
+import reflect.EventSchemaLog;
 
 public final class TrashListFragmentBase extends BaseListFragment {
     public static final int defaultValue = 0;
@@ -35,7 +35,7 @@ public final class TrashListFragmentBase extends BaseListFragment {
 
     @Override // app.actions.BaseListFragment
     public final List filterItems(List list) {
-        return ListSorting.sortedWith(list, new SortComparator(new SortComparatorFunction(this, 0), 5));
+        return CollectionsKt.sortedWith(list, new SortComparator(new SortComparatorFunction(this, 0), 5));
     }
 
     @Override // app.actions.BaseListFragment

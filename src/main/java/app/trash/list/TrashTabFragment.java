@@ -15,7 +15,7 @@ import com.tallator.zone.R;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import reflection.EventSchemaLog;
+import reflect.EventSchemaLog;
 
 public final class TrashTabFragment extends BaseTabsFragment {
     public final ViewModelLazy viewModel5 = i_2.J(this, EventSchemaLog.classOf(TrashViewModel.class), new r1_2(this, 21), new ExtrasProvider(this, 10), new r1_2(this, 22));

@@ -14,7 +14,7 @@ import java.util.LinkedHashMap;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import core.ExtraPair;
+import lang.ExtraPair;
 
 import collections.CollectionsUtil;
 

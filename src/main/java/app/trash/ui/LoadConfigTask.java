@@ -8,17 +8,17 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import errors.UnreachableCodeError;
+import errors.NothingValueException;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import appcontext.AppContext;
 
 import lambdas.SuspendLambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import results.ResultUtils;
 
@@ -79,6 +79,6 @@ public final class LoadConfigTask extends SuspendLambda implements Function2 {
                 throw new IllegalStateException(com.bumptech.glide.c_2.r(""));
 
         }
-        throw new UnreachableCodeError(0);
+        throw new NothingValueException(0);
     }
 }

@@ -7,13 +7,13 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import coroutines.Dispatchers;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
 import lambdas.SuspendLambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import async.AdUtils;
 

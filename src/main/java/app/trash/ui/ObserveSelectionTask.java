@@ -6,13 +6,13 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import errors.UnreachableCodeError;
+import errors.NothingValueException;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import lambdas.SuspendLambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import results.ResultUtils;
 
@@ -47,11 +47,11 @@ public final class ObserveSelectionTask extends SuspendLambda implements Functio
             case 0:
                 ResultUtils.throwOnFailure(obj);
                 TrashBinAct access = this.activity;
-                TrashViewModel viewModel = access.getViewModel();
+                trashbin.TrashBinViewModel viewModel = access.getViewModel();
                 TrashUiUpdater collector = new TrashUiUpdater(access, 0);
                 this.step = 1;
 
-                obj = viewModel.selectionMode.a(collector, this);
+                obj = viewModel.selectionMode.collect(collector, this);
 
                 if (obj == obj2) {
                     return obj2;
@@ -63,6 +63,6 @@ public final class ObserveSelectionTask extends SuspendLambda implements Functio
             default:
                 throw new IllegalStateException(com.bumptech.glide.c_2.r(""));
         }
-        throw new UnreachableCodeError(0);
+        throw new NothingValueException(0);
     }
 }

@@ -10,20 +10,20 @@ import app.trash.CollectExistingFiles;
 import app.trash.TrashBinManager;
 import app.trash.adapter.SelectableTrashItem;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import lambdas.SuspendLambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import results.ResultUtils;
 

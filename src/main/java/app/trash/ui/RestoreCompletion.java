@@ -16,15 +16,15 @@ import app.util.AppUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import appcontext.AppContext;
 
 import async.AdUtils;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
-public final class RestoreCompletion implements Action {
+public final class RestoreCompletion implements Function0 {
 
     public RestoreCompletion(TrashBinAct trashBinAct, ArrayList parseList, boolean multiDelete) {
         permanent = multiDelete;

@@ -14,15 +14,15 @@ import app.trash.adapter.SelectableTrashItem;
 
 import app.trashbin.dialog.RenameDialog;
 
-import text.StringBuilderHelper;
+import text.StringUtils;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import intrinsics.Intrinsics;
+import runtime.Intrinsics;
 
 import appcontext.AppContext;
 
@@ -30,9 +30,9 @@ import async.AdUtils;
 
 import utils.ToastUtils;
 
-import functions.StringCallback;
+import kotlin.jvm.functions.Function1;
 
-public final class RestoreFilesAction implements StringCallback {
+public final class RestoreFilesAction implements Function1 {
     public RestoreFilesAction(TrashBinAct activity, List files, boolean z) {
         this.activity = activity;
         this.files = files;
@@ -115,7 +115,7 @@ public final class RestoreFilesAction implements StringCallback {
 
                 message = access.getString(R.string.k9, countArgs);
             } else if (!parseList.isEmpty()) {
-                message = access.getString(R.string.k9, new Object[]{StringBuilderHelper.appendWith(new StringBuilder("\""), ((ParcelableEntry) parseList.get(0)).title, '"')});
+                message = access.getString(R.string.k9, new Object[]{StringUtils.appendWith(new StringBuilder("\""), ((ParcelableEntry) parseList.get(0)).title, '"')});
             } else {
                 message = "";
             }

@@ -4,7 +4,7 @@ import com.tallator.zone.ui.trash.TrashBinAct;
 
 import java.util.List;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.trash.adapter.SelectableTrashItem;
 
@@ -12,9 +12,9 @@ import app.util.AppUtils;
 
 import async.AdUtils;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
-public final class SelectionAction implements Action {
+public final class SelectionAction implements Function0 {
     public SelectionAction(TrashBinAct activity, SelectableTrashItem item, int i) {
         this.mode = i;
         this.activity = activity;

@@ -35,8 +35,8 @@ public final class TrashBarClickListener implements View.OnClickListener {
             }
             return;
             case 1:
-                if (!((Boolean) activity.getViewModel().selectionMode.g())) {
-                    activity.getViewModel().selectionMode.h(true);
+                if (!((Boolean) activity.getViewModel().selectionMode.getValue())) {
+                    activity.getViewModel().selectionMode.setValue(true);
                     return;
                 }
                 TrashAdapter adapter = activity.adapter;
@@ -62,7 +62,7 @@ public final class TrashBarClickListener implements View.OnClickListener {
                 }
                 return;
             case 2:
-                if (!((Boolean) activity.getViewModel().selectionMode.g())) {
+                if (!((Boolean) activity.getViewModel().selectionMode.getValue())) {
                     break;
                 }
                 if (activity.adapter.selectedItems.isEmpty()) {
@@ -71,7 +71,7 @@ public final class TrashBarClickListener implements View.OnClickListener {
                 activity.showConfirmDialog(activity.adapter.selectedItems, true);
                 return;
             default:
-                if (!((Boolean) activity.getViewModel().selectionMode.g())) {
+                if (!((Boolean) activity.getViewModel().selectionMode.getValue())) {
                     break;
                 }
                 if (activity.adapter.selectedItems.isEmpty()) {

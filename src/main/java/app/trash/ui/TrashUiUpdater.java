@@ -15,13 +15,13 @@ import app.value.FlagOption;
 
 import utils.ToastUtils;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
@@ -47,7 +47,7 @@ public final class TrashUiUpdater implements FlowCollector {
                 activity.backPressedCallback.enabled = selectionMode;
 
 
-                Action onChanged = activity.backPressedCallback.enabledChangedCallback;
+                Function0 onChanged = activity.backPressedCallback.enabledChangedCallback;
                 if (onChanged != null) {
                     onChanged.invoke();
                 }
@@ -128,7 +128,7 @@ public final class TrashUiUpdater implements FlowCollector {
                 ((TrashBinBinding) this.activity.getBinding()).contentLayout.loadingView.setVisibility(8);
 
                 if (currentAdapter.items.isEmpty()) {
-                    this.activity.getViewModel().selectionMode.h(false);
+                    this.activity.getViewModel().selectionMode.setValue(false);
                 }
 
                 break;

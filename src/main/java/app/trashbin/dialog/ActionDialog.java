@@ -18,23 +18,23 @@ import app.dialog.ValueProvider;
 
 import app.reader.binding.TwoButtonLinearBinding;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import views.ViewFinder;
 
 import analytics.EventLogger;
 
-import pairs.ExtraPair;
+import lang.ExtraPair;
 
 import collections.CollectionsUtil;
 
 import events.AdEventType;
 
-import callback.Action;
+import kotlin.jvm.functions.Function0;
 
 public final class ActionDialog extends BaseDialogFragment<TwoButtonLinearBinding> {
     public static final int screenId;
-    public Action onConfirm = new ValueProvider(5);
+    public Function0 onConfirm = new ValueProvider(5);
     public String eventValue = "";
 
     static {
@@ -47,7 +47,7 @@ public final class ActionDialog extends BaseDialogFragment<TwoButtonLinearBindin
     }
 
     @Override // app.document2.BaseDialogFragment
-    public final LayoutBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final ViewBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View inflate = layoutInflater.inflate(R.layout.bo, viewGroup, false);
         int i = R.id.cn;
         AppCompatButton appCompatButton = (AppCompatButton) ViewFinder.find(R.id.cn, inflate);

@@ -17,18 +17,18 @@ import app.document2.BaseDialogFragment;
 
 import app.reader.binding.ConfirmDialogBinding;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import views.ViewFinder;
 
 import analytics.EventLogger;
 
-import callback.Action;
+import kotlin.jvm.functions.Function0;
 
 public final class ConfirmDialog extends BaseDialogFragment<ConfirmDialogBinding> {
     public static final int screenId;
-    public Action onConfirm;
-    public Action onCancel;
+    public Function0 onConfirm;
+    public Function0 onCancel;
 
     static {
         screenId = 0;
@@ -40,7 +40,7 @@ public final class ConfirmDialog extends BaseDialogFragment<ConfirmDialogBinding
     }
 
     @Override // app.document2.BaseDialogFragment
-    public final LayoutBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final ViewBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View inflate = layoutInflater.inflate(R.layout.bm, viewGroup, false);
         int i = R.id.cl;
         AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.find(R.id.cl, inflate);

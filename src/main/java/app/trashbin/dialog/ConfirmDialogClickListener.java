@@ -5,7 +5,7 @@ import android.view.View;
 import com.bumptech.glide.c_2;
 import com.facebook.appevents.o_2;
 
-import callback.Action;
+import kotlin.jvm.functions.Function0;
 
 public final class ConfirmDialogClickListener implements View.OnClickListener {
     public final int action;
@@ -24,7 +24,7 @@ public final class ConfirmDialogClickListener implements View.OnClickListener {
             case 0:
                 int i2 = ConfirmDialog.screenId;
                 o_2.e(c_2.r(""), c_2.r(""));
-                Action action = confirmDialog.onConfirm;
+                Function0 action = confirmDialog.onConfirm;
                 if (action != null) {
                     action.invoke();
                 }
@@ -33,7 +33,7 @@ public final class ConfirmDialogClickListener implements View.OnClickListener {
             case 1:
                 int i3 = ConfirmDialog.screenId;
                 o_2.e(c_2.r(""), c_2.r(""));
-                Action action2 = confirmDialog.onCancel;
+                Function0 action2 = confirmDialog.onCancel;
                 if (action2 != null) {
                     action2.invoke();
                 }

@@ -18,24 +18,24 @@ import app.dialog.ValueProvider;
 
 import app.reader.binding.RenameDialogBinding;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import views.ViewFinder;
 
 import analytics.EventLogger;
 
-import pairs.ExtraPair;
+import lang.ExtraPair;
 
 import collections.CollectionsUtil;
 
 import events.AdEventType;
 
-import callback.Action;
+import kotlin.jvm.functions.Function0;
 
 public final class RenameDialog extends BaseDialogFragment<RenameDialogBinding> {
     public static final int screenId;
     public String title;
-    public Action onConfirm = new ValueProvider(6);
+    public Function0 onConfirm = new ValueProvider(6);
     public String eventValue = "";
 
     static {
@@ -48,7 +48,7 @@ public final class RenameDialog extends BaseDialogFragment<RenameDialogBinding> 
     }
 
     @Override // app.document2.BaseDialogFragment
-    public final LayoutBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final ViewBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View inflate = layoutInflater.inflate(R.layout.bs, viewGroup, false);
         int i = R.id.cl;
         AppCompatButton appCompatButton = (AppCompatButton) ViewFinder.find(R.id.cl, inflate);

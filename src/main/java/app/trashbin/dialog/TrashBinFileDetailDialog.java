@@ -28,13 +28,13 @@ import app.trash.adapter.SelectableTrashItem;
 
 import app.filetype.FileTypes;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import views.ViewFinder;
 
 import analytics.EventLogger;
 
-import callback.Action;
+import kotlin.jvm.functions.Function0;
 
 import java.util.concurrent.TimeUnit;
 
@@ -43,8 +43,8 @@ import utils.DimenUtils;
 
 public final class TrashBinFileDetailDialog extends BaseDialogFragment<TrashBinFileDetailBinding> {
     public static final int screenId;
-    public Action onRestore;
-    public Action onDelete;
+    public Function0 onRestore;
+    public Function0 onDelete;
     public SelectableTrashItem item;
 
     static {
@@ -57,7 +57,7 @@ public final class TrashBinFileDetailDialog extends BaseDialogFragment<TrashBinF
     }
 
     @Override // app.document2.BaseDialogFragment
-    public final LayoutBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final ViewBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View inflate = layoutInflater.inflate(R.layout.bt, viewGroup, false);
         int i = R.id.cl;
         AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.find(R.id.cl, inflate);

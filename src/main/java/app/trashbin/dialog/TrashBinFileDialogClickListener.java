@@ -6,7 +6,7 @@ import com.bumptech.glide.c_2;
 
 import analytics.EventLogger;
 
-import callback.Action;
+import kotlin.jvm.functions.Function0;
 
 public final class TrashBinFileDialogClickListener implements View.OnClickListener {
     public final int action;
@@ -29,7 +29,7 @@ public final class TrashBinFileDialogClickListener implements View.OnClickListen
             case 1:
                 int i3 = TrashBinFileDetailDialog.screenId;
                 EventLogger.log(c_2.r(""), null, null, 14);
-                Action onRestore = trashBinFileDetailDialog.onRestore;
+                Function0 onRestore = trashBinFileDetailDialog.onRestore;
                 if (onRestore != null) {
                     onRestore.invoke();
                 }
@@ -38,7 +38,7 @@ public final class TrashBinFileDialogClickListener implements View.OnClickListen
             default:
                 int i4 = TrashBinFileDetailDialog.screenId;
                 EventLogger.log(c_2.r(""), null, null, 14);
-                Action onDelete = trashBinFileDetailDialog.onDelete;
+                Function0 onDelete = trashBinFileDetailDialog.onDelete;
                 if (onDelete != null) {
                     onDelete.invoke();
                 }

@@ -66,7 +66,7 @@ public final class UiTaskRunnable implements Runnable {
             case 2:
                 SearchFragment searchFragment = (SearchFragment) obj;
                 EventLogger eventLogger = SearchFragment.logger;
-                View view = ((SearchBinding) searchFragment.getBinding()).searchBar.editText;
+                View view = ((SearchBinding) searchFragment.getBinding()).searchBar.inputField;
                 AppCompatEditText appCompatEditText = (AppCompatEditText) view;
                 appCompatEditText.requestFocus();
                 Object systemService2 = appCompatEditText.getContext().getSystemService(com.bumptech.glide.c_2.r(""));

@@ -1,12 +1,18 @@
 package com.bumptech.glide;
 
+import android.database.Cursor;
+
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 
 /** The build's shortened helper class: r() stands in front of the app's hidden string literals and returns its argument;
- * G() gives a view model's coroutine scope. */
+ * G() gives a view model's coroutine scope; x() finds a cursor's column by name. */
 public final class c_2 {
     private c_2() {
     }
@@ -18,5 +24,25 @@ public final class c_2 {
     /** A view model's coroutine scope, cancelled when the view model is cleared. */
     public static CoroutineScope G(ViewModel viewModel) {
         return ViewModelKt.getViewModelScope(viewModel);
+    }
+
+    /** The index of a cursor's column by name (Room's CursorUtil.getColumnIndexOrThrow). */
+    public static int x(Cursor cursor, String name) {
+        return androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, name);
+    }
+
+    /** The remote config (the stand-in of stubs/com/google/firebase/remoteconfig). */
+    public static com.google.firebase.remoteconfig.FirebaseRemoteConfig E() {
+        return com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance();
+    }
+
+    /** A value made on first use (Kotlin's lazy { }). */
+    public static Lazy L(Function0 initializer) {
+        return LazyKt.lazy(initializer);
+    }
+
+    /** A value made on first use, guarded as the mode says (Kotlin's lazy(mode) { }). */
+    public static Lazy K(LazyThreadSafetyMode mode, Function0 initializer) {
+        return LazyKt.lazy(mode, initializer);
     }
 }

@@ -22,5 +22,6 @@ public final class ZoneApp extends Application {
         super.onCreate();
         application = this;
         appContext = this;
+        filemeta.FileMetaRepository.DEFAULT.init(this);
     }
 }

@@ -14,7 +14,7 @@ import filemeta.InsertEntityContinuation;
 
 import java.util.List;
 
-import mh.y_2;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
@@ -123,7 +123,7 @@ public abstract class ZoneFileMMetaDB extends RoomDatabase {
             }
             error.printStackTrace();
         }
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 
     public final Object deleteByKey(String str, Continuation continuation) {
@@ -169,7 +169,7 @@ public abstract class ZoneFileMMetaDB extends RoomDatabase {
             }
             error.printStackTrace();
         }
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 
     public final Object getAll(Continuation continuation) {

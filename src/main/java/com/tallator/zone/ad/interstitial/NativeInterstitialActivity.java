@@ -13,7 +13,7 @@ import ads.nativead.NativeAdRenderer;
 
 import callbacks.AdEventCallback;
 
-import aderrors.AdError2;
+import adtypes.AdError2;
 
 import adformats.NativeAdCallback;
 
@@ -24,11 +24,11 @@ import bannerads.PendingCallback;
 
 import baseui.BaseActivity;
 
-import checks.Intrinsics;
+import runtime.Intrinsics;
 
 import nativeads.NativeAd;
 
-import results.ResultUtils;
+import app.result.ResultUtils;
 
 public final class NativeInterstitialActivity extends BaseActivity {
     public static final int DEFAULT_INDEX = 0;

@@ -9,18 +9,18 @@ import java.util.Objects;
 
 import oh.d_2;
 
-import u9.s_2;
+import com.google.firebase.messaging.RemoteMessage;
 
 import events.AdEventType;
 
-import yh.l_2;
+import kotlin.jvm.functions.Function1;
 
 import reporting.ErrorReporter;
 
 public final class FirebaseMessageService extends FirebaseMessagingService {
 
     @Override // com.google.firebase.messaging.FirebaseMessagingService
-    public final void c(Intent intent) {
+    public final void handleIntent(Intent intent) {
         if (d_2.n(c_2.r(""), intent != null ? intent.getAction() : null)) {
             String str = ErrorReporter.reportKey;
             if (str != null) {
@@ -33,17 +33,17 @@ public final class FirebaseMessageService extends FirebaseMessagingService {
     }
 
     @Override // com.google.firebase.messaging.FirebaseMessagingService
-    public final void e(s_2 message) {
+    public final void onMessageReceived(RemoteMessage message) {
         c_2.r("");
         c_2.r("");
         Objects.toString(message);
     }
 
     @Override // com.google.firebase.messaging.FirebaseMessagingService
-    public final void f(String token) {
+    public final void onNewToken(String token) {
         c_2.r("");
         c_2.r("");
-        l_2 tokenListener = ErrorReporter.tokenListener;
+        Function1 tokenListener = ErrorReporter.tokenListener;
         if (tokenListener != null) {
             tokenListener.invoke(token);
         }

@@ -14,7 +14,7 @@ import java.util.Set;
 import roomgen.GeneratedMigration;
 import roomgen.OpenDelegate;
 
-import app.report2.ReportBuilder;
+import report.EventDao;
 import app.report2.TaskDispatcher;
 
 import androidx.room.DatabaseConfiguration;
@@ -29,7 +29,7 @@ import androidx.sqlite.db.SupportSQLiteOpenHelper;
 public final class EventDatabase_Impl extends EventDatabase {
   public static final int RESERVED;
 
-  public volatile ReportBuilder _eventDao;
+  public volatile EventDao _eventDao;
 
   public volatile TaskDispatcher _taskDao;
 
@@ -59,7 +59,7 @@ public final class EventDatabase_Impl extends EventDatabase {
   @Override
   public final Map getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
-    _typeConvertersMap.put(ReportBuilder.class, Collections.emptyList());
+    _typeConvertersMap.put(EventDao.class, Collections.emptyList());
     _typeConvertersMap.put(TaskDispatcher.class, Collections.emptyList());
     return _typeConvertersMap;
   }
@@ -78,13 +78,13 @@ public final class EventDatabase_Impl extends EventDatabase {
   }
 
   @Override
-  public final ReportBuilder getEventDao() {
+  public final EventDao getEventDao() {
     if (_eventDao != null) {
       return _eventDao;
     } else {
       synchronized(this) {
         if(_eventDao == null) {
-          _eventDao = new ReportBuilder(this);
+          _eventDao = new EventDao(this);
         }
         return _eventDao;
       }

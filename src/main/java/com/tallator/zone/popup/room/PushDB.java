@@ -8,14 +8,14 @@ import iterators.ArrayIterators;
 
 import java.util.Calendar;
 
-import lazyinit.LazyMode;
-import lazyinit.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 import kotlinx.coroutines.CoroutineScope;
 
 import ads.nativead.SwitchSupplier;
 
-import support.ResultUtils;
+import results.ResultUtils;
 
 import androidx.room.RoomDatabase;
 
@@ -31,7 +31,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public abstract class PushDB extends RoomDatabase {
     // Shared instance, created lazily under synchronization
-    public static final LazyValue lazyInstance = c_2.K(LazyMode.SYNCHRONIZED, new SwitchSupplier(12));
+    public static final Lazy lazyInstance = c_2.K(LazyThreadSafetyMode.SYNCHRONIZED, new SwitchSupplier(12));
     public final CoroutineScope scope = ArrayIterators.createScope(Dispatchers.background);
 
     public abstract PushDbHelper getPushDao();

@@ -13,7 +13,7 @@ import analytics.AnalyticsTracker;
 
 import reporting.ErrorReporter;
 
-import intrinsics.Intrinsics;
+import runtime.Intrinsics;
 
 import remoteconfig.RemoteConfigFetcher;
 

@@ -25,7 +25,7 @@ import app.reader.binding.MainNavigationBinding;
 import ee.ActivityViewModelStoreSupplier;
 import ee.CreationExtrasSupplier;
 
-import properties.KProperty;
+import kotlin.reflect.KProperty;
 
 import app.main.MainViewModel;
 import app.main.MainLoadingObserver;
@@ -47,7 +47,7 @@ import navigation.BottomNavigationMenuView;
 
 import app.ads.AdManager;
 
-import tuples.ExtraPair;
+import lang.ExtraPair;
 
 import collections.CollectionsUtil;
 
@@ -55,13 +55,13 @@ import app.document2.BaseActivity;
 
 import async.AdUtils;
 
-import intrinsics.Intrinsics;
+import runtime.Intrinsics;
 
 import listeners.NavigationItemSelectedListener;
 
 import androidx.viewbinding.ViewBinding;
 
-import reflect.MutablePropertyReference;
+import references.FieldPropertyRef;
 import reflect.EventSchemaLog;
 
 public final class MainAct extends BaseActivity {
@@ -71,11 +71,11 @@ public final class MainAct extends BaseActivity {
   static {
     KProperty[] kPropertyArr = new KProperty[3];
     c_2.r("");
-    MutablePropertyReference mutablePropertyReference = new MutablePropertyReference(MainAct.class, c_2.r(""), c_2.r(""));
+    FieldPropertyRef mutablePropertyReference = new FieldPropertyRef(MainAct.class, c_2.r(""), c_2.r(""));
     EventSchemaLog.factory.getClass();
     kPropertyArr[0] = mutablePropertyReference;
-    kPropertyArr[1] = new MutablePropertyReference(MainAct.class, c_2.r(""), c_2.r(""));
-    kPropertyArr[2] = new MutablePropertyReference(MainAct.class, c_2.r(""), c_2.r(""));
+    kPropertyArr[1] = new FieldPropertyRef(MainAct.class, c_2.r(""), c_2.r(""));
+    kPropertyArr[2] = new FieldPropertyRef(MainAct.class, c_2.r(""), c_2.r(""));
     delegatedProperties = kPropertyArr;
   }
 

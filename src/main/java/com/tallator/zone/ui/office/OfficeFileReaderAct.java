@@ -48,7 +48,7 @@ import views.ViewFinder;
 
 import java.io.File;
 
-import data.ExtraPair;
+import lang.ExtraPair;
 
 import collections.CollectionsUtil;
 

@@ -39,7 +39,7 @@ import consentflow.ConsentState;
 import contracts.ResultContract;
 import kotlinx.coroutines.Job;
 import views.ViewFinder;
-import databinding.SplashBinding;
+import app.reader.binding.SplashBinding;
 import debug.ConsentDebugBuilder;
 import events.AdEventType;
 import app.filetype.FileTypes;
@@ -67,7 +67,7 @@ import text.StringUtils;
 import ads.consent.ConsentTrackingAction;
 import app.trash.TrashCleaner;
 import app.trash.TrashCleanupLoop;
-import tuple.ExtraPair;
+import lang.ExtraPair;
 import ee.CreationExtrasSupplier;
 import viewmodel.LazyStoreOwner;
 

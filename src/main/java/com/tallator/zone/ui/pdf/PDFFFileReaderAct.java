@@ -9,9 +9,9 @@ import async.AdUtils;
 import app.document2.BaseActivity;
 import app.reader.binding.PdfViewerBinding;
 import app.reader.binding.ScrollBarBinding;
-import binding.ToolContentBinding;
+import app.reader.binding.ViewerToolsBinding;
 import callback.Callback;
-import collect.CollectionsUtil;
+import collections.CollectionsUtil;
 import app.dialog.AnimationFragment;
 import app.dialog.OptionsDialog2;
 import app.document.PageThumbAdapter;
@@ -19,17 +19,17 @@ import app.document.PageViewHolder;
 import events.AdEventType;
 import app.filetype.FileTypes;
 import app.filetype.ParcelableEntry;
-import functions.Action;
-import functions.StringCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import guide.Guide;
 import guide.GuideBuildException;
 import guide.GuideConfig;
 import guidesetup.GuideBuilder;
 import app.host.KeyEnterListener;
 import app.host.OfficeCallbackPair;
-import layout.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 import app.main.MainNavigationDelegate;
-import model.ExtraPair;
+import lang.ExtraPair;
 import app.prefs.flow.ActivityStack;
 import pages.PageCache;
 import pages.PageView;
@@ -114,7 +114,7 @@ public final class PDFFFileReaderAct extends BaseActivity {
     public Animation bottomShowAnim;
     public Animation bottomHideAnim;
     public static final int UNSET_INDEX = 0;
-    public SearchResult searchController;
+    public SearchResult searchResult;
 
     public final ViewModelLazy viewModel;
 
@@ -193,7 +193,7 @@ public final class PDFFFileReaderAct extends BaseActivity {
             FileTypes fileTypes = FileTypes.INSTANCE;
             ZoneApp.contextHolder.getClass();
             Context context = AppContext.get();
-            String str = entry.subtitle;
+            String str = entry.message;
             fileTypes.getClass();
             if (StringUtils.startsWith(str, new File(context.getFilesDir(), c_2.r("")).getPath(), false)) {
                 EventLogger.log(c_2.r(""), null, CollectionsUtil.toMap(new ExtraPair[]{new ExtraPair(c_2.r(""), pdfViewModel6.sourceUri)}), 10);
@@ -221,7 +221,7 @@ public final class PDFFFileReaderAct extends BaseActivity {
     }
 
     @Override
-    public final LayoutBinding createBinding() {
+    public final ViewBinding createBinding() {
         View inflate = getLayoutInflater().inflate(R.layout.a6, null, false);
         int i = R.id.c1;
         EditToolBar editToolBar = (EditToolBar) ViewFinder.findChildViewById(R.id.c1, inflate);
@@ -287,7 +287,7 @@ public final class PDFFFileReaderAct extends BaseActivity {
                                                                                             i2 = R.id.t5;
                                                                                             AppCompatTextView appCompatTextView = (AppCompatTextView) ViewFinder.findChildViewById(R.id.t5, toolContentView);
                                                                                             if (appCompatTextView != null) {
-                                                                                                ToolContentBinding toolContentBinding = new ToolContentBinding((ConstraintLayout) toolContentView, appCompatButton, appCompatImageView4, appCompatImageView5, constraintLayout3, constraintLayout4, appCompatEditText, appCompatImageView6, appCompatImageView7, appCompatImageView8, appCompatImageView9, appCompatImageView10, appCompatTextView);
+                                                                                                ViewerToolsBinding toolContentBinding = new ViewerToolsBinding((ConstraintLayout) toolContentView, appCompatButton, appCompatImageView4, appCompatImageView5, constraintLayout3, constraintLayout4, appCompatEditText, appCompatImageView6, appCompatImageView7, appCompatImageView8, appCompatImageView9, appCompatImageView10, appCompatTextView);
                                                                                                 i = R.id.kg;
                                                                                                 LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findChildViewById(R.id.kg, inflate);
                                                                                                 if (linearLayout2 != null) {
@@ -355,7 +355,7 @@ public final class PDFFFileReaderAct extends BaseActivity {
         PdfViewModel pdfViewModel = getViewModel();
         ParcelableEntry entry = pdfViewModel.getCurrentJob();
         if (entry != null) {
-            FileMetaRecord file = entry.image;
+            FileMetaRecord file = entry.meta;
             if (file != null) {
                 file.pageCount = ((PdfViewerBinding) getBinding()).pdfViewer.getCurrentPage();
                 AdUtils.launch(com.bumptech.glide.e_2.m(this), null, new RecentFileSaver(file, null), 3);
@@ -365,7 +365,7 @@ public final class PDFFFileReaderAct extends BaseActivity {
 
     @Override
     public final void initObservers() {
-        ToolContentBinding toolContent = ((PdfViewerBinding) getBinding()).toolContent;
+        ViewerToolsBinding toolContent = ((PdfViewerBinding) getBinding()).toolContent;
 
         toolContent.root.setOnClickListener(new ReaderClickListener(0));
 
@@ -536,7 +536,7 @@ public final class PDFFFileReaderAct extends BaseActivity {
     public static final void checkPermissionThen(
             PDFFFileReaderAct readerAct,
             boolean z,
-            Action action
+            Function0 action
     ) {
         if (!readerAct.getViewModel().isPrintMode()) {
             int openMode = readerAct.getViewModel().openMode;
@@ -574,7 +574,7 @@ public final class PDFFFileReaderAct extends BaseActivity {
     }
 
 
-    public final void launchCoroutine(StringCallback pair) {
+    public final void launchCoroutine(Function1 pair) {
         com.bumptech.glide.e_2.m(this).c(new ShowDialogLambda(this, pair, null));
     }
 

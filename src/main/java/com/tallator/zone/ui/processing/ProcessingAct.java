@@ -16,9 +16,9 @@ import app.util.AppUtils;
 import processing.LoadTask;
 import processing.ObserveTask;
 import processing.ProcessingPipeline;
-import processor.ProcessingViewModel;
+import processing.ProcessingViewModel;
 
-import tuple.ExtraPair;
+import lang.ExtraPair;
 
 import collections.CollectionsUtil;
 
@@ -43,6 +43,7 @@ public final class ProcessingAct extends BaseActivity {
 
     public final ViewModelLazy viewModel$delegate;
     public static final int INITIAL_STATE = 0;
+    public static final int REQUEST_CODE = INITIAL_STATE;
 
     @Override
     public final void initData() {
@@ -111,7 +112,7 @@ public final class ProcessingAct extends BaseActivity {
     public final void onBackPressed() {
     }
 
-    public static final void navigate(ProcessingAct act) {
+    public static final void openReader(ProcessingAct act) {
         ActivityStack.INSTANCE.finishActivitiesExcept(act.getViewModel().mode == 1 ? MainAct.class : PDFFFileReaderAct.class);
         if (act.getViewModel().mode == 1) {
             ProcessingViewModel viewModel = act.getViewModel();

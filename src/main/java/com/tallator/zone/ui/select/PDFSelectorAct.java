@@ -31,7 +31,7 @@ import app.selector.SelectorViewModel;
 
 import collections.CollectionsUtil;
 
-import lang.NullChecks;
+import runtime.Intrinsics;
 
 import app.prefs.flow.PdfDocumentHolder;
 
@@ -45,7 +45,7 @@ import app.filetype.ParcelableEntry;
 
 import reflect.EventSchemaLog;
 
-import tuple.ExtraPair;
+import lang.ExtraPair;
 
 import events.AdEventType;
 
@@ -71,6 +71,11 @@ public final class PDFSelectorAct extends BaseActivity {
     );
     public final ItemAdapter adapter = new ItemAdapter();
     public static final int INITIAL_STATE = 0;
+    public static final int REQUEST_CODE = INITIAL_STATE;
+    public static final int SELECT_FLAG = INITIAL_STATE;
+    public static final int CLASS_INIT = INITIAL_STATE;
+    public static final int UNSET_INDEX = INITIAL_STATE;
+    public static final int selectorFlag = INITIAL_STATE;
 
     @Override
     public final boolean isFeedbackScreen() {
@@ -105,10 +110,10 @@ public final class PDFSelectorAct extends BaseActivity {
         SelectorViewModel viewModel = getViewModel();
         Intent intent = getIntent();
         if (intent != null) {
-            viewModel.count = intent.getIntExtra(c_2.r(""), 0);
+            viewModel.selectedCount = intent.getIntExtra(c_2.r(""), 0);
             viewModel.loading = intent.getBooleanExtra(c_2.r(""), false);
             Serializable serializableExtra = intent.getSerializableExtra(c_2.r(""));
-            NullChecks.ensureNotNull(serializableExtra, c_2.r(""));
+            Intrinsics.ensureNotNull(serializableExtra, c_2.r(""));
             viewModel.state = (UiState) serializableExtra;
         }
         int ordinal = getViewModel().state.ordinal();
@@ -156,15 +161,15 @@ public final class PDFSelectorAct extends BaseActivity {
         if (ordinal != 2) {
             if (ordinal != 4) {
                 if (ordinal == 5) {
-                    PdfDocumentHolder pdfLoader = new PdfDocumentHolder(entry.subtitle);
+                    PdfDocumentHolder pdfLoader = new PdfDocumentHolder(entry.message);
                     PasswordDialogFragment dialog = new PasswordDialogFragment();
                     dialog.onConfirm = new ConfirmSelectAction(pdfLoader, dialog, this, entry);
-                    dialog.showDialog(u());
+                    dialog.showDialog(getSupportFragmentManager());
                 }
             } else {
                 PasswordDialogFragment2 dialog = new PasswordDialogFragment2();
                 dialog.onTextSubmit = new DeferredAction(2, entry, this, dialog);
-                dialog.showDialog(u());
+                dialog.showDialog(getSupportFragmentManager());
             }
         } else {
             getViewModel();

@@ -12,7 +12,7 @@ import com.bumptech.glide.c_2;
 import com.tallator.zone.R;
 
 import app.reader.binding.EditorPanelBinding;
-import databinding.SettingsBinding;
+import app.reader.binding.SettingsBinding;
 
 import ee.ActivityViewModelStoreSupplier;
 import ee.CreationExtrasSupplier;
@@ -34,7 +34,7 @@ import app.settings.SettingsClickListener;
 import settings.SettingsClickAction;
 import app.settings.SettingsViewModel;
 
-import reflect.FieldPropertyRef;
+import references.FieldPropertyRef;
 import reflect.EventSchemaLog;
 
 import androidx.viewbinding.ViewBinding;

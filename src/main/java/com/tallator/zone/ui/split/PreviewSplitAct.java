@@ -18,7 +18,7 @@ import async.AdUtils;
 import app.document2.BaseActivity;
 
 import app.reader.binding.EditorPanelBinding;
-import binding.SplitPreviewBinding;
+import app.reader.binding.SplitPreviewBinding;
 
 import app.filetype.ParcelableEntry;
 
@@ -28,9 +28,9 @@ import preview.PreviewClickListener;
 import preview.PreviewLoadCoroutine;
 import preview.SplitPreviewViewModel;
 
-import reflect.KotlinClasses;
+import reflect.EventSchemaLog;
 
-import viewbind.ScreenBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ee.ActivityViewModelStoreSupplier;
 import ee.CreationExtrasSupplier;
@@ -52,7 +52,7 @@ public final class PreviewSplitAct extends BaseActivity {
      * Binds the inflated layout by hand and reports the first missing view by its resource name.
      */
     @Override
-    public final ScreenBinding createBinding() {
+    public final ViewBinding createBinding() {
         View view = getLayoutInflater().inflate(R.layout.a7, null, false);
         int id = R.id.cv;
         AppCompatButton button = (AppCompatButton) ViewFinder.find(R.id.cv, view);
@@ -116,7 +116,7 @@ public final class PreviewSplitAct extends BaseActivity {
 
     public PreviewSplitAct() {
         ActivityViewModelStoreSupplier factoryProducer = new ActivityViewModelStoreSupplier(this, 22);
-        viewModel = new ViewModelLazy(KotlinClasses.of(SplitPreviewViewModel.class),
+        viewModel = new ViewModelLazy(EventSchemaLog.of(SplitPreviewViewModel.class),
                 new ActivityViewModelStoreSupplier(this, 23), factoryProducer, new CreationExtrasSupplier(this, 11));
     }
 }

@@ -29,7 +29,7 @@ import app.document2.BaseActivity;
 import app.reader.binding.CardContainerBinding;
 import app.reader.binding.EditorPanelBinding;
 import app.reader.binding.RecyclerProgressBinding;
-import binding.TrashBinBinding;
+import app.reader.binding.TrashBinBinding;
 
 import collections.CollectionsUtil;
 
@@ -41,7 +41,7 @@ import app.trashbin.dialog.ActionDialog;
 
 import java.util.List;
 
-import reflect.KotlinClasses;
+import reflect.EventSchemaLog;
 
 import app.trash.TrashHelper;
 
@@ -53,9 +53,9 @@ import app.trash.ui.SelectionBarUpdater;
 import app.trash.ui.TrashBarClickListener;
 import trashbin.TrashBinViewModel;
 
-import tuples.ExtraPair;
+import lang.ExtraPair;
 
-import viewbind.ScreenBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ee.ActivityViewModelStoreSupplier;
 import ee.CreationExtrasSupplier;
@@ -84,7 +84,7 @@ public final class TrashBinAct extends BaseActivity {
 	 * Binds the inflated layout by hand and reports the first missing view by its resource name.
 	 */
 	@Override
-	public final ScreenBinding createBinding() {
+	public final ViewBinding createBinding() {
 		View view = getLayoutInflater().inflate(R.layout.aa, null, false);
 		int id = R.id.jt;
 		LinearLayout layout = (LinearLayout) ViewFinder.find(R.id.jt, view);
@@ -199,7 +199,7 @@ public final class TrashBinAct extends BaseActivity {
 
 	public TrashBinAct() {
 		ActivityViewModelStoreSupplier factoryProducer = new ActivityViewModelStoreSupplier(this, 26);
-		viewModel = new ViewModelLazy(KotlinClasses.of(TrashBinViewModel.class),
+		viewModel = new ViewModelLazy(EventSchemaLog.of(TrashBinViewModel.class),
 				new ActivityViewModelStoreSupplier(this, 27), factoryProducer, new CreationExtrasSupplier(this, 13));
 		adapter = new TrashAdapter();
 		backPressedCallback = new q0_2(this, 3);

@@ -14,7 +14,7 @@ import androidx.appcompat.widget.u2_2;
 
 import com.tallator.zone.R;
 
-import yh.l_2;
+import kotlin.jvm.functions.Function1;
 
 public final class PasswordEditText extends FrameLayout {
 
@@ -39,7 +39,7 @@ public final class PasswordEditText extends FrameLayout {
         addView(view);
     }
 
-    public final void setDoAfterTextChanged(@NonNull final l_2 callback) {
+    public final void setDoAfterTextChanged(@NonNull final Function1 callback) {
         editText.addTextChangedListener(
                 new u2_2(callback, 5));
     }

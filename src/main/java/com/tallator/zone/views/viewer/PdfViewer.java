@@ -264,10 +264,10 @@ public final class PdfViewer extends FrameLayout {
             return unit;
         }
         pdfViewer.core = core;
-        final FileMetaRecord meta = record.image;
+        final FileMetaRecord meta = record.meta;
         Integer showPage;
         final int initialPage;
-        if (meta != null && (showPage = meta.showPageCount) != null) {
+        if (meta != null && (showPage = meta.pageCount) != null) {
             initialPage = showPage;
         } else {
             initialPage = 0;
@@ -379,9 +379,9 @@ public final class PdfViewer extends FrameLayout {
             case 0:
                 ResultKt.throwOnFailure(outcomeResult);
                 try {
-                    fileName = entry.subtitle;
+                    fileName = entry.message;
                     final MuPdfCore core = new MuPdfCore();
-                    final ContentSeekableStream stream = new ContentSeekableStream(entry.subtitle);
+                    final ContentSeekableStream stream = new ContentSeekableStream(entry.message);
                     final String cachePrefix = entry.source;
                     createCoreContinuation.entry = entry;
                     createCoreContinuation.label = 1;
@@ -411,7 +411,7 @@ public final class PdfViewer extends FrameLayout {
                 throw new IllegalStateException(c_2.r(""));
         }
         try {
-            ((MuPdfCore) outcomeResult).filePath = entry.subtitle;
+            ((MuPdfCore) outcomeResult).filePath = entry.message;
             return (MuPdfCore) outcomeResult;
         } catch (final Exception e) {
             failure = e;
@@ -521,5 +521,27 @@ public final class PdfViewer extends FrameLayout {
     public final int getCurrentPage() {
         final PageNavigator readerView = this.readerView;
         return readerView != null ? readerView.getDisplayedViewIndex() : 0;
+    }
+
+    public static final int UNSET_PAGE = 0;
+
+    /** Draws the find hits again (after find next / previous moved the current one). */
+    public final void refresh() {
+        refreshSearchBoxes();
+    }
+
+    /** Renders the shown page again from the document (after its annotations changed). */
+    @Nullable
+    public final Object reload(@NonNull final Continuation continuation) {
+        final PageNavigator readerView = this.readerView;
+        if (readerView != null && readerView.getDisplayedView() instanceof PageView) {
+            ((PageView) readerView.getDisplayedView()).update();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /** The text tools apply to a page that holds text. */
+    public final boolean isTextToolAllowed(final int page) {
+        return hasPageText(page);
     }
 }

@@ -12,7 +12,7 @@ import ads.nativead.SwitchSupplier;
 
 import com.tallator.zone.core.ZoneApp;
 
-import checks.Intrinsics;
+import runtime.Intrinsics;
 
 import configstore.ConfigDao;
 import configstore.ConfigDaoContinuation;
@@ -25,9 +25,9 @@ import daocalls.DaoCall;
 
 import app.util.AppUtils;
 
-import lang.Lazy;
-import lang.LazyThreadSafetyMode;
-import lang.Unit;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
 
 import results.ResultUtils;
 

@@ -9,20 +9,20 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.c_2;
 import com.tallator.zone.core.ZoneApp;
 
-import properties.KProperty;
+import kotlin.reflect.KProperty;
 
 import app.language.LanguageAdapter;
 
 import java.util.List;
 import java.util.Locale;
 
-import intrinsics.Intrinsics;
+import runtime.Intrinsics;
 
 import app.prefs.flow.PreferenceRepository;
 
 import appcontext.AppContext;
 
-import locale.LocaleContextWrapper;
+import app.locale.LocaleContextWrapper;
 
 public final class LanguageView
   extends RecyclerView {

@@ -21,7 +21,7 @@ import callbacks.ResultCallback;
 import contracts.OpenMultipleDocumentsContract;
 import app.dialog.ConfirmDialogFragment;
 import app.filelist.adapter.FileListAdapter;
-import function.Action;
+import kotlin.jvm.functions.Function0;
 import gesture.GestureDetectorHelper;
 import launcher.ResultLauncher;
 import markers.MutableMarker;
@@ -29,9 +29,9 @@ import markers.ReadOnlyMarker;
 import app.merge.MergeViewModel;
 import app.merge.PreviewMergeButtonState;
 import app.merge.PreviewMergeClickListener;
-import producers.ActivityViewModelProducer;
+import ee.ActivityViewModelStoreSupplier;
 import ee.CreationExtrasSupplier;
-import reflection.ClassReference;
+import reflect.EventSchemaLog;
 import touch.ItemTouchUtil;
 import androidx.viewbinding.ViewBinding;
 
@@ -46,7 +46,8 @@ import java.util.List;
  * PreviewMergeAct is the Activity that previews the files chosen for merging.
  */
 public final class PreviewMergeAct extends BaseActivity {
-    public final ViewModelLazy viewModelLazy = new ViewModelLazy(ClassReference.get(MergeViewModel.class), new ActivityViewModelProducer(this, 5), new ActivityViewModelProducer(this, 4), new CreationExtrasSupplier(this, 2));
+    public static final int previewFlag = 0;
+    public final ViewModelLazy viewModelLazy = new ViewModelLazy(EventSchemaLog.get(MergeViewModel.class), new ActivityViewModelStoreSupplier(this, 5), new ActivityViewModelStoreSupplier(this, 4), new CreationExtrasSupplier(this, 2));
     public final MergeViewModel getViewModel() { return (MergeViewModel) this.viewModelLazy.getValue(); }
 
     public final FileListAdapter adapter = new FileListAdapter();
@@ -64,7 +65,7 @@ public final class PreviewMergeAct extends BaseActivity {
      * Inflates the RecyclerPanelBinding of this screen.
      * @return reference to the ViewBinding.
      */
-    @Override public final ViewBinding inflateBinding() { return RecyclerPanelBinding.inflate(getLayoutInflater()); }
+    @Override public final ViewBinding createBinding() { return RecyclerPanelBinding.inflate(getLayoutInflater()); }
 
     /**
      * Binds document list to RecyclerView with adapter item actions.
@@ -136,7 +137,7 @@ public final class PreviewMergeAct extends BaseActivity {
         fileListAdapter.items = this.getViewModel().files;
         // notifies the adapter's observers that the data set changed
         fileListAdapter.a.b();
-        Action onItemsChanged = fileListAdapter.onItemsChanged;
+        Function0 onItemsChanged = fileListAdapter.onItemsChanged;
         if (onItemsChanged != null) {
             onItemsChanged.invoke();
         }
@@ -152,12 +153,12 @@ public final class PreviewMergeAct extends BaseActivity {
         ((RecyclerPanelBinding) this.getBinding()).actionButton.setOnClickListener(new PreviewMergeClickListener(this, 2));
     }
 
-    @Override public final boolean hasHeader() {
+    @Override public final boolean isFeedbackScreen() {
         return true;
     }
 
     @Override
-    public final void observeData() {
+    public final void initObservers() {
     }
 
     @Override public final void onBackPressed() {

@@ -17,15 +17,15 @@ import app.document2.BaseActivity;
 import app.reader.binding.LoadingBinding;
 import collections.CollectionsUtil;
 import events.AdEventType;
-import extras.ExtraPair;
+import lang.ExtraPair;
 import app.util.AppUtils;
 import app.merge.coroutines.CollectMergeEventsSuspend;
 import app.merge.coroutines.ObserveMergeStateSuspend;
-import mergeprocessing.ProcessMergeViewModel;
+import app.merge.coroutines.MergeViewModel;
 import app.merge.coroutines.RunMergeJobsSuspend;
-import producers.ActivityViewModelProducer;
+import ee.ActivityViewModelStoreSupplier;
 import ee.CreationExtrasSupplier;
-import reflection.ClassReference;
+import reflect.EventSchemaLog;
 import app.prefs.flow.ActivityStack;
 import androidx.viewbinding.ViewBinding;
 
@@ -38,15 +38,16 @@ import java.util.List;
  * When done, the merged file is opened in PDFFFileReaderAct.
  */
 public final class ProcessMergeAct extends BaseActivity {
-    public final ViewModelLazy viewModelLazy = new ViewModelLazy(ClassReference.get(ProcessMergeViewModel.class), new ActivityViewModelProducer(this, 7), new ActivityViewModelProducer(this, 6), new CreationExtrasSupplier(this, 3));
-    public final ProcessMergeViewModel getViewModel() { return (ProcessMergeViewModel) this.viewModelLazy.getValue(); }
+    public static final int processFlag = 0;
+    public final ViewModelLazy viewModelLazy = new ViewModelLazy(EventSchemaLog.get(MergeViewModel.class), new ActivityViewModelStoreSupplier(this, 7), new ActivityViewModelStoreSupplier(this, 6), new CreationExtrasSupplier(this, 3));
+    public final MergeViewModel getViewModel() { return (MergeViewModel) this.viewModelLazy.getValue(); }
 
     /**
      * Closes the file selection and opens the merged file in the reader.
      */
-    public static final void openMergedFile(ProcessMergeAct act) {
+    public static final void openReader(ProcessMergeAct act) {
         ActivityStack.shared.finishActivity(SelectMergeAct.class);
-        ProcessMergeViewModel processMergeViewModel = act.getViewModel();
+        MergeViewModel processMergeViewModel = act.getViewModel();
         Intent intent = AppUtils.newIntentForClass(PDFFFileReaderAct.class);
         ExtraPair[] pairs = new ExtraPair[3];
         pairs[0] = new ExtraPair(c_2.r(""), processMergeViewModel.mergedFile);
@@ -63,22 +64,22 @@ public final class ProcessMergeAct extends BaseActivity {
      * Inflates the LoadingBinding of this screen.
      * @return reference to the ViewBinding.
      */
-    @Override public final ViewBinding inflateBinding() { return LoadingBinding.inflate(getLayoutInflater()); }
+    @Override public final ViewBinding createBinding() { return LoadingBinding.inflate(getLayoutInflater()); }
 
     /**
      * Reads the merge input from the intent and launches the merge job.
      */
     @Override
     public final void initData() {
-        final ProcessMergeViewModel processMergeViewModel = getViewModel();
+        final MergeViewModel processMergeViewModel = getViewModel();
         final Intent intent = this.getIntent();
         Serializable extra; String key = "";
         final List list;
         if (intent != null) {
             extra = intent.getSerializableExtra(c_2.r(key));
             if (extra instanceof List) list = (List) extra; else list = null;
-            processMergeViewModel.files = list;
-            processMergeViewModel.fileName = intent.getStringExtra(c_2.r(""));
+            processMergeViewModel.selectedFiles = list;
+            processMergeViewModel.outputPath = intent.getStringExtra(c_2.r(""));
         }
 
         AdUtils.launch(e_2.m(this), null, new RunMergeJobsSuspend(this, null), 3);
@@ -87,7 +88,7 @@ public final class ProcessMergeAct extends BaseActivity {
     @Override public final void initListeners() {
     }
 
-    @Override public final void observeData() {
+    @Override public final void initObservers() {
         AdUtils.launch(e_2.m(this), null, new ObserveMergeStateSuspend(this, null), 3);
         AdUtils.launch(e_2.m(this), null, new CollectMergeEventsSuspend(this, null), 3);
     }
@@ -115,7 +116,7 @@ public final class ProcessMergeAct extends BaseActivity {
     public final void initViews() {
         ((LoadingBinding) this.getBinding()).animationView.setAnimation(R.raw.g);
         ((LoadingBinding) this.getBinding()).messageText.setText(R.string.gr);
-        ProcessMergeViewModel processMergeViewModel = this.getViewModel();
+        MergeViewModel processMergeViewModel = this.getViewModel();
         String event = c_2.r("");
         AdEventType type;
         int mask;

@@ -13,9 +13,9 @@ import app.reader.binding.RecyclerPanelBinding;
 import mergeselect.ObserveSelectionSuspend;
 import mergeselect.SelectClickListener;
 import mergeselect.SelectViewModel;
-import producers.ActivityViewModelProducer;
+import ee.ActivityViewModelStoreSupplier;
 import ee.CreationExtrasSupplier;
-import reflection.ClassReference;
+import reflect.EventSchemaLog;
 import selectlist.SelectAdapter;
 import androidx.viewbinding.ViewBinding;
 
@@ -30,7 +30,8 @@ import java.util.List;
  * SelectMergeAct is the Activity for selecting the documents to merge.
  */
 public final class SelectMergeAct extends BaseActivity {
-    public final ViewModelLazy viewModelLazy = new ViewModelLazy(ClassReference.get(SelectViewModel.class), new ActivityViewModelProducer(this, 9), new ActivityViewModelProducer(this, 8), new CreationExtrasSupplier(this, 4));
+    public static final int selectFlag = 0;
+    public final ViewModelLazy viewModelLazy = new ViewModelLazy(EventSchemaLog.get(SelectViewModel.class), new ActivityViewModelStoreSupplier(this, 9), new ActivityViewModelStoreSupplier(this, 8), new CreationExtrasSupplier(this, 4));
     public final SelectViewModel getViewModel() { return (SelectViewModel) this.viewModelLazy.getValue(); }
 
     public final SelectAdapter adapter = new SelectAdapter();
@@ -39,7 +40,7 @@ public final class SelectMergeAct extends BaseActivity {
      * Inflates the RecyclerPanelBinding of this screen.
      * @return reference to the ViewBinding.
      */
-    @Override public final ViewBinding inflateBinding() { return RecyclerPanelBinding.inflate(getLayoutInflater()); }
+    @Override public final ViewBinding createBinding() { return RecyclerPanelBinding.inflate(getLayoutInflater()); }
 
     /**
      * Binds document list to RecyclerView with adapter item actions.
@@ -58,10 +59,10 @@ public final class SelectMergeAct extends BaseActivity {
         ((RecyclerPanelBinding) this.getBinding()).actionButton.setOnClickListener(new SelectClickListener(this, 1));
     }
 
-    @Override public final boolean hasHeader() { return true; }
+    @Override public final boolean isFeedbackScreen() { return true; }
 
     @Override
-    public final void observeData() {
+    public final void initObservers() {
         AdUtils.launch(e_2.m(this), null, new ObserveSelectionSuspend(this, null), 3);
     }
 

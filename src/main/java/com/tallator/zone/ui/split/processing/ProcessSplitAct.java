@@ -28,16 +28,16 @@ import app.prefs.flow.ActivityStack;
 
 import split.processing.ObserveProgressCoroutine;
 import split.processing.ObserveStateCoroutine;
-import processing.ProcessSplitViewModel;
+import split.processing.ProcessSplitViewModel;
 import split.processing.RunSplitCoroutine;
 
-import reflect.KotlinClasses;
+import reflect.EventSchemaLog;
 
-import tuples.ExtraPair;
+import lang.ExtraPair;
 
 import app.util.AppUtils;
 
-import viewbind.ScreenBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ee.ActivityViewModelStoreSupplier;
 import ee.CreationExtrasSupplier;
@@ -57,7 +57,7 @@ public final class ProcessSplitAct extends BaseActivity {
 	}
 
 	@Override
-	public final ScreenBinding createBinding() {
+	public final ViewBinding createBinding() {
 		return LoadingBinding.inflate(getLayoutInflater());
 	}
 
@@ -68,13 +68,13 @@ public final class ProcessSplitAct extends BaseActivity {
 		if (intent != null) {
 			final Parcelable raw = intent.getParcelableExtra(
 					c_2.r(""));
-			vm.entry = raw instanceof ParcelableEntry e ? e : null;
-			vm.title = intent.getStringExtra(c_2.r(
+			vm.sourceEntry = raw instanceof ParcelableEntry e ? e : null;
+			vm.outputPath = intent.getStringExtra(c_2.r(
 					""));
 			Serializable s = intent.getSerializableExtra(c_2.r(
 					""));
 			List files = s instanceof List l ? l : null;
-			vm.files = files;
+			vm.selectedPages = files;
 		}
 		AdUtils.launch(e_2.m(this), null, new RunSplitCoroutine(this, null), 3);
 	}
@@ -124,7 +124,7 @@ public final class ProcessSplitAct extends BaseActivity {
 		final ProcessSplitViewModel vm = activity.getViewModel();
 		final Intent intent = AppUtils.newIntentForClass(PDFFFileReaderAct.class);
 		AppUtils.putExtras(intent, new ExtraPair[] {
-				new ExtraPair(c_2.r(""), vm.selected),
+				new ExtraPair(c_2.r(""), vm.selectedEntry),
 				new ExtraPair(c_2.r(""), 5),
 				new ExtraPair(c_2.r(""), c_2.r(""))});
 		AppUtils.startActivitySafely(intent, activity, true);
@@ -132,7 +132,7 @@ public final class ProcessSplitAct extends BaseActivity {
 
 	public ProcessSplitAct() {
 		ActivityViewModelStoreSupplier factoryProducer = new ActivityViewModelStoreSupplier(this, 24);
-		viewModel = new ViewModelLazy(KotlinClasses.of(ProcessSplitViewModel.class),
+		viewModel = new ViewModelLazy(EventSchemaLog.of(ProcessSplitViewModel.class),
 				new ActivityViewModelStoreSupplier(this, 25), factoryProducer, new CreationExtrasSupplier(this, 12));
 	}
 }

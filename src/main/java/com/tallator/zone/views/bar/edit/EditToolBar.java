@@ -1,6 +1,6 @@
 package com.tallator.zone.views.bar.edit;
 
-import edittools.ToolBarListener;
+import toolbar.ToolBarListener;
 import edittools.ToolButtonClickListener;
 
 import android.content.Context;
@@ -13,9 +13,9 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import basereader.BaseReaderActivity;
+import app.document2.BaseActivity;
 
-import binding.PdfReaderBinding;
+import app.reader.binding.PdfViewerBinding;
 
 import com.artifex.mupdf.fitz.Quad;
 import com.bumptech.glide.c_2;
@@ -25,21 +25,21 @@ import com.tallator.zone.ui.pdf.PDFFFileReaderAct;
 import com.tallator.zone.views.viewer.PdfViewer;
 import com.wxiwei.office.macro.Application;
 
-import editmode.EditType;
-import editmode.PageStatus;
+import editing.EditType;
+import editing.PageStatus;
 
 import find.FindDirection;
 
-import pageview.PageReaderView;
+import app.pdf.view.PdfReaderView;
 
 import search.SearchResult;
 
-import toolbarhost.ReaderToolBarListener;
+import app.host.OfficeCallbackPair;
 
 import utils.ToastUtils;
 
 import viewmodel.EditTypeMappings;
-import viewmodel.ReaderViewModel;
+import app.pdf.actions.PdfViewModel;
 
 import java.util.List;
 
@@ -95,38 +95,38 @@ public class EditToolBar extends FrameLayout {
         updateVisibility();
         ToolBarListener listener = this.listener;
         if (listener != null) {
-            ReaderToolBarListener readerListener = (ReaderToolBarListener) listener;
+            OfficeCallbackPair readerListener = (OfficeCallbackPair) listener;
             // type 0 is the office reader, which has no edit mode
-            switch (readerListener.type) {
+            switch (readerListener.index) {
                 case 0:
                     break;
                 default:
                     {
-                        PDFFFileReaderAct act = (PDFFFileReaderAct) readerListener.host;
+                        PDFFFileReaderAct act = (PDFFFileReaderAct) readerListener.callback;
                         if (isEdit) {
                             act.getViewModel().setTitle(c_2.r(""));
-                            ((PdfReaderBinding) act.getBinding()).toolbar.searchButton.setVisibility(GONE);
-                            ((PdfReaderBinding) act.getBinding()).toolbar.editButton.setVisibility(GONE);
-                            ((PdfReaderBinding) act.getBinding()).toolbar.moreButton.setVisibility(GONE);
-                            ((PdfReaderBinding) act.getBinding()).toolbar.closeEditButton.setVisibility(VISIBLE);
-                            View shareButton = ((PdfReaderBinding) act.getBinding()).toolbar.shareButton;
+                            ((PdfViewerBinding) act.getBinding()).toolbar.searchButton.setVisibility(GONE);
+                            ((PdfViewerBinding) act.getBinding()).toolbar.editButton.setVisibility(GONE);
+                            ((PdfViewerBinding) act.getBinding()).toolbar.moreButton.setVisibility(GONE);
+                            ((PdfViewerBinding) act.getBinding()).toolbar.closeEditButton.setVisibility(VISIBLE);
+                            View shareButton = ((PdfViewerBinding) act.getBinding()).toolbar.shareButton;
                             shareButton.setVisibility(GONE);
-                            ((PdfReaderBinding) act.getBinding()).toolbar.editActionsLayout.setVisibility(VISIBLE);
-                            ToastUtils.hideWithAnimation(((PdfReaderBinding) act.getBinding()).bottomBar, act.hideAnimation);
+                            ((PdfViewerBinding) act.getBinding()).toolbar.editActionsLayout.setVisibility(VISIBLE);
+                            ToastUtils.hideWithAnimation(((PdfViewerBinding) act.getBinding()).bottomBar, act.hideAnimation);
                             break;
                         }
                         act.readMode = true;
-                        ((PdfReaderBinding) act.getBinding()).pdfViewer.setPageStatus(PageStatus.NORMAL);
-                        ((PdfReaderBinding) act.getBinding()).toolbar.closeEditButton.setVisibility(GONE);
-                        ((PdfReaderBinding) act.getBinding()).toolbar.searchButton.setVisibility(VISIBLE);
-                        ((PdfReaderBinding) act.getBinding()).toolbar.editButton.setVisibility(VISIBLE);
-                        ((PdfReaderBinding) act.getBinding()).toolbar.moreButton.setVisibility(VISIBLE);
-                        ((LinearLayout) ((PdfReaderBinding) act.getBinding()).bottomMenu.root).setVisibility(VISIBLE);
-                        PdfReaderBinding binding = (PdfReaderBinding) act.getBinding();
+                        ((PdfViewerBinding) act.getBinding()).pdfViewer.setPageStatus(PageStatus.NORMAL);
+                        ((PdfViewerBinding) act.getBinding()).toolbar.closeEditButton.setVisibility(GONE);
+                        ((PdfViewerBinding) act.getBinding()).toolbar.searchButton.setVisibility(VISIBLE);
+                        ((PdfViewerBinding) act.getBinding()).toolbar.editButton.setVisibility(VISIBLE);
+                        ((PdfViewerBinding) act.getBinding()).toolbar.moreButton.setVisibility(VISIBLE);
+                        ((LinearLayout) ((PdfViewerBinding) act.getBinding()).bottomMenu.rootView).setVisibility(VISIBLE);
+                        PdfViewerBinding binding = (PdfViewerBinding) act.getBinding();
                         binding.pageNumberView.setVisibility(VISIBLE);
-                        ((PdfReaderBinding) act.getBinding()).toolbar.shareButton.setVisibility(VISIBLE);
-                        ((PdfReaderBinding) act.getBinding()).toolbar.editActionsLayout.setVisibility(GONE);
-                        ToastUtils.showWithAnimation(((PdfReaderBinding) act.getBinding()).bottomBar, act.showAnimation);
+                        ((PdfViewerBinding) act.getBinding()).toolbar.shareButton.setVisibility(VISIBLE);
+                        ((PdfViewerBinding) act.getBinding()).toolbar.editActionsLayout.setVisibility(GONE);
+                        ToastUtils.showWithAnimation(((PdfViewerBinding) act.getBinding()).bottomBar, act.showAnimation);
                         break;
                     }
             }
@@ -149,9 +149,9 @@ public class EditToolBar extends FrameLayout {
     public final void findText(boolean previous) {
         ToolBarListener listener = this.listener;
         if (listener != null) {
-            ReaderToolBarListener readerListener = (ReaderToolBarListener) listener;
-            int type = readerListener.type;
-            BaseReaderActivity host = readerListener.host;
+            OfficeCallbackPair readerListener = (OfficeCallbackPair) listener;
+            int type = readerListener.index;
+            BaseActivity host = readerListener.callback;
             switch (type) {
                 case 0:
                     {
@@ -217,12 +217,12 @@ public class EditToolBar extends FrameLayout {
                         }
                         if (moved) {
                             SearchResult current = act.searchResult;
-                            if (current.pageIndex != ((PdfReaderBinding) act.getBinding()).pdfViewer.getCurrentPage()) {
-                                PdfReaderBinding binding = (PdfReaderBinding) act.getBinding();
+                            if (current.pageIndex != ((PdfViewerBinding) act.getBinding()).pdfViewer.getCurrentPage()) {
+                                PdfViewerBinding binding = (PdfViewerBinding) act.getBinding();
                                 SearchResult target = act.searchResult;
                                 int page = target.pageIndex;
                                 PdfViewer viewer = binding.pdfViewer;
-                                PageReaderView readerView = viewer.readerView;
+                                PdfReaderView readerView = viewer.readerView;
                                 try {
                                     if (readerView != null) {
                                         readerView.setDisplayedViewIndex(page);
@@ -231,7 +231,7 @@ public class EditToolBar extends FrameLayout {
                                     e.printStackTrace();
                                 }
                             }
-                            ((PdfReaderBinding) act.getBinding()).pdfViewer.refresh();
+                            ((PdfViewerBinding) act.getBinding()).pdfViewer.refresh();
                             break;
                         }
                         ToastUtils.show(R.string.mh);
@@ -245,7 +245,7 @@ public class EditToolBar extends FrameLayout {
         int titleIndex = -1;
         if (toolId != -1 && toolId != selectedToolId) {
             if (!textToolEnabled && editType != EditType.INK) {
-                switch (((ReaderToolBarListener) listener).type) {
+                switch (((OfficeCallbackPair) listener).index) {
                     case 0:
                         break;
                     default:
@@ -265,14 +265,14 @@ public class EditToolBar extends FrameLayout {
             selectedToolId = toolId;
             ToolBarListener listener = this.listener;
             if (listener != null) {
-                ReaderToolBarListener readerListener = (ReaderToolBarListener) listener;
-                switch (readerListener.type) {
+                OfficeCallbackPair readerListener = (OfficeCallbackPair) listener;
+                switch (readerListener.index) {
                     case 0:
                         break;
                     default:
                         {
-                            PDFFFileReaderAct act = (PDFFFileReaderAct) readerListener.host;
-                            ReaderViewModel viewModel = act.getViewModel();
+                            PDFFFileReaderAct act = (PDFFFileReaderAct) readerListener.callback;
+                            PdfViewModel viewModel = act.getViewModel();
                             if (editType != null) {
                                 titleIndex = EditTypeMappings.$SwitchMap$editmode$EditType[editType.ordinal()];
                             }
@@ -281,12 +281,12 @@ public class EditToolBar extends FrameLayout {
                                     ? titleIndex != 3 ? "" : ""
                                     : "" : ""));
                             act.readMode = false;
-                            View closeEditButton = ((PdfReaderBinding) act.getBinding()).toolbar.closeEditButton;
+                            View closeEditButton = ((PdfViewerBinding) act.getBinding()).toolbar.closeEditButton;
                             closeEditButton.setVisibility(VISIBLE);
-                            ((LinearLayout) ((PdfReaderBinding) act.getBinding()).bottomMenu.root).setVisibility(GONE);
-                            ((PdfReaderBinding) act.getBinding()).pageNumberView.setVisibility(GONE);
-                            ((PdfReaderBinding) act.getBinding()).pdfViewer.setPageStatus(status);
-                            ((PdfReaderBinding) act.getBinding()).pdfViewer.setEditType(editType);
+                            ((LinearLayout) ((PdfViewerBinding) act.getBinding()).bottomMenu.rootView).setVisibility(GONE);
+                            ((PdfViewerBinding) act.getBinding()).pageNumberView.setVisibility(GONE);
+                            ((PdfViewerBinding) act.getBinding()).pdfViewer.setPageStatus(status);
+                            ((PdfViewerBinding) act.getBinding()).pdfViewer.setEditType(editType);
                             if (EditType.INK != editType) {
                                 ToastUtils.show(R.string.mn);
                             }

@@ -8,7 +8,7 @@ import ads.nativead.SwitchSupplier;
 
 import com.tallator.zone.core.ZoneApp;
 
-import checks.Intrinsics;
+import runtime.Intrinsics;
 
 import kotlin.coroutines.Continuation;
 
@@ -18,9 +18,9 @@ import app.util.AppUtils;
 
 import java.util.List;
 
-import lang.Lazy;
-import lang.LazyThreadSafetyMode;
-import lang.Unit;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
 
 import migrations.Migrations;
 

@@ -1,0 +1,17 @@
+package aderrors;
+
+import adtypes.AdError2;
+
+/** An ad request that failed with one of the ad layer's errors. */
+public class AdErrorResult extends Exception {
+    public final int code;
+
+    public AdErrorResult(AdError2 error) {
+        this(error.code, error.name());
+    }
+
+    public AdErrorResult(int code, String message) {
+        super(message);
+        this.code = code;
+    }
+}

@@ -1,0 +1,22 @@
+package app.common;
+
+import app.callback.ResultListener;
+
+/** What a screen hears when it asks for an ad to be loaded; each screen overrides only what it waits for. */
+public abstract class AdCallback implements ResultListener {
+    @Override
+    public void onStart() {
+    }
+
+    @Override
+    public void onResult(boolean isLoadFail, boolean isLoadWait, String url) {
+    }
+
+    @Override
+    public void onError(Throwable error) {
+    }
+
+    @Override
+    public void onCancel(Throwable error) {
+    }
+}

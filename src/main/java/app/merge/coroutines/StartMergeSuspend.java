@@ -1,0 +1,54 @@
+package app.merge.coroutines;
+
+import com.bumptech.glide.c_2;
+
+import async.AdUtils;
+import coroutines.CancellableContinuation;
+import coroutines.Dispatchers;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import lambdas.SuspendLambda;
+import results.ResultUtils;
+
+/** Runs the merge (MergePdfSuspend) off the main thread; the merge resumes continuation with the merged file. */
+public final class StartMergeSuspend extends SuspendLambda implements Function2 {
+    public final MergeViewModel viewModel;
+    public final CancellableContinuation continuation;
+    public int label;
+
+    public StartMergeSuspend(MergeViewModel viewModel, CancellableContinuation continuation, Continuation completion) {
+        super(2, completion);
+        this.viewModel = viewModel;
+        this.continuation = continuation;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return new StartMergeSuspend(this.viewModel, this.continuation, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((StartMergeSuspend) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        if (this.label == 0) {
+            ResultUtils.throwOnFailure(result);
+            this.label = 1;
+            if (AdUtils.withContext(this, Dispatchers.IO, new MergePdfSuspend(this.viewModel, this.continuation, null)) == suspended) {
+                return suspended;
+            }
+        } else if (this.label == 1) {
+            ResultUtils.throwOnFailure(result);
+        } else {
+            throw new IllegalStateException(c_2.r(""));
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+package app.reader.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+
+import androidx.viewbinding.ViewBinding;
+
+// Binding of layout bv (OptionsDialog2).
+public final class OptionsBinding implements ViewBinding {
+    public final LinearLayout root;
+    public final AppCompatButton confirmButton;
+    public final AppCompatButton moreIcon;
+    public final AppCompatImageView cancelButton;
+
+    public OptionsBinding(
+            LinearLayout root,
+            AppCompatButton confirmButton,
+            AppCompatButton moreIcon,
+            AppCompatImageView cancelButton
+    ) {
+        this.root = root;
+        this.confirmButton = confirmButton;
+        this.moreIcon = moreIcon;
+        this.cancelButton = cancelButton;
+    }
+
+    @Override
+    public final View getRoot() {
+        return root;
+    }
+}

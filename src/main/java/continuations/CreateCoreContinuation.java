@@ -1,0 +1,26 @@
+package continuations;
+
+import com.tallator.zone.views.viewer.PdfViewer;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/** The state of PdfViewer.createCoreFromRequest while it waits for the document to open. */
+public final class CreateCoreContinuation extends ContinuationImpl {
+    public final PdfViewer owner;
+    public int label;
+    public Object result;
+    public app.filetype.ParcelableEntry entry;
+
+    public CreateCoreContinuation(PdfViewer owner, Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        this.label |= Integer.MIN_VALUE;
+        return owner.createCoreFromRequest(null, null, this);
+    }
+}

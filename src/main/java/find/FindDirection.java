@@ -1,0 +1,13 @@
+package find;
+
+/** The direction of find next / previous, as a step through the hits. */
+public enum FindDirection {
+    PREVIOUS(-1),
+    NEXT(1);
+
+    public final int step;
+
+    FindDirection(int step) {
+        this.step = step;
+    }
+}

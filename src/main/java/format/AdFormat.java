@@ -1,0 +1,5 @@
+package format;
+
+/** The format of a loaded ad. */
+public enum AdFormat {
+}

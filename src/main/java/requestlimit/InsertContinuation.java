@@ -1,0 +1,25 @@
+package requestlimit;
+
+import com.tallator.zone.ad.parser.requestlimitconfig.room.RequestDatabase;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/** The suspended state of RequestDatabase.insert. */
+public final class InsertContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final RequestDatabase database;
+
+    public InsertContinuation(RequestDatabase database, Continuation continuation) {
+        super(continuation);
+        this.database = database;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.database.insert(null, this);
+    }
+}

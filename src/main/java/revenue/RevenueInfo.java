@@ -1,0 +1,28 @@
+package revenue;
+
+import app.config2.SourceType;
+
+/** What an ad's paid event tells about its revenue: how much, in what currency, from which network and ad. */
+public interface RevenueInfo {
+    String getNetwork();
+
+    String getAdUnitId();
+
+    String getFormat();
+
+    String getPlacement();
+
+    String getCurrency();
+
+    String getId();
+
+    SourceType getSourceType();
+
+    double getValue();
+
+    String getMediation();
+
+    String getPrecision();
+
+    String getCountry();
+}

@@ -1,0 +1,20 @@
+package storage;
+
+import android.media.MediaScannerConnection;
+import android.net.Uri;
+
+import kotlin.jvm.functions.Function0;
+
+/** Runs an action once the media scanner is done with a file. */
+public final class ScanListener implements MediaScannerConnection.OnScanCompletedListener {
+    public final Function0 action;
+
+    public ScanListener(Function0 action) {
+        this.action = action;
+    }
+
+    @Override
+    public final void onScanCompleted(String path, Uri uri) {
+        this.action.invoke();
+    }
+}
