@@ -7,7 +7,10 @@
 # --out keeps the classes of the files that compile in DIR.
 import os, re, shutil, subprocess, sys, tempfile
 os.chdir(os.path.join(os.path.dirname(os.path.abspath(__file__)), '..', '..'))
-cp = open('target/cp.txt').read().strip() + ':target/classes'
+# the libraries: jars, and the AARs' classes.jar unpacked by android-res.sh (not target/classes, which may hold stale app classes)
+aar_jars = [os.path.join(r, f) for r, _, fs in os.walk('target/aars') for f in fs if f.endswith('.jar')
+            and open(os.path.join(r.split('/libs')[0], '.scope')).read().strip() != 'test']
+cp = ':'.join([open('target/cp.txt').read().strip()] + aar_jars)
 def java_files(d):
     return [os.path.join(r, f) for r, _, fs in os.walk(d) for f in fs if f.endswith('.java')]
 main = sorted(java_files('src/main/java'))

@@ -2,7 +2,7 @@
 # Runs test classes under Robolectric without Maven, against the files that compile now, in a folder of
 # its own (so that several people can test at once): compiles src/main/java (dropping what doesn't compile),
 # stubs/ and the given test files, then runs JUnit on the given classes.
-# Needs a Maven build first: target/classes (the AARs' classes), target/resources.ap_, target/cp-test.txt
+# Needs a Maven build first: target/aars (the AARs' classes), target/resources.ap_, target/cp-test.txt
 # (`mvn dependency:build-classpath -Dmdep.includeScope=test -Dmdep.outputFile=target/cp-test.txt`).
 # usage: src/build/quicktest.sh WORKDIR com.tallator.zone.SomeTest [more test classes]
 set -euo pipefail
@@ -10,7 +10,7 @@ cd "$(dirname "$0")/../.."
 work=$1; shift
 base=$(pwd)
 python3 src/build/compilable.py --no-pom --out "$work/classes" --errors "$work/errors.txt"
-cp="$(cat target/cp-test.txt):$base/target/classes:$base/target/test-classes"
+cp="$(cat target/cp-test.txt):$(find "$base/target/aars" -name '*.jar' | paste -sd:)"
 mkdir -p "$work/test-classes/com/android/tools"
 files=$(for c in "$@"; do echo "src/test/java/${c//.//}.java"; done)
 javac -nowarn -encoding UTF-8 --release 17 -d "$work/test-classes" -cp "$work/classes:$cp" \

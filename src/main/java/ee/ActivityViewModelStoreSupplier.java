@@ -3,7 +3,7 @@ package ee;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 
-import d.n_2;
+import androidx.activity.ComponentActivity;
 
 import kotlin.jvm.functions.Function0;
 
@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Lambda;
 
 public final class ActivityViewModelStoreSupplier extends Lambda implements Function0 {
     public final int index;
-    public final n_2 owner;
+    public final ComponentActivity owner;
 
-    public ActivityViewModelStoreSupplier(n_2 l2, int i) {
+    public ActivityViewModelStoreSupplier(ComponentActivity l2, int i) {
         super(0);
         this.index = i;
         this.owner = l2;

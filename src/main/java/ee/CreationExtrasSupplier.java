@@ -1,8 +1,8 @@
 package ee;
 
-import d.n_2;
+import androidx.activity.ComponentActivity;
 
-import k1.b_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.jvm.functions.Function0;
 
@@ -10,15 +10,15 @@ import kotlin.jvm.internal.Lambda;
 
 public final class CreationExtrasSupplier extends Lambda implements Function0 {
     public final int index;
-    public final n_2 owner;
+    public final ComponentActivity owner;
 
-    public CreationExtrasSupplier(n_2 l2, int i) {
+    public CreationExtrasSupplier(ComponentActivity l2, int i) {
         super(0);
         this.index = i;
         this.owner = l2;
     }
 
-    public final b_2 creationExtras() {
+    public final CreationExtras creationExtras() {
         switch (this.index) {
             case 0:
                 return this.owner.getDefaultViewModelCreationExtras();

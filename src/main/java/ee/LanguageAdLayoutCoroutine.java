@@ -13,7 +13,7 @@ import kotlin.Unit;
 
 import app.ads.AdManager;
 
-import app.state.AppConfig;
+import app.state.ServiceLocator;
 
 import results.ResultUtils;
 
@@ -41,7 +41,7 @@ public final class LanguageAdLayoutCoroutine extends lambdas.SuspendLambda imple
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure(obj);
-        int i = ((Boolean) AppConfig.instance.useAltLayout.invoke()).booleanValue() ? R.layout.ab : R.layout.ad;
+        int i = ((Boolean) ServiceLocator.DEFAULT.cache.invoke()).booleanValue() ? R.layout.ab : R.layout.ad;
         AdManager adManager = AdManager.sharedInstance;
         int flag = LanguageAct.stateFlag;
         ButtonLanguageConstraintBinding languageConstraintBinding = (ButtonLanguageConstraintBinding) this.activity.getBinding();

@@ -69,7 +69,7 @@ public final class LanguageLoadCoroutine extends lambdas.SuspendLambda implement
         int flag = LanguageAct.stateFlag;
         LanguageAct languageAct = this.activity;
         languageAct.getClass();
-        com.bumptech.glide.e_2.m(languageAct).c(new LanguageAdLayoutCoroutine(languageAct, null));
+        com.bumptech.glide.e_2.m(languageAct).launchWhenStarted(new LanguageAdLayoutCoroutine(languageAct, null));
         return Unit.INSTANCE;
     }
 }

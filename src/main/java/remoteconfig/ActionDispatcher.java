@@ -57,7 +57,7 @@ import app.dialog.ValueProvider;
 
 import app.filetype.ParcelableEntry;
 
-import dragdrop.DragCallback;
+import touch.ItemTouchUtil;
 
 import errors.NothingValueException;
 
@@ -104,8 +104,8 @@ import app.trash.TrashBinManager;
 
 import app.trash.adapter.SelectableTrashItem;
 
-import viewcompat.LayoutSupport;
-import viewcompat.ViewSupport;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.ViewCompat;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -222,21 +222,7 @@ public final class ActionDispatcher implements Function1 {
                 PreviewMergeAct previewMergeAct = (PreviewMergeAct) target;
                 RecyclerView.ViewHolder viewHolder = (RecyclerView.ViewHolder) value;
                 ItemTouchHelper itemTouchHelper = previewMergeAct.itemTouchHelper;
-                DragCallback listener = itemTouchHelper.mCallback;
-                RecyclerView recyclerView = itemTouchHelper.mRecyclerView;
-                listener.getClass();
-                WeakHashMap weakHashMap = ViewSupport.animatorMap;
-                LayoutSupport.getLayoutDirection(recyclerView);
-                if (viewHolder.itemView.getParent() == itemTouchHelper.mRecyclerView) {
-                    VelocityTracker velocityTracker = itemTouchHelper.mVelocityTracker;
-                    if (velocityTracker != null) {
-                        velocityTracker.recycle();
-                    }
-                    itemTouchHelper.mVelocityTracker = VelocityTracker.obtain();
-                    itemTouchHelper.g = 0.0f;
-                    itemTouchHelper.f = 0.0f;
-                    itemTouchHelper.select(viewHolder, 2);
-                }
+                itemTouchHelper.startDrag(viewHolder);
                 return unit;
             case 5:
                 SelectMergeAct selectMergeAct = (SelectMergeAct) target;

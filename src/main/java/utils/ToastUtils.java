@@ -11,6 +11,7 @@ import appcontext.AppContext;
 import app.filetype.ParcelableEntry;
 import com.artifex.mupdf.fitz.Document;
 import filemeta.FileMetaRecord;
+import filemeta.FileMetaRepository;
 import java.io.File;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -138,5 +139,27 @@ public final class ToastUtils {
 
     public static Object saveEntry(ParcelableEntry entry, Continuation continuation) {
         return loadDetails(entry, continuation);
+    }
+
+    /** The file's record in the file records database (its meta data), made from the entry when it has none yet. */
+    private static FileMetaRecord metaOf(ParcelableEntry entry) {
+        if (entry.meta == null) {
+            entry.meta = new FileMetaRecord(entry.message, entry.source, entry.subtitle, null, Boolean.FALSE, Boolean.FALSE);
+        }
+        return entry.meta;
+    }
+
+    /** Keeps a file that a reader opened in the file records database. */
+    public static Object refreshToolbar(ParcelableEntry entry, Continuation continuation) {
+        return FileMetaRepository.INSTANCE.upsert(metaOf(entry), continuation);
+    }
+
+    /** Stars or unstars the file in the file records database; refreshList also reloads the app's file lists. */
+    public static Object setEditMode(ParcelableEntry entry, boolean starred, boolean refreshList, Continuation continuation) {
+        metaOf(entry).starred = starred;
+        if (refreshList) {
+            AppContext.getInstance().refresh();
+        }
+        return FileMetaRepository.INSTANCE.upsert(entry.meta, continuation);
     }
 }

@@ -50,7 +50,7 @@ public final class ActionHandler implements FlowCollector {
         switch (type) {
             case 0:
                 int i2 = R.string.mi;
-                if (owner.tabIndex == i) {
+                if (owner.initialPosition == i) {
                     BasePagerAdapter basePagerAdapter = owner.adapter;
                     if (basePagerAdapter != null) {
                         BaseListFragment baseListFragment = basePagerAdapter.getFragmentAt(((TabsBinding) owner.getBinding()).pager.getCurrentItem());
@@ -83,7 +83,7 @@ public final class ActionHandler implements FlowCollector {
                 }
                 break;
             default:
-                if (owner.tabIndex == i) {
+                if (owner.initialPosition == i) {
                     BasePagerAdapter basePagerAdapter2 = owner.adapter;
                     if (basePagerAdapter2 != null) {
                         BaseListFragment baseListFragment2 = basePagerAdapter2.getFragmentAt(((TabsBinding) owner.getBinding()).pager.getCurrentItem());

@@ -3,27 +3,31 @@ package app.actions;
 import android.content.Intent;
 import android.net.Uri;
 
-import app.result.ResultCallback;
-import app.result.ResultData;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResult;
 import app.scan.ScanPdf;
 import app.scan.ScanResult;
 import utils.DimenUtils;
 
 import com.bumptech.glide.c_2;
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
 
-public final class ActivityResultAction implements ResultCallback {
+import app.ui.EventTabsAdapter;
+
+public final class ActivityResultAction implements ActivityResultCallback, TabLayoutMediator.TabConfigurationStrategy {
     public final BaseTabsFragment host;
 
     public ActivityResultAction(BaseTabsFragment host) {
         this.host = host;
     }
-    public final void onResult(Object obj) {
-        ResultData result = (ResultData) obj;
+    public final void onActivityResult(Object obj) {
+        ActivityResult result = (ActivityResult) obj;
         int tab = BaseTabsFragment.INITIAL_TAB;
-        int resultCode = result.resultCode;
+        int resultCode = result.getResultCode();
 
         if (-1 == resultCode) {
-            Intent data = result.data;
+            Intent data = result.getData();
             ScanResult pair;
             if (data == null) {
                 pair = null;
@@ -52,4 +56,9 @@ public final class ActivityResultAction implements ResultCallback {
         }
     }
 
+    // The mediator's tab titles: the title of each page of the host's adapter.
+    @Override
+    public final void onConfigureTab(TabLayout.Tab tab, int position) {
+        tab.setText(((EventTabsAdapter) this.host.adapter).getTitleRes(position));
+    }
 }

@@ -26,9 +26,9 @@ import c8.TabSelectedHandler;
 import app.reader.binding.EditorPanelBinding;
 import app.reader.binding.TabsBinding;
 
-import f.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
-import g.IntentSenderContract;
+import androidx.activity.result.contract.ActivityResultContracts.StartIntentSenderForResult;
 
 import app.main.MainViewModel;
 
@@ -70,7 +70,7 @@ import java.util.List;
 public abstract class BaseTabsFragment extends BaseFragment<TabsBinding> {
     public static final int INITIAL_TAB;
     public BasePagerAdapter adapter;
-    public ResultLauncher resultLauncher;
+    public ActivityResultLauncher resultLauncher;
     public final PermissionChecker backPressHandler = new PermissionChecker();
     public kotlin.jvm.functions.Function0 dataSupplier = new SwitchSupplier(9);
     public final ViewModelLazy viewModel = com.facebook.internal.i_2.J(this, EventSchemaLog.of(MainViewModel.class), new r1_2(this, 3), new ExtrasProvider(this, 1), new r1_2(this, 4));
@@ -172,7 +172,7 @@ public abstract class BaseTabsFragment extends BaseFragment<TabsBinding> {
             this.initialPosition = arguments.getInt(com.bumptech.glide.c_2.r(""), -1);
         }
         this.backPressHandler.register(this, new IntentSenderAction(this, 0));
-        this.resultLauncher = registerForActivityResult(new IntentSenderContract(), new ActivityResultAction(this));
+        this.resultLauncher = registerForActivityResult(new StartIntentSenderForResult(), new ActivityResultAction(this));
         EventTabsAdapter tabsAdapter = createAdapter();
         this.adapter = tabsAdapter;
         ViewPager2 viewPager2 = ((TabsBinding) getBinding()).pager;
@@ -270,11 +270,11 @@ public abstract class BaseTabsFragment extends BaseFragment<TabsBinding> {
 
     public abstract MutableSharedFlow getFlowHost();
 
-    public abstract void openSort();
+    public abstract void setupListeners();
 
-    public abstract void openFilter();
+    public abstract void setupToolbar();
 
-    public abstract void openSelection();
+    public abstract void setupObservers();
 
-    public abstract void refreshTabs();
+    public abstract void setupAdapter();
 }

@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import permissions.PermissionChecker;
 import permissions.PermissionChecker;
-import app.result.IntentSenderRequest;
-import app.result.ResultLauncher;
+import androidx.activity.result.IntentSenderRequest;
+import androidx.activity.result.ActivityResultLauncher;
 import app.state.ScreenState;
 
 import com.bumptech.glide.c_2;
@@ -45,13 +45,13 @@ public final class IntentSenderAction implements Function1 {
                 return unit;
             default:
                 IntentSender intentSender = (IntentSender) obj;
-                ResultLauncher launcher = host.resultLauncher;
+                ActivityResultLauncher launcher = host.resultLauncher;
                 if (launcher == null) {
                     Intrinsics.throwUninitialized(c_2.r(""));
                     throw null;
                 } else {
                     Intrinsics.checkNotNull(intentSender, "intentSender");
-                    IntentSenderRequest intentSenderRequest = new IntentSenderRequest(intentSender, null, 0, 0);
+                    IntentSenderRequest intentSenderRequest = new IntentSenderRequest.Builder(intentSender).build();
                     launcher.launch(intentSenderRequest);
                     return unit;
                 }

@@ -89,14 +89,14 @@ public final class LambdaAction implements Function0 {
                 }
 
                 OfficeEventListener events = new OfficeEventListener(baseO2);
-                app.openFile(parcelableEntry.subtitle, events);
+                app.openFile(parcelableEntry.message, events);
                 int i = parcelableEntry.computeSourceHash();
                 if (i == 2 || i == 3) {
                     (((EditToolBarBinding) baseO2.getBinding()).toolContent.leftPanel).setVisibility(0);
                     Toast toast = ToastUtils.lastToast;
                 }
 
-                (((EditToolBarBinding) baseO2.getBinding()).toolContent.titleText).setText(parcelableEntry.title);
+                (((EditToolBarBinding) baseO2.getBinding()).toolContent.titleText).setText(parcelableEntry.source);
 
                 break;
             case 4:

@@ -18,7 +18,7 @@ import com.tallator.zone.ui.pdf.PDFFFileReaderAct;
 import com.tallator.zone.views.viewer.PdfViewer;
 import com.wxiwei.office.macro.Application;
 
-public final class PageJumpAction extends BoundReference implements Function1 {
+public final class PageJumpAction extends BoundReference implements Function1, handlers.SortCallback {
     public final int kind;
 
     public PageJumpAction(Object obj, int i) {

@@ -112,21 +112,21 @@ public final class ActionClickListener implements View.OnClickListener {
                 AdUtils.launch(e_2.m(bottomSheet), null, new SelectionStateCoroutine(bottomSheet, it, null), 3);
                 return;
             case 8:
-                Function0 callback = bottomSheet.onEdit;
+                Function0 callback = bottomSheet.thirdActionListener;
                 if (callback != null) {
                     callback.invoke();
                 }
 
                 return;
             case 9:
-                callback = bottomSheet.onDelete;
+                callback = bottomSheet.secondActionListener;
                 if (callback != null) {
                     callback.invoke();
                 }
 
                 return;
             default:
-                callback = bottomSheet.onShare;
+                callback = bottomSheet.firstActionListener;
                 if (callback != null) {
                     callback.invoke();
                 }

@@ -199,8 +199,8 @@ public final class ItemMenuFragment extends BaseDialogFragment {
     public void setupViews() {
         ItemMenuBinding binding = (ItemMenuBinding) getBinding();
         ParcelableEntry it = this.item;
-        boolean starred = it != null && it.image != null && it.image.starred != null
-                ? it.image.starred
+        boolean starred = it != null && it.meta != null && it.meta.starred != null
+                ? it.meta.starred
                 : false;
         binding.icon.setSelected(starred);
 

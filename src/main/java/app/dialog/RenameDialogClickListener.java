@@ -30,13 +30,13 @@ public final class RenameDialogClickListener implements View.OnClickListener {
             case 0: {
                 RenameDialog dialog = this.dialog;
 
-                int mode = RenameDialog.DEFAULT_MODE;
+                int mode = RenameDialog.DEFAULT_STATE;
                 dialog.dismiss();
                 break;
             }
 
             default: {
-                int mode = RenameDialog.DEFAULT_MODE;
+                int mode = RenameDialog.DEFAULT_STATE;
                 // Lấy text trực tiếp AppCompatEditText
                 AppCompatEditText editText = (AppCompatEditText) ((DialogBinding) this.dialog.getBinding()).searchBar.input;
                 Editable editable = editText.getText();

@@ -46,8 +46,8 @@ public final class SaveFileJob extends SuspendLambda implements Function2 {
                 }
                 FileMetaRecord image = item.image;
                 // Store a copy of the record with the flag cleared
-                FileMetaRecord copy = new FileMetaRecord(image.path, image.name, image.size, image.lastPage, image.lastOpened, image.favorite);
-                copy.favorite = Boolean.FALSE;
+                FileMetaRecord copy = new FileMetaRecord(image.path, image.name, image.size, image.pageCount, image.starred, image.hidden);
+                copy.hidden = Boolean.FALSE;
                 Object result = FileMetaRepository.DEFAULT.upsert(copy, this);
                 if ((result != flag ? unit : result) == flag)
                     return flag;

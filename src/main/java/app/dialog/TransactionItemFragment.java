@@ -33,9 +33,9 @@ public final class TransactionItemFragment extends BaseDialogFragment {
     public final boolean showIcon;
 
     public final String title;
-    public Function0 onShare;
-    public Function0 onDelete;
-    public Function0 onEdit;
+    public Function0 firstActionListener;
+    public Function0 secondActionListener;
+    public Function0 thirdActionListener;
 
     public final Function0 onCheck;
     public final Function0 onMore;

@@ -62,8 +62,8 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        if (getBackDispatcher().hasCallbacks) {
-            getBackDispatcher().dispatchBack();
+        if (getOnBackPressedDispatcher().hasEnabledCallbacks()) {
+            getOnBackPressedDispatcher().onBackPressed();
         } else {
             super.onBackPressed();
         }
@@ -81,7 +81,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         View windowDecor = getWindow().getDecorView();
         WindowInsetsHelper windowInsetsHelper = new WindowInsetsHelper(windowDecor);
         int sdkInt = Build.VERSION.SDK_INT;
-        Migrations controller = sdkInt >= 30 ? new InsetsControllerApi30(window, windowInsetsHelper) : sdkInt >= 26 ? new InsetsControllerApi26(window, windowInsetsHelper) : new InsetsControllerLegacy(window, windowInsetsHelper);
+        InsetsControllerLegacy controller = sdkInt >= 30 ? new InsetsControllerApi30(window, windowInsetsHelper) : sdkInt >= 26 ? new InsetsControllerApi26(window, windowInsetsHelper) : new InsetsControllerLegacy(window, windowInsetsHelper);
         ZoneApp.contextHolder.getClass();
         boolean lightStatusBars = false;
         if (AppCompatDelegate.getDefaultNightMode() != 2) {

@@ -59,6 +59,14 @@ public abstract class BaseDialogFragment<T extends ViewBinding> extends DialogFr
         show(manager, "");
     }
 
+    public final void show(FragmentManager manager) {
+        showDialog(manager);
+    }
+
+    public final void showIn(FragmentManager manager) {
+        showDialog(manager);
+    }
+
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);

@@ -83,7 +83,7 @@ public final class HomeFragment extends BaseFragment<ScrollBarBinding> {
 
             // Runs the startup check at most once per day
             if (!DateUtils.isToday(((Number) lastCheck.getValue()).longValue())) {
-                com.bumptech.glide.e_2.m(this).c(new StartupCheckJob(this, null));
+                com.bumptech.glide.e_2.m(this).launchWhenStarted(new StartupCheckJob(this, null));
             }
         }
     }

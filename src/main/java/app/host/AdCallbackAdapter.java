@@ -73,7 +73,7 @@ public final class AdCallbackAdapter extends ResultUtils {
                 if (s != null) {
                     int i = SplashAct.NO_FLAG;
                     SplashEventCoroutine splashEventCoroutine = new SplashEventCoroutine(act, s, null, null);
-                    com.bumptech.glide.e_2.m(act).c(splashEventCoroutine);
+                    com.bumptech.glide.e_2.m(act).launchWhenStarted(splashEventCoroutine);
                 } else {
                     SplashAct.navigateNext(act);
                 }

@@ -62,7 +62,7 @@ public final class DelayedOpenCoroutine extends SuspendLambda implements Functio
         ActivityAction callback = new ActivityAction(listener, 7);
         int i2 = OfficeFileReaderAct.NO_FLAG;
         OfficeFileReaderAct act = this.activity;
-        com.bumptech.glide.e_2.m(act).c(new OpenOfficeCoroutine(act, callback, null));
+        com.bumptech.glide.e_2.m(act).launchWhenStarted(new OpenOfficeCoroutine(act, callback, null));
         return Unit.INSTANCE;
     }
 }

@@ -33,7 +33,7 @@ public final class OfficeActionCallback implements kotlinx.coroutines.flow.FlowC
         switch (i10) {
             case 0:
                 ParcelableEntry parcelableEntry = (ParcelableEntry) obj;
-                if (parcelableEntry != null && !TextUtils.isEmpty(parcelableEntry.subtitle)) {
+                if (parcelableEntry != null && !TextUtils.isEmpty(parcelableEntry.message)) {
                     LambdaAction lambdaAction = new LambdaAction(3, officeFileReaderAct, parcelableEntry);
                     int i11 = OfficeFileReaderAct.INIT_MARKER;
                     officeFileReaderAct.getClass();

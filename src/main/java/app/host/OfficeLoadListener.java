@@ -16,12 +16,12 @@ public final class OfficeLoadListener extends AdCallback {
     }
 
     @Override
-    public final void b(boolean isCompressed, boolean docxWarning, String vaultName) {
+    public final void onResult(boolean isCompressed, boolean docxWarning, String vaultName) {
         switch (this.dataType) {
             case 0:
                 int i = OfficeFileReaderAct.NO_FLAG;
                 OfficeFileReaderAct act = this.activity;
-                com.bumptech.glide.e_2.m(act).c(new ShowBannerCoroutine(act, null));
+                com.bumptech.glide.e_2.m(act).launchWhenStarted(new ShowBannerCoroutine(act, null));
                 break;
             default:
                 AnimationFragment task = this.activity.pendingTask;
@@ -34,7 +34,7 @@ public final class OfficeLoadListener extends AdCallback {
     }
 
     @Override
-    public final void d(Throwable err) {
+    public final void onError(Throwable err) {
         switch (this.dataType) {
             case 1:
                 AnimationFragment task = this.activity.pendingTask;

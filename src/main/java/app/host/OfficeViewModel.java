@@ -32,4 +32,13 @@ public final class OfficeViewModel extends ViewModel {
         AdEventType adEventType = AdEventType.GENERAL;
         EventLogger.log(str, adEventType, nh.w.a0(new ExtraPair(com.bumptech.glide.c_2.r(""), this.fileName), new ExtraPair(com.bumptech.glide.c_2.r(""), this.filePath)), 8);
     }
+
+    // the same event under the names that the reader and its item menu call
+    public final void onFileOpened(String str) {
+        logEvent(str);
+    }
+
+    public final void track(String str) {
+        logEvent(str);
+    }
 }

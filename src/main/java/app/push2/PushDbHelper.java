@@ -7,7 +7,7 @@ import android.os.CancellationSignal;
 import android.util.Log;
 import android.view.MenuItem;
 
-import androidx.fragment.app.r0_2;
+import androidx.core.view.MenuProvider;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -223,13 +223,13 @@ public class PushDbHelper implements p0.d_2, x_2 {
     }
 
     public final boolean dispatchMenuItem(MenuItem menuItem) {
-        CopyOnWriteArrayList<r0_2> menuListeners = (CopyOnWriteArrayList<r0_2>) this.second;
-        Iterator<r0_2> iterator = menuListeners.iterator();
+        CopyOnWriteArrayList<MenuProvider> menuListeners = (CopyOnWriteArrayList<MenuProvider>) this.second;
+        Iterator<MenuProvider> iterator = menuListeners.iterator();
 
         while (iterator.hasNext()) {
-            r0_2 listener = iterator.next();
+            MenuProvider listener = iterator.next();
 
-            if (listener.a.p(menuItem)) {
+            if (listener.onMenuItemSelected(menuItem)) {
                 return true;
             }
         }

@@ -68,7 +68,7 @@ public final class IntentOpenCoroutine extends SuspendLambda implements Function
                 }
                 parcelableEntry = (ParcelableEntry)this.result;
                 ResultUtils.throwOnFailure(outcome);
-                parcelableEntry.image = (FileMetaRecord)outcome;
+                parcelableEntry.meta = (FileMetaRecord)outcome;
                 return Unit.INSTANCE;
             }
             target = (PopViewModel)this.result;
@@ -92,7 +92,7 @@ public final class IntentOpenCoroutine extends SuspendLambda implements Function
         parcelableEntry = popViewModel.openResult;
         if (parcelableEntry != null) {
             FileMetaRepository repository = FileMetaRepository.INSTANCE;
-            String name = parcelableEntry.subtitle;
+            String name = parcelableEntry.message;
             this.result = parcelableEntry;
             this.label = 2;
             ZoneFileMMetaDB database = repository.database;
@@ -105,7 +105,7 @@ public final class IntentOpenCoroutine extends SuspendLambda implements Function
                 return suspended;
             }
             outcome = record;
-            parcelableEntry.image = (FileMetaRecord)outcome;
+            parcelableEntry.meta = (FileMetaRecord)outcome;
         }
         return Unit.INSTANCE;
     }

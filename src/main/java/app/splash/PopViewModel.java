@@ -60,8 +60,8 @@ public final class PopViewModel extends ViewModel {
         long miliSecond = SettingsManager
                 .INSTANCE.
                 current.
-                timing.
-                splashDuration;
+                timeouts.
+                connectTimeout;
                 
         String empty = r("");
         
@@ -83,9 +83,14 @@ public final class PopViewModel extends ViewModel {
         PreferenceRepository preference = new PreferenceRepository(r(""), true);
         KProperty property = properties[0];
         boolean flag = ((Boolean)preference.readValue()).booleanValue();
-        return flag && SettingsManager.INSTANCE.current.adsEnabled;
+        return flag && SettingsManager.INSTANCE.current.enabled;
     }
     
+    /** Whether the splash goes on to the language screen: the first run's flag and the remote switch. */
+    public static boolean isReady() {
+        return isAdsEnabled();
+    }
+
     @Override
     public final void onCleared() {
         this.animator.removeAllUpdateListeners();

@@ -29,7 +29,7 @@ public final class SplashCallback implements FlowCollector {
                     PopViewModel viewModel = activity.getViewModel();
                     String str = viewModel.title;
                     String eventValue = com.bumptech.glide.c_2.r("");
-                    com.bumptech.glide.e_2.m(activity).c(new SplashEventCoroutine(activity, str, eventValue, null));
+                    com.bumptech.glide.e_2.m(activity).launchWhenStarted(new SplashEventCoroutine(activity, str, eventValue, null));
                 }
                 return unit;
             default:

@@ -77,10 +77,8 @@ import components.ComponentKey;
 import components.ComponentNode;
 import components.DependencyCycleException;
 
-import room.CallableRunner;
-import room.DispatcherKey;
+import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
-import room.SuspendCallable;
 
 import dispatch.CoroutineContexts;
 
@@ -101,7 +99,6 @@ import async.AdUtils;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import handlers.DisposeHandler;
 
 import kotlin.coroutines.ContinuationInterceptor;
 
@@ -370,45 +367,7 @@ public abstract class AppUtils {
         if (roomDatabase.isOpen() && roomDatabase.inTransaction()) {
             object = callable.call();
         } else {
-            ElementChecks.check(continuation.getContext().get(DispatcherKey.KEY));
-            CoroutineContext coroutineContext = CoroutineContexts.transactionContext(roomDatabase);
-            CancellableContinuation cancellableContinuation = new CancellableContinuation(1, ArrayIterators.intercepted(continuation));
-            cancellableContinuation.initCancellability();
-            Job continuationImpl;
-            CallableRunner runnables = new CallableRunner(callable, cancellableContinuation, null);
-            EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
-            // Default-argument masks of the launch call
-            int bitMask1 = 2 & 1;
-            CoroutineContext coroutineContext2 = coroutineContext;
-            if (bitMask1 != 0) {
-                coroutineContext2 = context;
-            }
-            int bitMask2 = 2 & 2;
-            int i = 0;
-            int n2 = 0;
-            if (bitMask2 != 0) {
-                n2 = 1;
-            }
-            CoroutineContext coroutineContext3 = Intrinsics.combineContexts(context, coroutineContext2, true);
-            CoroutineDispatcher dispatcher = Dispatchers.DEFAULT;
-            if (coroutineContext3 != dispatcher && coroutineContext3.get(ContinuationInterceptor.Key) == null) {
-                coroutineContext3 = coroutineContext3.plus(dispatcher);
-            }
-            if (n2 == 2) {
-                i = 1;
-            }
-            if (i != 0) {
-                continuationImpl = kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE, coroutineContext3, kotlinx.coroutines.CoroutineStart.LAZY, runnables);
-            } else {
-                continuationImpl = kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE, coroutineContext3, kotlinx.coroutines.CoroutineStart.DEFAULT, runnables);
-            }
-            continuationImpl.start();
-            // Cancel the launched job when the signal fires
-            DisposeHandler disposeHandler = new DisposeHandler(3, signal, continuationImpl);
-            cancellableContinuation.invokeOnCancellation(disposeHandler);
-            object = cancellableContinuation.getResult();
-            CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-
+            object = CoroutinesRoom.Companion.execute(roomDatabase, true, signal, callable, continuation);
         }
         return object;
     }
@@ -419,8 +378,7 @@ public abstract class AppUtils {
             if (db.isOpen() && db.inTransaction()) {
                 object = con.call();
             } else {
-                ElementChecks.check(ptc.getContext().get(DispatcherKey.KEY));
-                object = AdUtils.withContext(ptc, CoroutineContexts.queryContext(db), new SuspendCallable(con, null));
+                object = CoroutinesRoom.Companion.execute(db, false, con, ptc);
             }
             return object;
         } catch (Throwable throwable) {

@@ -13,6 +13,7 @@ import java.util.Stack;
 public final class ActivityStack {
 
     public static final ActivityStack shared = ActivityStackHolder.instance;
+    public static final ActivityStack instance = shared;
     public final Stack<Activity> activities;
 
     public ActivityStack() {

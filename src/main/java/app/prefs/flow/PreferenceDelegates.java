@@ -7,7 +7,7 @@ public abstract class PreferenceDelegates {
 
     public static final KProperty[] delegates;
 
-    public static final a1.c_2 dataStore;
+    public static final androidx.datastore.preferences.PreferenceDataStoreSingletonDelegate dataStore;
 
     static {
         KProperty[] properties = new KProperty[1];

@@ -46,7 +46,7 @@ public final class WritePreferenceCoroutine extends SuspendLambda implements Fun
                         oh.d_2.b0(com.bumptech.glide.c_2.r(""));
                         throw null;
                     }
-                    Object obj2 = oh.d_2.D(new IntPreferenceFlow(store.getData(), str, intValue), this);
+                    Object obj2 = oh.d_2.D(new IntPrefFlow(store.getData(), str, intValue), this);
                     if (obj2 == coroutineSingletons) {
                         return coroutineSingletons;
                     }
@@ -72,7 +72,7 @@ public final class WritePreferenceCoroutine extends SuspendLambda implements Fun
                         oh.d_2.b0(com.bumptech.glide.c_2.r(""));
                         throw null;
                     }
-                    Object obj4 = oh.d_2.D(new DoublePreferenceFlow(store.getData(), str, doubleValue), this);
+                    Object obj4 = oh.d_2.D(new DoublePrefFlow(store.getData(), str, doubleValue), this);
                     if (obj4 == coroutineSingletons) {
                         return coroutineSingletons;
                     }
@@ -85,7 +85,7 @@ public final class WritePreferenceCoroutine extends SuspendLambda implements Fun
                         oh.d_2.b0(com.bumptech.glide.c_2.r(""));
                         throw null;
                     }
-                    Object obj5 = oh.d_2.D(new BooleanPreferenceFlow(store.getData(), str, booleanValue), this);
+                    Object obj5 = oh.d_2.D(new BoolPrefFlow(store.getData(), str, booleanValue), this);
                     if (obj5 == coroutineSingletons) {
                         return coroutineSingletons;
                     }
@@ -98,7 +98,7 @@ public final class WritePreferenceCoroutine extends SuspendLambda implements Fun
                         oh.d_2.b0(com.bumptech.glide.c_2.r(""));
                         throw null;
                     }
-                    Object obj6 = oh.d_2.D(new FloatPreferenceFlow(store.getData(), str, floatValue), this);
+                    Object obj6 = oh.d_2.D(new FloatPrefFlow(store.getData(), str, floatValue), this);
                     if (obj6 == coroutineSingletons) {
                         return coroutineSingletons;
                     }

@@ -34,7 +34,7 @@ import utils.DimenUtils;
 import utils.ToastUtils;
 
 public final class TrashAdapter extends Adapter {
-    public final ArrayList items = new ArrayList();
+    public final ArrayList<SelectableTrashItem> items = new ArrayList();
     public final ArrayList selectedItems = new ArrayList();
     public boolean selectionMode;
     public SelectionBarUpdater listener;
@@ -58,7 +58,7 @@ public final class TrashAdapter extends Adapter {
         }
         long remainingSeconds = DimenUtils.remainingSeconds(trashBinFile);
         long days = TimeUnit.SECONDS.toDays(remainingSeconds);
-        String details = trashViewHolder.a.getContext().getString(R.string.kb, Long.valueOf(days)) + com.bumptech.glide.c_2.r("")
+        String details = trashViewHolder.itemView.getContext().getString(R.string.kb, Long.valueOf(days)) + com.bumptech.glide.c_2.r("")
                 + DimenUtils.formatSize(trashBinFile.getSizeBytes());
         FileTypes fileTypes = FileTypes.INSTANCE;
         String path2 = trashBinFile.getPath();
@@ -76,7 +76,7 @@ public final class TrashAdapter extends Adapter {
                 PdfDocumentHolder pdfDocumentHolder = new PdfDocumentHolder(path);
                 boolean needsPassword = pdfDocumentHolder.needsPassword();
                 binding.lockIcon.setVisibility(ToastUtils.visibilityOf(needsPassword));
-                pdfDocumentHolder.dispose();
+                pdfDocumentHolder.close();
             } else {
                 binding.lockIcon.setVisibility(8);
             }
@@ -97,7 +97,7 @@ public final class TrashAdapter extends Adapter {
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final void onBindViewHolder(ViewHolder holder, int i, List list) {
         if (list.isEmpty()) {
-            e(holder, i);
+            onBindViewHolder(holder, i);
             return;
         }
         for (Object obj : list) {

@@ -124,7 +124,7 @@ public final class RestoreFilesAction implements Function1 {
             dialog.title = message;
             dialog.onConfirm = new RestoreCompletion(access, (ArrayList) parseList, multiDelete);
             dialog.eventValue = com.bumptech.glide.c_2.r(this.permanent ? "" : "");
-            dialog.n(access.u());
+            dialog.showDialog(access.getSupportFragmentManager());
         } else {
             ToastUtils.showToast(R.string.mm);
         }

@@ -12,7 +12,7 @@ public final class SelectionBarUpdater {
 
 
     public final void updateBar(boolean enabled, boolean allSelected) {
-        TrashBinAct.getBinding(this.activity).toolbar.selectAllButton.setSelected(allSelected);
-        TrashBinAct.getBinding(this.activity).bottomBar.actionButton.setAlpha(enabled ? 1.0F : 0.5F);
+        TrashBinAct.bindingOf(this.activity).toolbar.selectAllButton.setSelected(allSelected);
+        TrashBinAct.bindingOf(this.activity).bottomBar.actionButton.setAlpha(enabled ? 1.0F : 0.5F);
     }
 }

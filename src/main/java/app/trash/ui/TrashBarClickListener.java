@@ -55,7 +55,7 @@ public final class TrashBarClickListener implements View.OnClickListener {
                     }
                 }
 
-                adapter.c(0, adapter.getItemCount(), AppUtils.arrayListOf(new FlagOption[]{new FlagOption(newState)}));
+                adapter.notifyItemRangeChanged(0, adapter.getItemCount(), AppUtils.arrayListOf(new FlagOption[]{new FlagOption(newState)}));
                 SelectionBarUpdater barUpdater = adapter.listener;
                 if (barUpdater != null) {
                     barUpdater.updateBar(!adapter.selectedItems.isEmpty(), adapter.isAllSelected());

@@ -44,10 +44,10 @@ public final class TrashUiUpdater implements FlowCollector {
         switch (mode) {
             case 0:
                 boolean selectionMode = (boolean) value;
-                activity.backPressedCallback.enabled = selectionMode;
+                activity.backPressedCallback.setEnabled(selectionMode);
 
 
-                Function0 onChanged = activity.backPressedCallback.enabledChangedCallback;
+                Function0 onChanged = null; // setEnabled() has told the dispatcher
                 if (onChanged != null) {
                     onChanged.invoke();
                 }
@@ -66,7 +66,7 @@ public final class TrashUiUpdater implements FlowCollector {
                     activity.adapter.selectedItems.clear();
                 }
 
-                activity.adapter.c(
+                activity.adapter.notifyItemRangeChanged(
                         0,
                         activity.adapter.getItemCount(),
                         AppUtils.arrayListOf(new FlagOption[]{new FlagOption(false)})
@@ -117,7 +117,7 @@ public final class TrashUiUpdater implements FlowCollector {
                     barUpdater.updateBar(adapter.selectedItems.isEmpty() ^ true, adapter.isAllSelected());
                 }
 
-                adapter.a.b();
+                adapter.notifyDataSetChanged();
 
                 TrashAdapter currentAdapter = this.activity.adapter;
                 boolean hasItems = !currentAdapter.items.isEmpty();

@@ -42,7 +42,7 @@ public final class ActionDialog extends BaseDialogFragment<TwoButtonLinearBindin
     }
 
     @Override // app.document2.BaseDialogFragment
-    public final boolean getIsCancelableDialog() {
+    public final boolean isCancelableDialog() {
         return false;
     }
 

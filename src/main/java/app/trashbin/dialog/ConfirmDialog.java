@@ -35,7 +35,7 @@ public final class ConfirmDialog extends BaseDialogFragment<ConfirmDialogBinding
     }
 
     @Override // app.document2.BaseDialogFragment
-    public final boolean getIsCancelableDialog() {
+    public final boolean isCancelableDialog() {
         return false;
     }
 

@@ -43,7 +43,7 @@ public final class RenameDialog extends BaseDialogFragment<RenameDialogBinding> 
     }
 
     @Override // app.document2.BaseDialogFragment
-    public final boolean getIsCancelableDialog() {
+    public final boolean isCancelableDialog() {
         return false;
     }
 

@@ -52,7 +52,7 @@ public final class TrashBinFileDetailDialog extends BaseDialogFragment<TrashBinF
     }
 
     @Override // app.document2.BaseDialogFragment
-    public final boolean getIsCancelableDialog() {
+    public final boolean isCancelableDialog() {
         return false;
     }
 

@@ -45,4 +45,9 @@ public final class c_2 {
     public static Lazy K(LazyThreadSafetyMode mode, Function0 initializer) {
         return LazyKt.lazy(mode, initializer);
     }
+
+    /** A drawable of the app's resources (ContextCompat.getDrawable). */
+    public static android.graphics.drawable.Drawable y(android.content.Context context, int id) {
+        return androidx.core.content.ContextCompat.getDrawable(context, id);
+    }
 }

@@ -3,6 +3,12 @@ package com.tallator.zone.core;
 import android.app.Application;
 import android.content.Context;
 
+import androidx.datastore.core.DataStore;
+
+import app.prefs.flow.ActivityStackCallbacks;
+import app.prefs.flow.PreferenceDelegates;
+import app.prefs.flow.PreferenceRepository;
+
 /** The app's Application: the process-wide flags and context that the app's classes read. */
 public final class ZoneApp extends Application {
     public static final Companion contextHolder = new Companion();
@@ -22,6 +28,9 @@ public final class ZoneApp extends Application {
         super.onCreate();
         application = this;
         appContext = this;
+        // the preferences that PreferenceRepository reads and writes: the Context's DataStore delegate
+        PreferenceRepository.dataStore = (DataStore) PreferenceDelegates.dataStore.getValue(this, PreferenceDelegates.delegates[0]);
+        registerActivityLifecycleCallbacks(new ActivityStackCallbacks());
         filemeta.FileMetaRepository.DEFAULT.init(this);
     }
 }

@@ -46,6 +46,8 @@ public final class LanguageAct extends BaseActivity {
 
   public static final int initialValue = 0;
 
+  public static final int stateFlag = initialValue;
+
   public final ViewModelLazy viewModel$delegate;
 
   public LanguageAct() {

@@ -42,8 +42,8 @@ import app.main.MainNavigationDelegate;
 
 import views.ViewFinder;
 
-import navigation.BottomNavigationItemView;
-import navigation.BottomNavigationMenuView;
+import com.google.android.material.bottomnavigation.BottomNavigationItemView;
+import com.google.android.material.bottomnavigation.BottomNavigationMenuView;
 
 import app.ads.AdManager;
 

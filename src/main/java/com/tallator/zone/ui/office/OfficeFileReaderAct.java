@@ -91,11 +91,15 @@ import actions.ActivityAction;
 public final class OfficeFileReaderAct extends BaseActivity {
 
     public static final int DEFAULT_CODE;
+    // the same constant under the names that the reader's helpers read
+    public static final int NO_FLAG = 0, INIT_MARKER = 0, readerFlag = 0;
     public Application application;
     public Animation toolbarShowAnimation;
     public Animation toolbarHideAnimation;
     public Animation panelShowAnimation;
     public Animation panelHideAnimation;
+    // the same animations under the names that OfficeActionCallback reads
+    public Animation fadeOut, fadeIn, slideInTop, slideOutTop;
     public AnimationFragment pendingTask;
     public Job documentHolder;
     public boolean shouldGoToMain;
@@ -114,7 +118,7 @@ public final class OfficeFileReaderAct extends BaseActivity {
     }
 
     @Override
-    public final ViewBinding inflateBinding() {
+    public final ViewBinding createBinding() {
         View root = getLayoutInflater().inflate(R.layout.a5, null, false);
         int missingId = R.id.c1;
         EditToolBar editToolBar = (EditToolBar) ViewFinder.findChildViewById(R.id.c1, root);
@@ -255,11 +259,11 @@ public final class OfficeFileReaderAct extends BaseActivity {
             ToastUtils.startAnimation(((EditToolBarBinding) getBinding()).editToolBar, this.toolbarShowAnimation);
         } else {
             OfficeViewModel viewModel = getViewModel();
-            o_2.logEvent(CommonUtils.text(""), viewModel.filePath);
+            o_2.e(CommonUtils.text(""), viewModel.filePath);
 
             if (!this.shouldGoToMain) {
                 ActivityAction action = new ActivityAction(this, 6);
-                LifecycleUtils.lifecycleScope(this).launchOnStart(new OpenOfficeCoroutine(this, action, null));
+                LifecycleUtils.lifecycleScope(this).launchWhenStarted(new OpenOfficeCoroutine(this, action, null));
             } else {
                 exitToMain();
             }
@@ -267,11 +271,15 @@ public final class OfficeFileReaderAct extends BaseActivity {
     }
 
     @Override
-    public final void initAnimations() {
+    public final void initObservers() {
         this.toolbarShowAnimation = AnimationUtils.loadAnimation(this, R.anim.a5);
         this.toolbarHideAnimation = AnimationUtils.loadAnimation(this, R.anim.ak);
         this.panelShowAnimation = AnimationUtils.loadAnimation(this, R.anim.a3);
         this.panelHideAnimation = AnimationUtils.loadAnimation(this, R.anim.am);
+        this.fadeOut = toolbarShowAnimation;
+        this.fadeIn = toolbarHideAnimation;
+        this.slideInTop = panelShowAnimation;
+        this.slideOutTop = panelHideAnimation;
     }
 
     @Override
@@ -361,7 +369,7 @@ public final class OfficeFileReaderAct extends BaseActivity {
             FileTypes fileTypes = FileTypes.INSTANCE;
             ZoneApp.contextHolder.getClass();
             Context context = AppContext.get(); // Get the application context
-            String path = parcelableEntryValue.path;
+            String path = parcelableEntryValue.message;
 
             fileTypes.getClass();
             if (StringUtils.startsWith(path, new File(context.getFilesDir(), CommonUtils.text("")).getPath(), false)) {

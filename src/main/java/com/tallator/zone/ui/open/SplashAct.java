@@ -247,7 +247,7 @@ public final class SplashAct extends BaseActivity {
             ActivityAction activityAction = new ActivityAction(this, 8);
             EventLogger.log(c_2.r(n ? "" : ""), AdEventType.APP_START, null, 12);
             ConsentState consentState = new ConsentState(5);
-            consentState.action = new ConsentTrackingAction(n, loadTimer, activityAction);
+            consentState.callback = new ConsentTrackingAction(n, loadTimer, activityAction);
             ConsentRequestBuilder requestBuilder = new ConsentRequestBuilder(3);
             if (FeatureFlags.testDeviceEnabled) {
                 // Register this device as a consent test device
@@ -271,7 +271,7 @@ public final class SplashAct extends BaseActivity {
             }
             PermissionChecker permissionUtils = PermissionChecker.INSTANCE;
             if (Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(this, c_2.r("")) != 0) {
-                t(new ResultContract(1), new ResultCallback(26)).a(c_2.r(""));
+                registerForActivityResult(new ResultContract(1), new ResultCallback(26)).launch(c_2.r(""));
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -29,8 +29,8 @@ public final class LanguageView
 
   public LanguageView(Context context, AttributeSet attributeSet) {
     super(context, attributeSet, 0);
-    LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
-    linearLayoutManager.g1(1);
+    LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
+    linearLayoutManager.setOrientation(1);
     setLayoutManager(linearLayoutManager);
   }
 

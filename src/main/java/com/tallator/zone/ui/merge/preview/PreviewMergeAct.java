@@ -9,9 +9,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.a0_2;
-import androidx.recyclerview.widget.y_2;
-import androidx.recyclerview.widget.z_2;
 
 import remoteconfig.ActionDispatcher;
 import app.document2.BaseActivity;
@@ -22,8 +19,7 @@ import contracts.OpenMultipleDocumentsContract;
 import app.dialog.ConfirmDialogFragment;
 import app.filelist.adapter.FileListAdapter;
 import kotlin.jvm.functions.Function0;
-import gesture.GestureDetectorHelper;
-import launcher.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import markers.MutableMarker;
 import markers.ReadOnlyMarker;
 import app.merge.MergeViewModel;
@@ -52,7 +48,7 @@ public final class PreviewMergeAct extends BaseActivity {
 
     public final FileListAdapter adapter = new FileListAdapter();
     public final ItemTouchHelper itemTouchHelper = new ItemTouchHelper(new ItemTouchUtil());
-    public final ResultLauncher resultLauncher = (ResultLauncher) registerForActivityResult(new OpenMultipleDocumentsContract(), new ResultCallback(this, 25));
+    public final ActivityResultLauncher resultLauncher = (ActivityResultLauncher) registerForActivityResult(new OpenMultipleDocumentsContract(), new ResultCallback(this, 25));
 
     /**
      * Runs the default back handling of the given activity.
@@ -85,58 +81,13 @@ public final class PreviewMergeAct extends BaseActivity {
         RecyclerView recyclerView = binding.recyclerView;
 
         // attaches the touch helper to the list, detaching it from a previous one first
-        if (ith.p != recyclerView) {
-            y_2 callback1 = ith.y;
-            if (ith.p != null) {
-                ith.p.W(ith);
-                RecyclerView oldRecyclerView = ith.p;
-                oldRecyclerView.r.remove(callback1);
-                if (oldRecyclerView.s == callback1) {
-                    oldRecyclerView.s = null;
-                }
-                ArrayList attachStateListeners = ith.p.D;
-                if (attachStateListeners != null) attachStateListeners.remove(ith);
-
-                ArrayList recoverAnimations = ith.n;
-                for (int i = recoverAnimations.size() - 1; i >= 0; --i) {
-                    ItemTouchUtil.clearView(((z_2) recoverAnimations.get(0)).e);
-                }
-                recoverAnimations.clear();
-                ith.u = null;
-                ith.v = -1;
-                if (ith.r != null) {
-                    ith.r.recycle();
-                    ith.r = null;
-                }
-                if (ith.x != null) {ith.x.a = false;
-                    ith.x = null; }
-                if (ith.w != null) {
-                    ith.w = null;
-                }
-            }
-            ith.p = recyclerView;
-            if (recyclerView != null) {
-                Resources resources = recyclerView.getResources();
-                resources.getDimension(R.dimen.e2);
-                resources.getDimension(R.dimen.e1);
-                ith.o = ViewConfiguration.get(ith.p.getContext()).getScaledTouchSlop();
-                ith.p.g(ith);
-                ith.p.r.add(callback1);
-                RecyclerView attachedRecyclerView = ith.p;
-                if (attachedRecyclerView.D == null) {
-                    attachedRecyclerView.D = new ArrayList<>();
-                }
-                attachedRecyclerView.D.add(ith);
-                ith.x = new a0_2(ith);
-                ith.w = new GestureDetectorHelper(ith.p.getContext(), ith.x, 0);
-            }
-        }
+        ith.attachToRecyclerView(recyclerView);
         FileListAdapter fileListAdapter = this.adapter;
         fileListAdapter.onItemClick = new ActionDispatcher(this, 4);
         fileListAdapter.onItemsChanged = new PreviewMergeButtonState(this, 0);
         fileListAdapter.items = this.getViewModel().files;
         // notifies the adapter's observers that the data set changed
-        fileListAdapter.a.b();
+        fileListAdapter.notifyDataSetChanged();
         Function0 onItemsChanged = fileListAdapter.onItemsChanged;
         if (onItemsChanged != null) {
             onItemsChanged.invoke();

@@ -1,0 +1,29 @@
+package app.prefs.flow;
+
+import androidx.datastore.preferences.core.Preferences;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
+/** The String value stored under a key, or the default where none is, for each state of the preferences. */
+public final class StringPreferenceFlow implements Flow {
+    public final Flow upstream;
+    public final String key;
+    public final String defaultValue;
+
+    public StringPreferenceFlow(Flow upstream, String key, String defaultValue) {
+        this.upstream = upstream;
+        this.key = key;
+        this.defaultValue = defaultValue;
+    }
+
+    @Override
+    public final Object collect(FlowCollector collector, Continuation continuation) {
+        FlowCollector values = (prefs, c) -> {
+            Object stored = ((Preferences) prefs).get(new Preferences.Key(this.key));
+            return collector.emit(stored != null ? stored : this.defaultValue, c);
+        };
+        return this.upstream.collect(values, continuation);
+    }
+}

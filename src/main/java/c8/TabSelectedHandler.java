@@ -1,0 +1,27 @@
+package c8;
+
+import com.google.android.material.tabs.TabLayout;
+
+import app.actions.BaseTabsFragment;
+
+// Tab listener that BaseTabsFragment adds beside its TabLayoutMediator. The mediator already moves the pager
+// to the selected tab; nothing in the files says what more a tab change does, so the callbacks do nothing more.
+public final class TabSelectedHandler implements TabLayout.OnTabSelectedListener {
+    public final BaseTabsFragment host;
+
+    public TabSelectedHandler(BaseTabsFragment host) {
+        this.host = host;
+    }
+
+    @Override
+    public final void onTabSelected(TabLayout.Tab tab) {
+    }
+
+    @Override
+    public final void onTabUnselected(TabLayout.Tab tab) {
+    }
+
+    @Override
+    public final void onTabReselected(TabLayout.Tab tab) {
+    }
+}

@@ -1,0 +1,12 @@
+package prefs;
+
+import kotlin.coroutines.Continuation;
+
+/** FlowPreferences under the name some callers use: values one screen hands to another under a key. */
+public final class FlowPrefs {
+    public static final FlowPrefs INSTANCE = new FlowPrefs();
+
+    public final Object save(String key, boolean sticky, Object value, Continuation continuation) {
+        return FlowPreferences.INSTANCE.save(key, sticky, value, continuation);
+    }
+}
