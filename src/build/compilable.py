@@ -1,7 +1,7 @@
 #!/usr/bin/env python3
 # Finds which files of src/main/java compile now: compiles all with javac, drops the files with errors,
 # repeats until the rest compiles, then writes the dropped files into pom.xml's compiler excludes.
-# usage (after `mvn generate-sources` and `mvn dependency:build-classpath -Dmdep.outputFile=target/cp.txt`):
+# usage (after `mvn generate-sources` and `mvn dependency:build-classpath -DincludeScope=compile -Dmdep.outputFile=target/cp.txt`):
 #   python3 src/build/compilable.py [--errors FILE] [--no-pom] [--out DIR]
 # --errors keeps the first round's errors (every file compiled together); --no-pom leaves pom.xml as it is;
 # --out keeps the classes of the files that compile in DIR.

@@ -29,11 +29,16 @@ for r, _, fs in os.walk('src/main/java'):
             full = re.compile(r'(?<![\w.])' + re.escape(old) + r'\b')
             if not full.search(out):
                 continue
-            out = full.sub(new, out)
             os_, ns = old.rsplit('.', 1)[1], new.rsplit('.', 1)[1]
-            if os_ != ns:
-                body = re.compile(r'(?<![\w.])' + re.escape(os_) + r'\b')
-                out = '\n'.join(l if l.startswith('import ') else body.sub(ns, l) for l in out.split('\n'))
+            body = re.compile(r'(?<![\w.])' + re.escape(os_) + r'\b')
+            lines = []
+            for l in out.split('\n'):
+                code, sep, comment = l.partition('//')  # comments stay as written
+                code = full.sub(new, code)
+                if os_ != ns and not l.startswith('import ') and (full.search(src) or 'import ' + old + ';' in src):
+                    code = body.sub(ns, code)
+                lines.append(code + sep + comment)
+            out = '\n'.join(lines)
         if out != src:
             open(p, 'w', encoding='utf-8').write(out)
             changed += 1

@@ -3,7 +3,7 @@
 # its own (so that several people can test at once): compiles src/main/java (dropping what doesn't compile),
 # stubs/ and the given test files, then runs JUnit on the given classes.
 # Needs a Maven build first: target/aars (the AARs' classes), target/resources.ap_, target/cp-test.txt
-# (`mvn dependency:build-classpath -Dmdep.includeScope=test -Dmdep.outputFile=target/cp-test.txt`).
+# (`mvn dependency:build-classpath -DincludeScope=test -Dmdep.outputFile=target/cp-test.txt`).
 # usage: src/build/quicktest.sh WORKDIR com.tallator.zone.SomeTest [more test classes]
 set -euo pipefail
 cd "$(dirname "$0")/../.."

@@ -35,6 +35,10 @@ public final class ActivityAction implements Function0 {
                 // the office reader opens its file once the ad before it is done
                 ((Function0) this.owner).invoke();
                 return Unit.INSTANCE;
+            case 3:
+                // a language was picked on the settings screen: it is built again in that language
+                ((android.app.Activity) this.owner).recreate();
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("ActivityAction " + this.id);
         }

@@ -60,7 +60,7 @@ import references.FieldPropertyRef;
 import reflect.EventSchemaLog;
 import app.registry.Registry;
 import registry.ServiceDirectory;
-import remoteconfig.RemoteConfigFetcher;
+import analytics.RemoteConfigFetcher;
 import app.report2.BinaryImage;
 import report.EventDao;
 import results.ResultUtils;
@@ -75,11 +75,11 @@ import singularsupport.SingularUtils;
 import app.sync.EventSyncer;
 import daocalls.DaoCall;
 import text.StringUtils;
-import thresholds.Children;
+import app.adjust.Adjuster;
 import app.tracking.PositionedList;
 import app.util.AppUtils;
 
-public final class AnalyticsTracker implements RevenueSink {
+public final class AnalyticsTracker implements RevenueSink, EventTracker {
     public static final KProperty[] properties;
 
     public static final AppContext logger;
@@ -142,11 +142,18 @@ public final class AnalyticsTracker implements RevenueSink {
         INSTANCE = SharedInstances.instance;
     }
 
+    public static final AppContext companion = logger;
+
+    public static final AnalyticsTracker instance = INSTANCE;
+
+    public String firstOpenEvent;
+
     public AnalyticsTracker() {
         ServiceDirectory directory = (ServiceDirectory) Registry.services.directory;
         PurchaseLogger purchaseLogger = new PurchaseLogger(this);
         ((DefaultServiceDirectory) directory).getClass();
         bridge = purchaseLogger;
+        AdUtils.launch(scope, null, new EventQueueWorker(this, null), 3);
     }
 
     // Stores the event in the local database; every 50 stored events the queue is flushed.
@@ -243,6 +250,11 @@ public final class AnalyticsTracker implements RevenueSink {
             LinkedHashMap params, int mask) {
         tracker.logEvent(eventName, (mask & 2) != 0 ? AdEventType.DEFAULT : type, false, (mask & 8) != 0 ? null : params,
                 null, null);
+    }
+
+    public static void sendEventAsyncDefault(AnalyticsTracker tracker, String eventName, AdEventType type,
+            LinkedHashMap params, int mask) {
+        logEventWithDefaults(tracker, eventName, type, params, mask);
     }
 
     public static void logFirebaseEvent(String eventName, LinkedHashMap params, RevenueInfo adInfo) {
@@ -475,8 +487,13 @@ public final class AnalyticsTracker implements RevenueSink {
             com.bumptech.glide.c_2.r("");
             return;
         }
-        SendEventCoroutine task = new SendEventCoroutine(this, eventName, type, params, extraParams, adInfo, null);
+        EventFlushCoroutine task = new EventFlushCoroutine(this, eventName, type, params, extraParams, adInfo, null);
         AdUtils.launch(scope, null, task, 3);
+    }
+
+    public final void sendEventAsync(String eventName, AdEventType type, boolean once, LinkedHashMap params,
+            LinkedHashMap extraParams, RevenueInfo adInfo) {
+        logEvent(eventName, type, once, params, extraParams, adInfo);
     }
 
     public final void logRevenueEvent(String eventName, RevenueInfo adInfo, boolean logPurchase, boolean logValue) {
@@ -501,7 +518,7 @@ public final class AnalyticsTracker implements RevenueSink {
                         Intrinsics.throwUninitialized(com.bumptech.glide.c_2.r(""));
                         throw null;
                     }
-                    appEventsLogger.a.e(eventName, value, params);
+                    appEventsLogger.loggerImpl.logEvent(eventName, value, params);
                 }
                 BigDecimal amount = BigDecimal.valueOf(adInfo.getValue());
                 if (logPurchase && amount.compareTo(BigDecimal.ZERO) > 0) {
@@ -527,17 +544,17 @@ public final class AnalyticsTracker implements RevenueSink {
     public final Object trackRevenue(String eventName, AdEventType type, LinkedHashMap eventParams,
             LinkedHashMap extraParams, RevenueInfo adInfo, Continuation continuation) {
         AdEventType currentType = type;
-        IContinuation frame;
+        TrackRevenueContinuation frame;
         resume: {
-            if (continuation instanceof IContinuation) {
-                frame = (IContinuation) continuation;
+            if (continuation instanceof TrackRevenueContinuation) {
+                frame = (TrackRevenueContinuation) continuation;
                 int pending = frame.label;
                 if ((pending & 0x80000000) != 0) {
                     frame.label = pending - Integer.MIN_VALUE;
                     break resume;
                 }
             }
-            frame = new IContinuation(this, continuation);
+            frame = new TrackRevenueContinuation(this, continuation);
         }
         Object result = frame.result;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -598,7 +615,7 @@ public final class AnalyticsTracker implements RevenueSink {
                 String valueText = String.valueOf(value);
                 BigDecimal revenue = new BigDecimal(valueText);
                 ComponentLink link = host.engine;
-                Children thresholds = link.getChildren();
+                Adjuster thresholds = link.getChildren();
                 ((ConfigLoader) link.config).getClass();
                 KProperty[] providers = ConfigLoader.providers;
                 KProperty scaleProperty = providers[3];
@@ -607,12 +624,12 @@ public final class AnalyticsTracker implements RevenueSink {
                 float total = revenue.floatValue() + accumulated;
                 KProperty sameScaleProperty = providers[3];
                 scaleSetting.set(total);
-                DoubleValue reached = thresholds.check(revenue);
+                DoubleValue reached = thresholds.adjust(revenue);
                 if (reached != null) {
                     AnalyticsTracker sink = (AnalyticsTracker) (RevenueSink) link.sink;
                     sink.getClass();
                     double reachedValue = reached.value;
-                    sink.logRevenueEvent("", new ThresholdEvent(reachedValue, holder), true, false);
+                    sink.logRevenueEvent("", new ValueEvent(reachedValue, holder), true, false);
                     ((ConfigLoader) link.config).getClass();
                     KProperty resetProperty = providers[3];
                     scaleSetting.set(0.0F);
@@ -627,7 +644,7 @@ public final class AnalyticsTracker implements RevenueSink {
                     previous.toString();
                     ConfigLoader.warmUp();
                     BigDecimal current = previous.add(revenue);
-                    List milestones = (List) host.state.supplier.invoke();
+                    List milestones = (List) host.state.delegate.invoke();
                     Object crossed;
                     if (milestones != null) {
                         Iterable iterable = (Iterable) milestones;
@@ -663,7 +680,7 @@ public final class AnalyticsTracker implements RevenueSink {
                         double totalRevenue = current.doubleValue();
                         AnalyticsTracker target = (AnalyticsTracker) host.settings;
                         target.getClass();
-                        ValueEvent valueEvent = new ValueEvent(totalRevenue, holder, milestoneName);
+                        DelegatingEvent valueEvent = new DelegatingEvent(totalRevenue, holder, milestoneName);
                         logFirebaseEvent(milestoneName, null, valueEvent);
                         target.logRevenueEvent(milestoneName, valueEvent, false, true);
                     }
@@ -865,6 +882,11 @@ public final class AnalyticsTracker implements RevenueSink {
             failure = error;
         }
         failure.printStackTrace();
+    }
+
+    @Override
+    public final void flush() {
+        flushQueue();
     }
 
     public final void flushQueue() {

@@ -70,4 +70,9 @@ public final class DelegatingEvent implements RevenueInfo {
     public final String getCountry() {
         return this.delegate.getCountry();
     }
+
+    @Override
+    public final String getEventName() {
+        return this.placement;
+    }
 }

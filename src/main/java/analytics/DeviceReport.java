@@ -59,6 +59,10 @@ public final class DeviceReport {
         instance = Registry.instance;
     }
 
+    public static final EventLogger companion = logger;
+    // the delegated properties under the name the attribution job reads
+    public static final KProperty[] $$delegatedProperties = properties;
+
     public DeviceReport() {
         this.installIdStore = new PreferenceRepository(com.bumptech.glide.c_2.r(""), "");
         this.sessionIdStore = new PreferenceRepository(com.bumptech.glide.c_2.r(""), "");

@@ -1,8 +1,8 @@
 package analytics;
 
 public final class GridSize {
-    public final int width;
-    public final int height;
+    public final int flushMinutes;
+    public final int jitterMinutes;
 
     static {
         com.bumptech.glide.c_2.r("");
@@ -10,7 +10,7 @@ public final class GridSize {
     }
 
     public GridSize(int width, int height) {
-        this.width = width;
-        this.height = height;
+        this.flushMinutes = width;
+        this.jitterMinutes = height;
     }
 }

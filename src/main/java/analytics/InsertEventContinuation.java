@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 
 public final class InsertEventContinuation extends ContinuationImpl {
     public Object result;
-    public int state;
+    public int label;
     public final AnalyticsTracker owner;
 
     public InsertEventContinuation(AnalyticsTracker analyticsTracker, Continuation continuation2) {
@@ -18,7 +18,7 @@ public final class InsertEventContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // sign bit marks that the suspended call is being resumed
-        this.state |= Integer.MIN_VALUE;
+        this.label |= Integer.MIN_VALUE;
         return this.owner.insertEvent(null, this);
     }
 }

@@ -5,9 +5,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 public final class SendEventContinuation extends ContinuationImpl {
-    public AnalyticsTracker manager;
+    public AnalyticsTracker tracker;
     public Object result;
-    public int state;
+    public int label;
     public final AnalyticsTracker owner;
 
     public SendEventContinuation(AnalyticsTracker analyticsTracker, Continuation continuation2) {
@@ -19,7 +19,7 @@ public final class SendEventContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // sign bit marks that the suspended call is being resumed
-        this.state |= Integer.MIN_VALUE;
+        this.label |= Integer.MIN_VALUE;
         return AnalyticsTracker.sendEvent(this.owner, null, null, null, null, null, this);
     }
 }

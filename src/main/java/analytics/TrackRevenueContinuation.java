@@ -11,13 +11,13 @@ import java.util.LinkedHashMap;
 import revenue.RevenueInfo;
 
 public final class TrackRevenueContinuation extends ContinuationImpl {
-    public AnalyticsTracker manager;
-    public String attributes;
-    public AdEventType eventType;
+    public AnalyticsTracker tracker;
+    public String eventName;
+    public AdEventType type;
     public LinkedHashMap params;
-    public RevenueInfo revenueInfo;
+    public RevenueInfo adInfo;
     public Object result;
-    public int state;
+    public int label;
     public final AnalyticsTracker owner;
 
     public TrackRevenueContinuation(AnalyticsTracker analyticsTracker, Continuation continuation2) {
@@ -29,7 +29,7 @@ public final class TrackRevenueContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // sign bit marks that the suspended call is being resumed
-        this.state |= Integer.MIN_VALUE;
+        this.label |= Integer.MIN_VALUE;
         return this.owner.trackRevenue(null, null, null, null, null, this);
     }
 }

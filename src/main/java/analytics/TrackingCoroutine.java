@@ -36,8 +36,8 @@ public final class TrackingCoroutine extends SuspendLambda implements Function2 
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutine_suspended3 = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure(obj);
-        AttributionSdk.Companion.getClass();
-        AttributionSdk.client.start();
+        AttributionSdk.logger.getClass();
+        AttributionSdk.instance.init();
         return Unit.INSTANCE;
     }
 }

@@ -68,4 +68,9 @@ public final class ValueEvent implements RevenueInfo {
     public final String getCountry() {
         return this.delegate.getCountry();
     }
+
+    @Override
+    public final String getEventName() {
+        return this.delegate.getEventName();
+    }
 }

@@ -72,8 +72,8 @@ public final class AdUtils {
         return MapsKt.mapCapacity(expectedSize);
     }
 
-    public static Map singletonMap(Pair pair) {
-        return MapsKt.mapOf(pair);
+    public static Map singletonMap(lang.ExtraPair pair) {
+        return java.util.Collections.singletonMap(pair.first, pair.second);
     }
 
     public static void closeFinally(Closeable closeable, Throwable cause) {

@@ -62,7 +62,7 @@ public final class AttributionFetchJob extends SuspendLambda implements Function
     }
 
     public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
-        return ((AttributionFetchJob) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((AttributionFetchJob) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl

@@ -25,6 +25,8 @@ public final class AttributionSdk {
     public static final EventLogger logger = new EventLogger(null);
     public static final AttributionSdk instance = SharedHolder.instance;
     public static final KProperty<Object>[] $$delegatedProperties = new KProperty[]{new FieldPropertyRef(AttributionSdk.class, com.bumptech.glide.c_2.r(""), com.bumptech.glide.c_2.r("")), new FieldPropertyRef(AttributionSdk.class, com.bumptech.glide.c_2.r(""), com.bumptech.glide.c_2.r("")), new FieldPropertyRef(AttributionSdk.class, com.bumptech.glide.c_2.r(""), com.bumptech.glide.c_2.r("")), new FieldPropertyRef(AttributionSdk.class, com.bumptech.glide.c_2.r(""), com.bumptech.glide.c_2.r("")), new FieldPropertyRef(AttributionSdk.class, com.bumptech.glide.c_2.r(""), com.bumptech.glide.c_2.r("")), new FieldPropertyRef(AttributionSdk.class, com.bumptech.glide.c_2.r(""), com.bumptech.glide.c_2.r("")), new FieldPropertyRef(AttributionSdk.class, com.bumptech.glide.c_2.r(""), com.bumptech.glide.c_2.r("")), new FieldPropertyRef(AttributionSdk.class, com.bumptech.glide.c_2.r(""), com.bumptech.glide.c_2.r(""))};
+    // the delegated properties under the name the settings read
+    public static final KProperty<Object>[] properties = $$delegatedProperties;
     public final kotlinx.coroutines.CoroutineScope scope;
     public String token = "";
 
@@ -48,6 +50,11 @@ public final class AttributionSdk {
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
         }
+    }
+
+    // the stored install referrer is sent under the network's name
+    public final void handleGooglePlayServices(String network, String referrer) {
+        sendRequest(network, referrer);
     }
 
     public final void init() {

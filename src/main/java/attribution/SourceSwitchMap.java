@@ -1,14 +1,14 @@
 package attribution;
 
-import config.Source;
+import app.config2.SourceType;
 
 public abstract class SourceSwitchMap {
     public static final int[] $SwitchMap$config$Source;
 
     static {
-        int[] is = new int[Source.values().length];
+        int[] is = new int[SourceType.values().length];
         try {
-            is[Source.PRIMARY.ordinal()] = 1;
+            is[SourceType.PRIMARY.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$config$Source = is;
     }

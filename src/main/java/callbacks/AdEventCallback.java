@@ -8,7 +8,7 @@ public interface AdEventCallback {
 
     void onAdLoaded(Object ad);
 
-    void onAdShown(KeyEvent.Callback container, Object detail, Object ad);
+    void onAdShown(Object container, Object detail, Object ad);
 
     void onAdClicked();
 

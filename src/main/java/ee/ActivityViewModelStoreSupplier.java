@@ -85,7 +85,7 @@ public final class ActivityViewModelStoreSupplier extends Lambda implements Func
         }
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override // yh.a_2
     public final Object invoke() {
         switch (this.index) {
             case 0:

@@ -51,7 +51,7 @@ public final class CreationExtrasSupplier extends Lambda implements Function0 {
         }
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override // yh.a_2
     public final Object invoke() {
         switch (this.index) {
             case 0:

@@ -26,7 +26,7 @@ public final class ProcessingAdCallback extends ResultUtils {
         this.activity = baseActivity;
     }
 
-    @Override // results.ResultUtils
+    @Override // s5.ResultUtils
     public final void onAdError(int i, String str) {
         int i2 = this.type;
         BaseActivity baseActivity = this.activity;
@@ -48,7 +48,7 @@ public final class ProcessingAdCallback extends ResultUtils {
         }
     }
 
-    @Override // results.ResultUtils
+    @Override // s5.ResultUtils
     public final void onAdLoaded(boolean z, String str) {
         int i = this.type;
         BaseActivity baseActivity = this.activity;
@@ -67,7 +67,7 @@ public final class ProcessingAdCallback extends ResultUtils {
         }
     }
 
-    @Override // results.ResultUtils
+    @Override // s5.ResultUtils
     public final void onAdClosed() {
         int i = this.type;
         BaseActivity baseActivity = this.activity;

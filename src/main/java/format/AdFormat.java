@@ -1,5 +1,9 @@
 package format;
 
-/** The format of a loaded ad. */
+/** The ad network a loaded ad comes from; the native ad view lays it out by this. */
 public enum AdFormat {
+    ADMOB,
+    PANGLE,
+    THINKUP,
+    FACEBOOK
 }

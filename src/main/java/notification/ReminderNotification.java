@@ -4,11 +4,11 @@ import android.content.Intent;
 
 import com.bumptech.glide.c_2;
 
-import runtime.Intrinsics;
+import notification.AppNotification;
 
 import types.NotificationType;
 
-public final class ReminderNotification extends Intrinsics {
+public final class ReminderNotification extends AppNotification {
 
     @Override
     public String getKey() {

@@ -43,7 +43,19 @@ public final class FlowPreferences {
         return save(key, sticky, value, continuation);
     }
 
+    public final Object updatePreference(String key, boolean sticky, Object value, Continuation continuation) {
+        return save(key, sticky, value, continuation);
+    }
+
     public final Object saveFlag(String key, boolean sticky, Object value, Continuation continuation) {
+        return save(key, sticky, value, continuation);
+    }
+
+    public final Object setValue(String key, boolean sticky, Object value, Continuation continuation) {
+        return save(key, sticky, value, continuation);
+    }
+
+    public final Object put(String key, boolean sticky, Object value, Continuation continuation) {
         return save(key, sticky, value, continuation);
     }
 

@@ -31,7 +31,7 @@ public final class ProcessingCollector implements FlowCollector {
                 if (((Boolean) rawInput)) {
                     int requestCode = ProcessingAct.REQUEST_CODE;
                     activity.getClass();
-                    com.bumptech.glide.e_2.m(activity).c(
+                    com.bumptech.glide.e_2.m(activity).launchWhenStarted(
                             new ReadyTask(
                                     activity,
                                     null

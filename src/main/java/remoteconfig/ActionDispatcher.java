@@ -31,7 +31,7 @@ import app.pdf.actions.ResultCallback;
 
 import runtime.Intrinsics;
 
-import collections.BaseCollection;
+import kotlin.collections.AbstractCollection;
 import collections.CollectionUtils;
 
 import com.amaze.trashbin.TrashBinConfig;
@@ -68,7 +68,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.home.HomeFragment;
 
-import internal.TypeReference;
+import kotlin.jvm.internal.TypeReference;
 import internal.TypeReferenceMappings;
 
 import app.config2.JsonConfig;
@@ -92,9 +92,9 @@ import permissions.PermissionChecker;
 import app.prefs.flow.PreferenceRepository;
 
 import kotlin.reflect.KProperty;
-import reflect.KType;
-import reflect.KTypeProjection;
-import reflect.KVariance;
+import kotlin.reflect.KType;
+import kotlin.reflect.KTypeProjection;
+import kotlin.reflect.KVariance;
 
 import ui.status.StatusFragment;
 
@@ -184,7 +184,7 @@ public final class ActionDispatcher implements Function1 {
                 BaseListFragment baseListFragment = (BaseListFragment) target;
                 Boolean flag = (Boolean) value;
                 int defaultTab = BaseListFragment.DEFAULT_TAB;
-                ((RecyclerProgressBinding) baseListFragment.getBinding()).recyclerView.b0(0);
+                ((RecyclerProgressBinding) baseListFragment.getBinding()).recyclerView.scrollToPosition(0);
                 return unit;
             case 2:
                 HomeFragment homeFragment = (HomeFragment) target;
@@ -289,7 +289,7 @@ public final class ActionDispatcher implements Function1 {
                     pdfDocumentHolder.close();
                     selectorAct.openDocument(parcelableEntry);
                 } else {
-                    PasswordDialogFragment passwordDialogFragment = new PasswordDialogFragment();
+                    PasswordDialogFragment3 passwordDialogFragment = new PasswordDialogFragment3();
                     passwordDialogFragment.hint = parcelableEntry.title;
                     passwordDialogFragment.isValid = false;
                     passwordDialogFragment.onSubmit = new ResultCallback(pdfDocumentHolder, passwordDialogFragment, parcelableEntry, selectorAct);
@@ -303,7 +303,7 @@ public final class ActionDispatcher implements Function1 {
                 KProperty[] settingsProperties = SettingsAct.properties;
                 if (floatValue < 4.0f) {
                     settingsAct.getClass();
-                    AppUtils.startActivity(AppUtils.kotlinClass(FeedbackAct.class), settingsAct, false);
+                    AppUtils.startActivitySafely(AppUtils.newIntentForClass(FeedbackAct.class), settingsAct, false);
                 } else {
                     settingsAct.getClass();
                     try {
@@ -351,22 +351,22 @@ public final class ActionDispatcher implements Function1 {
                 }
                 return unit;
             case 15:
-                BaseCollection collection = (BaseCollection) target;
+                AbstractCollection collection = (AbstractCollection) target;
                 return value == collection ? "(this Collection)" : String.valueOf(value);
             case 16:
                 TypeReference receiverType = (TypeReference) target;
                 KTypeProjection projection = (KTypeProjection) value;
                 Intrinsics.checkNotNullParameter(projection, "");
                 receiverType.getClass();
-                KVariance variance = projection.variance;
+                KVariance variance = projection.getVariance();
                 if (variance == null) {
                     return "";
                 }
-                KType type = projection.type;
+                KType type = projection.getType();
                 if (type instanceof TypeReference) {
                     typeReference = (TypeReference) type;
                 }
-                String typeName = typeReference != null ? typeReference.asString(true) : null;
+                String typeName = typeReference != null ? typeReference.toString() : null;
                 if (typeName == null) {
                     typeName = String.valueOf(type);
                 }

@@ -55,6 +55,9 @@ public final class RemoteConfigFetcher {
         logger = new EventLogger(null);
         DEFAULT = RemoteConfigHolder.fetcher;
     }
+    // the companion under the name the activity tracker reads, and the flag it clears when a session starts
+    public static final EventLogger companion = logger;
+    public static final java.util.concurrent.atomic.AtomicBoolean sessionFlag = new java.util.concurrent.atomic.AtomicBoolean(false);
 
     // Throws when the stored timestamp is less than 15 minutes old.
     public static void checkFetchInterval(boolean z) throws Exception {
@@ -66,6 +69,10 @@ public final class RemoteConfigFetcher {
                 throw new Exception(com.bumptech.glide.c_2.r(""));
             }
         }
+    }
+
+    public static String getConfig(String str) {
+        return getConfigValue(str);
     }
 
     public static String getConfigValue(String str) {

@@ -25,4 +25,19 @@ public interface RevenueInfo {
     String getPrecision();
 
     String getCountry();
+
+    /** The name to log the event under instead of the given one, when not blank. */
+    String getEventName();
+
+    default String getAdType() {
+        return getFormat();
+    }
+
+    default String getContentType() {
+        return getFormat();
+    }
+
+    default SourceType getSource() {
+        return getSourceType();
+    }
 }

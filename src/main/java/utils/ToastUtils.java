@@ -1,8 +1,11 @@
 package utils;
 
 import android.animation.ValueAnimator;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.view.View;
 import android.view.animation.Animation;
+import android.widget.ImageView;
 import android.widget.Toast;
 
 import com.amaze.trashbin.TrashBinFile;
@@ -161,5 +164,38 @@ public final class ToastUtils {
             AppContext.getInstance().refresh();
         }
         return FileMetaRepository.INSTANCE.upsert(entry.meta, continuation);
+    }
+
+    public static Object saveItem(ParcelableEntry entry, boolean starred, boolean refreshList, Continuation continuation) {
+        return setEditMode(entry, starred, refreshList, continuation);
+    }
+
+    public static Object updateStarred(ParcelableEntry entry, boolean starred, boolean refreshList, Continuation continuation) {
+        return setEditMode(entry, starred, refreshList, continuation);
+    }
+
+    public static Object resumeJob(ParcelableEntry entry, boolean starred, boolean refreshList, Continuation continuation) {
+        return setEditMode(entry, starred, refreshList, continuation);
+    }
+
+    public static Object loadDocument(ParcelableEntry entry, Continuation continuation) {
+        return refreshToolbar(entry, continuation);
+    }
+
+    /** Shows a small copy of the image at path in the view (the file's icon stays when it can't be read). */
+    public static void loadThumbnail(String path, ImageView view) {
+        BitmapFactory.Options options = new BitmapFactory.Options();
+        options.inJustDecodeBounds = true;
+        BitmapFactory.decodeFile(path, options);
+        int sample = 1;
+        while (options.outWidth / (sample * 2) >= 256 && options.outHeight / (sample * 2) >= 256) {
+            sample *= 2;
+        }
+        options.inJustDecodeBounds = false;
+        options.inSampleSize = sample;
+        Bitmap bitmap = BitmapFactory.decodeFile(path, options);
+        if (bitmap != null) {
+            view.setImageBitmap(bitmap);
+        }
     }
 }

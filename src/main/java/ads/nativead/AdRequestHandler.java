@@ -13,9 +13,9 @@ import adtypes.AdError2;
 import app.config3.ResourceSet;
 import app.key.QuadKey;
 import app.model.FileInfo;
-import prefs.LongPreference;
+import app.push2.PushDbHelper;
 import app.database.AppConfig;
-import storage.CacheEntry;
+import cache.CacheEntry;
 
 import java.security.NoSuchAlgorithmException;
 
@@ -23,27 +23,38 @@ public abstract class AdRequestHandler {
 
     public abstract void init(Application application, AppConfig cfg) throws NoSuchAlgorithmException;
 
-    public abstract Object handleFirstType(FragmentActivity scope, FileInfo request, AdEventCallback listener, kotlin.coroutines.jvm.internal.ContinuationImpl cont) throws AdErrorResult;
+    public Object handleFirstType(FragmentActivity scope, FileInfo request, AdEventCallback listener, kotlin.coroutines.jvm.internal.ContinuationImpl cont) throws AdErrorResult { return handleTypeD(scope, request, listener, cont); }
 
-    public abstract Object handleFifthType(FragmentActivity scope, FileInfo request, AdEventCallback listener, kotlin.coroutines.jvm.internal.ContinuationImpl cont) throws AdErrorResult;
+    public Object handleFifthType(FragmentActivity scope, FileInfo request, AdEventCallback listener, kotlin.coroutines.jvm.internal.ContinuationImpl cont) throws AdErrorResult { return handleTypeE(scope, request, listener, cont); }
 
-    public abstract Object handleSecondType(FragmentActivity scope, FileInfo request, AdEventCallback listener, kotlin.coroutines.jvm.internal.ContinuationImpl cont) throws AdErrorResult;
+    public Object handleSecondType(FragmentActivity scope, FileInfo request, AdEventCallback listener, kotlin.coroutines.jvm.internal.ContinuationImpl cont) throws AdErrorResult { return handleTypeF(scope, request, listener, cont); }
 
-    public abstract Object handleThirdType(FragmentActivity scope, FileInfo request, AdEventCallback listener, kotlin.coroutines.jvm.internal.ContinuationImpl cont) throws AdErrorResult;
+    public Object handleThirdType(FragmentActivity scope, FileInfo request, AdEventCallback listener, kotlin.coroutines.jvm.internal.ContinuationImpl cont) throws AdErrorResult { return handleTypeG(scope, request, listener, cont); }
 
-    public abstract Object handleFourthType(FragmentActivity scope, FileInfo request, AdEventCallback listener, kotlin.coroutines.jvm.internal.ContinuationImpl cont) throws AdErrorResult;
+    public Object handleFourthType(FragmentActivity scope, FileInfo request, AdEventCallback listener, kotlin.coroutines.jvm.internal.ContinuationImpl cont) throws AdErrorResult { return handleTypeH(scope, request, listener, cont); }
+
+    // each network's handler of one ad type: D banner, E interstitial, F native, G reward, H splash
+    public abstract Object handleTypeD(FragmentActivity scope, FileInfo request, AdEventCallback listener, kotlin.coroutines.jvm.internal.ContinuationImpl cont) throws AdErrorResult;
+
+    public abstract Object handleTypeE(FragmentActivity scope, FileInfo request, AdEventCallback listener, kotlin.coroutines.jvm.internal.ContinuationImpl cont) throws AdErrorResult;
+
+    public abstract Object handleTypeF(FragmentActivity scope, FileInfo request, AdEventCallback listener, kotlin.coroutines.jvm.internal.ContinuationImpl cont) throws AdErrorResult;
+
+    public abstract Object handleTypeG(FragmentActivity scope, FileInfo request, AdEventCallback listener, kotlin.coroutines.jvm.internal.ContinuationImpl cont) throws AdErrorResult;
+
+    public abstract Object handleTypeH(FragmentActivity scope, FileInfo request, AdEventCallback listener, kotlin.coroutines.jvm.internal.ContinuationImpl cont) throws AdErrorResult;
 
     public final void checkLimits(FileInfo dataRequest) throws AdLimitException {
         if (!oh.d_2.n(com.bumptech.glide.c_2.r(""), dataRequest.parentPath)) {
             ResourceSet adFreeConf = new ResourceSet(dataRequest);
 
             // 날짜가 바뀌었으면 저장된 카운트를 초기화
-            LongPreference thumbLoadedProperty = adFreeConf.thumbLoaded;
-            if (!DateUtils.isToday(((Number) thumbLoadedProperty.read()).longValue())) {
+            PushDbHelper thumbLoadedProperty = adFreeConf.baseFile;
+            if (!DateUtils.isToday(((Number) thumbLoadedProperty.getPreference()).longValue())) {
                 SharedPreferences prefs = (SharedPreferences) CacheEntry.preferences.getValue();
 
                 prefs.edit().clear().apply();
-                thumbLoadedProperty.write(System.currentTimeMillis());
+                thumbLoadedProperty.putPreference(System.currentTimeMillis());
             }
             // 초과한 한도마다 비트 플래그를 더함
             int type = 0;

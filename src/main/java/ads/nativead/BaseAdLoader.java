@@ -64,6 +64,27 @@ public abstract class BaseAdLoader {
 
     public abstract void show(KeyEvent.Callback adObject, AdRequest adLoader);
 
+    // the networks' loaders start a load under these names
+    public final Object load(FragmentActivity lifecycleOwner, FileInfo fileInfo, AdEventCallback adEventListener, Continuation continuation) {
+        return prepare(lifecycleOwner, fileInfo, adEventListener, continuation);
+    }
+
+    public final Object handle(FragmentActivity lifecycleOwner, FileInfo fileInfo, AdEventCallback adEventListener, Continuation continuation) {
+        return prepare(lifecycleOwner, fileInfo, adEventListener, continuation);
+    }
+
+    // A network with no ad to give fails the load the way its SDK's failed callback does.
+    public static Object failNoFill(AdEventCallback adEventListener) {
+        aderrors.AdErrorResult error = new aderrors.AdErrorResult(adtypes.AdError2.NO_AD);
+        adEventListener.onAdError(error.code, error.getMessage());
+        throw BaseAdLoader.<RuntimeException>sneakyThrow(error);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T sneakyThrow(Throwable error) throws T {
+        throw (T) error;
+    }
+
     public final Object prepare(FragmentActivity lifecycleOwner, FileInfo fileInfo, AdEventCallback adEventListener, Continuation continuation) {
         this.loadedTime = System.currentTimeMillis();
         this.tag = fileInfo.uri + this.loadedTime;

@@ -6,12 +6,12 @@ import com.thinkup.nativead.api.TUNativeEventListener;
 
 import callbacks.AdEventCallback;
 
-import impl.NativeAdImpl;
+import app.ads.NativeAdViewHolder;
 
 public final class NativeAdListener implements TUNativeEventListener {
     public final NativeAdRenderer owner;
 
-    public NativeAdListener(NativeAdImpl nativeAdImpl) {
+    public NativeAdListener(NativeAdViewHolder nativeAdImpl) {
         this.owner = nativeAdImpl;
     }
 

@@ -33,7 +33,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import callbacks.AdEventCallback;
-import adtypes.AdNetwork;
+import format.AdFormat;
 import app.ads.NativeAdViewHolder;
 import listeners.AdInteractionListener;
 import app.view.AdViewConfig;
@@ -53,7 +53,7 @@ public abstract class NativeAdRenderer {
         // 가중치(percent, 100 - percent)에 따라 무작위로 항목을 고르고, 첫 번째 항목이면 미디어 뷰를 클릭 처리에 포함
         int percent = dataRequest.percent;
         List weights = nj.a_2.y(new Integer[]{percent, 100 - percent});
-        int roll = bi.e_2.a.c(101);
+        int roll = kotlin.random.Random.Default.nextInt(101);
         int selectedIndex = 0;
         int cumulative = 0;
         int index = 0;
@@ -80,7 +80,7 @@ public abstract class NativeAdRenderer {
         holder.mediaContainer = (FrameLayout) rootView.findViewById(R.id.js);
         holder.adChoicesContainer = (FrameLayout) rootView.findViewById(R.id.u5);
 
-        int ordinal = ((AdNetwork) dataRequest.network).ordinal();
+        int ordinal = ((AdFormat) dataRequest.network).ordinal();
 
         if (ordinal == 0) {
             // ADMOB 광고 처리

@@ -21,7 +21,7 @@ import app.dialog.ConnectionFragment;
 import app.dialog.LanguageFragment;
 import app.dialog.SurveyFragment;
 
-import theme.ThemeMode;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import coroutines.Dispatchers;
 import kotlinx.coroutines.JobImpl;
@@ -31,7 +31,7 @@ import kotlin.Unit;
 
 import analytics.AnalyticsTracker;
 
-import sync.SyncLock;
+import kotlinx.coroutines.sync.Mutex;
 
 import app.search.SearchFragment;
 
@@ -83,13 +83,13 @@ import com.tallator.zone.core.ZoneApp;
 
 import migrations.Migrations;
 
-import viewerprefs.DelegatedPrefs;
+import app.home2.HomeFragment;
 
 import tabs.TabItem;
 import tabs.TabType;
 
-import menu.MenuItem;
-import menu.MenuAction;
+import app.menu.MenuEntry;
+import app.menu.MenuEntryType;
 
 import app.push2.ResetTimeTask;
 
@@ -237,7 +237,7 @@ public final class SwitchSupplier implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 16:
-                SyncLock lock = FileWatchManager.lock;
+                Mutex lock = FileWatchManager.lock;
                 return ArrayIterators.create(CoreUtils.combineContext(Dispatchers.background, new JobImpl(null)));
             case 17:
                 EventLogger searchLogger = SearchFragment.eventLogger;
@@ -246,7 +246,7 @@ public final class SwitchSupplier implements Function0 {
                 AppContext.getInstance().loadFiles();
                 return Unit.INSTANCE;
             case 19:
-                KProperty[] prefsProperties = DelegatedPrefs.PROPERTIES;
+                KProperty[] prefsProperties = HomeFragment.delegatedProperties;
                 return Unit.INSTANCE;
             case 20:
                 return AppUtils.listOfOrEmpty(
@@ -260,9 +260,9 @@ public final class SwitchSupplier implements Function0 {
             case 21:
                 // The second item is flagged while night mode is on.
                 return AppUtils.listOfOrEmpty(
-                        new MenuItem(R.drawable.ky, R.string.k_, MenuAction.EIGHTH),
-                        new MenuItem(R.drawable.kt, R.string.mp, MenuAction.FOURTH, R.drawable.m9, ThemeMode.nightMode == 2),
-                        new MenuItem(R.drawable.kz, R.string.l6, MenuAction.SEVENTH)
+                        new MenuEntry(R.drawable.ky, R.string.k_, MenuEntryType.EIGHTH),
+                        new MenuEntry(R.drawable.kt, R.string.mp, MenuEntryType.FOURTH, R.drawable.m9, AppCompatDelegate.getDefaultNightMode() == 2),
+                        new MenuEntry(R.drawable.kz, R.string.l6, MenuEntryType.SEVENTH)
                 );
             case 22:
                 String[] arr = new String[]{com.bumptech.glide.c_2.r("")};

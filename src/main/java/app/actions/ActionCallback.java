@@ -42,13 +42,13 @@ public final class ActionCallback extends AdCallback {
                 ConnectionFragment connectionFragment = (ConnectionFragment) obj;
                 int defaultMode = ConnectionFragment.DEFAULT_MODE;
                 connectionFragment.getClass();
-                com.bumptech.glide.e_2.m(connectionFragment).c(new BannerAdLambda(connectionFragment, null));
+                com.bumptech.glide.e_2.m(connectionFragment).launchWhenStarted(new BannerAdLambda(connectionFragment, null));
                 break;
             default:
                 TrashBinAct trashBinAct = (TrashBinAct) obj;
                 TrashHelper companion = TrashBinAct.sharedHelper;
                 trashBinAct.getClass();
-                com.bumptech.glide.e_2.m(trashBinAct).c(new TrashBinLambda(trashBinAct, null));
+                com.bumptech.glide.e_2.m(trashBinAct).launchWhenStarted(new TrashBinLambda(trashBinAct, null));
                 break;
         }
     }

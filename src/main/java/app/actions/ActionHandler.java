@@ -11,7 +11,7 @@ import app.ads.BannerHolder;
 import kotlin.jvm.functions.Function0;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
-import app.ui.adapter.ItemAdapter;
+import app.ui.adapter.FileItemAdapter;
 import appcontext.AppContext;
 import app.util.AppUtils;
 import permissions.PermissionChecker;
@@ -55,7 +55,7 @@ public final class ActionHandler implements FlowCollector {
                     if (basePagerAdapter != null) {
                         BaseListFragment baseListFragment = basePagerAdapter.getFragmentAt(((TabsBinding) owner.getBinding()).pager.getCurrentItem());
                         if (baseListFragment != null) {
-                            ItemAdapter itemAdapter = baseListFragment.adapter;
+                            FileItemAdapter itemAdapter = baseListFragment.adapter;
                             if (itemAdapter == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException(c_2.r(""));
                                 throw null;
@@ -67,7 +67,7 @@ public final class ActionHandler implements FlowCollector {
                                 FragmentActivity component = baseListFragment.requireActivity();
                                 checker.getClass();
                                 if (PermissionChecker.hasPermission(component)) {
-                                    ItemAdapter itemAdapter2 = baseListFragment.adapter;
+                                    FileItemAdapter itemAdapter2 = baseListFragment.adapter;
                                     if (itemAdapter2 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException(c_2.r(""));
                                         throw null;
@@ -88,7 +88,7 @@ public final class ActionHandler implements FlowCollector {
                     if (basePagerAdapter2 != null) {
                         BaseListFragment baseListFragment2 = basePagerAdapter2.getFragmentAt(((TabsBinding) owner.getBinding()).pager.getCurrentItem());
                         if (baseListFragment2 != null) {
-                            ItemAdapter itemAdapter3 = baseListFragment2.adapter;
+                            FileItemAdapter itemAdapter3 = baseListFragment2.adapter;
                             if (itemAdapter3 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException(c_2.r(""));
                                 throw null;
@@ -97,7 +97,7 @@ public final class ActionHandler implements FlowCollector {
                                 ToastUtils.show(msg);
                             } else {
                                 baseListFragment2.getViewModel();
-                                ItemAdapter itemAdapter4 = baseListFragment2.adapter;
+                                FileItemAdapter itemAdapter4 = baseListFragment2.adapter;
                                 if (itemAdapter4 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException(c_2.r(""));
                                     throw null;

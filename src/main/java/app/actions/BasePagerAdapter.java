@@ -28,7 +28,7 @@ public abstract class BasePagerAdapter extends FragmentStateAdapter {
 
     public final BaseListFragment getFragmentAt(int i) {
         try {
-            Fragment findFragmentByTag = this.fragmentManager.findFragmentByTag(Integer.valueOf(i).toString());
+            Fragment findFragmentByTag = this.fragmentManager.findFragmentByTag("f" + getItemId(i));
             Intrinsics.checkNotNull(findFragmentByTag, c_2.r(""));
             return (BaseListFragment) findFragmentByTag;
         } catch (Exception unused) {

@@ -48,12 +48,12 @@ import ads.nativead.SwitchSupplier;
 import app.registry.Registry;
 import app.registry.ServiceLocator;
 
-import sa.ScannerOptions;
-import sa.ScannerOptionsBuilder;
+import app.scanner.ScannerOptions;
+import app.scanner.ScannerOptionsBuilder;
 
 import app.trash.list.TrashTabFragment;
 
-import ta.ScannerClient;
+import app.scanclient.ScannerClient;
 
 import permissions.PermissionChecker;
 

@@ -79,10 +79,10 @@ public final class ClickHandler implements View.OnClickListener {
             case 1:
                 LanguageAdapter languageAdapter = (LanguageAdapter) this.target;
                 LanguageHolder languageHolder = (LanguageHolder) this.item;
-                languageAdapter.currentLocale = (Locale) languageAdapter.languages.get(languageHolder.c());
-                languageAdapter.a.notifyItemRangeChanged(languageHolder.c(), 1, (Object) null);
-                languageAdapter.a.notifyItemRangeChanged(languageAdapter.selectedPosition, 1, (Object) null);
-                languageAdapter.selectedPosition = languageHolder.c();
+                languageAdapter.currentLocale = (Locale) languageAdapter.languages.get(languageHolder.getBindingAdapterPosition());
+                languageAdapter.notifyItemRangeChanged(languageHolder.getBindingAdapterPosition(), 1, (Object) null);
+                languageAdapter.notifyItemRangeChanged(languageAdapter.selectedPosition, 1, (Object) null);
+                languageAdapter.selectedPosition = languageHolder.getBindingAdapterPosition();
                 break;
             case 2:
                 Function1 stringCallback = (Function1) this.target;
@@ -101,7 +101,7 @@ public final class ClickHandler implements View.OnClickListener {
                 if (indexOf != -1) {
                     parcelableEntry.enabled = false;
                     fileListAdapter.items.remove(parcelableEntry);
-                    fileListAdapter.a.f(indexOf, 1);
+                    fileListAdapter.notifyItemRangeRemoved(indexOf, 1);
                     Function0 action = fileListAdapter.onMenuClick;
                     if (action != null) {
                         action.invoke();
@@ -112,10 +112,10 @@ public final class ClickHandler implements View.OnClickListener {
             case 4:
                 OptionAdapter optionAdapter = (OptionAdapter) this.target;
                 OptionHolder optionHolder = (OptionHolder) this.item;
-                optionAdapter.selected = optionAdapter.options[optionHolder.c()];
-                optionAdapter.a.notifyItemRangeChanged(optionHolder.c(), 1, (Object) null);
-                optionAdapter.a.notifyItemRangeChanged(optionAdapter.selectedPosition, 1, (Object) null);
-                optionAdapter.selectedPosition = optionHolder.c();
+                optionAdapter.selected = optionAdapter.options[optionHolder.getBindingAdapterPosition()];
+                optionAdapter.notifyItemRangeChanged(optionHolder.getBindingAdapterPosition(), 1, (Object) null);
+                optionAdapter.notifyItemRangeChanged(optionAdapter.selectedPosition, 1, (Object) null);
+                optionAdapter.selectedPosition = optionHolder.getBindingAdapterPosition();
                 break;
             case 5:
                 ItemAdapter itemAdapter = (ItemAdapter) this.target;

@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import lambdas.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.StateFlow;
-import app.runtime.CoroutineAbort;
+import errors.NothingValueException;
 import results.ResultUtils;
 import com.bumptech.glide.c_2;
 
@@ -46,7 +46,7 @@ public final class LoadPageFlowCoroutine extends SuspendLambda implements Functi
             if (state.collect(handler, this) == singletons) {
                 return singletons;
             }
-            throw new CoroutineAbort(0);
+            throw new NothingValueException(0);
         }
 
         if (i != 1) {
@@ -54,6 +54,6 @@ public final class LoadPageFlowCoroutine extends SuspendLambda implements Functi
         }
 
         ResultUtils.throwOnFailure(object);
-        throw new CoroutineAbort(0);
+        throw new NothingValueException(0);
     }
 }

@@ -1,7 +1,7 @@
 package app.actions;
 
 import remoteconfig.ActionDispatcher;
-import app.prefs.flow.PrefsFlowHolder;
+import prefs.FlowPreferences;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -36,7 +36,7 @@ public final class LoadingObserver extends SuspendLambda implements Function2 {
         int i = this.label;
         if (i == 0) {
             ResultUtils.throwOnFailure(obj);
-            PrefsFlowHolder prefsFlowHolder = PrefsFlowHolder.INSTANCE;
+            FlowPreferences prefsFlowHolder = FlowPreferences.INSTANCE;
             String key = c_2.r("");
             ActionDispatcher actionDispatcher = new ActionDispatcher(this.fragment, 1);
             this.label = 1;

@@ -7,7 +7,7 @@ import lambdas.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import app.main.MainViewModel;
-import app.runtime.CoroutineAbort;
+import errors.NothingValueException;
 import results.ResultUtils;
 import com.bumptech.glide.c_2;
 
@@ -55,6 +55,6 @@ public final class ObserveStateFlowCoroutine extends SuspendLambda implements Fu
                 return suspended;
             }
         }
-        throw new CoroutineAbort(0);
+        throw new NothingValueException(0);
     }
 }

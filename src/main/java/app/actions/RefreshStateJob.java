@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import results.ResultUtils;
 import lambdas.SuspendLambda;
-import app.prefs.flow.PrefsFlow;
+import prefs.FlowPreferences;
 import kotlin.jvm.functions.Function2;
 
 public final class RefreshStateJob extends SuspendLambda implements Function2 {
@@ -37,7 +37,7 @@ public final class RefreshStateJob extends SuspendLambda implements Function2 {
             ResultUtils.throwOnFailure(obj);
         } else {
             ResultUtils.throwOnFailure(obj);
-            PrefsFlow prefsFlow = PrefsFlow.INSTANCE;
+            FlowPreferences prefsFlow = FlowPreferences.INSTANCE;
             String key = com.bumptech.glide.c_2.r("");
             this.label = 1;
             if (prefsFlow.setValue(key, true, Boolean.TRUE, this) == coroutineSingletons) {

@@ -1,7 +1,7 @@
 package app.actions;
 
 import runtime.Intrinsics;
-import app.coroutines.TaskJob;
+import kotlinx.coroutines.Job;
 import app.document2.BaseFragment;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -31,19 +31,19 @@ public final class ToggleAction implements Function0 {
         switch (type) {
             case 0:
                 BaseListFragment list = (BaseListFragment) target;
-                TaskJob job=list.loadJob;
+                Job job=list.loadJob;
                 if (job != null){
                     Intrinsics.cancel(job);
                 }
-                e_2.m(list).c(new ShowInterstitialCoroutine(list, z, null));
+                e_2.m(list).launchWhenStarted(new ShowInterstitialCoroutine(list, z, null));
                 return unit;
             default:
                 SearchFragment home = (SearchFragment) target;
-                TaskJob job2=home.loadJob;
+                Job job2=home.loadJob;
                 if (job2 != null){
                     Intrinsics.cancel(job2);
                 }
-                e_2.m(home).c(new ShowDialogCoroutine(home, z, null));
+                e_2.m(home).launchWhenStarted(new ShowDialogCoroutine(home, z, null));
                 return unit;
         }
 

@@ -4,10 +4,10 @@ import java.util.LinkedHashMap;
 import java.util.Objects;
 import java.util.TreeMap;
 
-import json.JsonElement;
-import json.JsonObject;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
 
-import migration.Migration;
+import androidx.room.migration.Migration;
 
 import runtime.Intrinsics;
 

@@ -65,4 +65,8 @@ public final class AnimationFragment extends BaseDialogFragment<ScrollBarBinding
         EventLogger.logEvent(licenseKey, null, null, 14);
         show(fragmentManager);
     }
+
+    public final void showWithTag(FragmentManager fragmentManager, String eventName) {
+        show2(fragmentManager, eventName);
+    }
 }

@@ -21,8 +21,9 @@ import kotlin.jvm.functions.Function0;
 public final class ConfirmDialog extends BaseDialogFragment<ButtonPairLinearBinding> {
 
     public static final int DEFAULT_VALUE = 0;
+    public static final int CLASS_INIT = DEFAULT_VALUE;
 
-    public Function0 onConfirm = new DefaultDialogAction(0);
+    public Function0 onConfirm = new ValueProvider(0);
 
     @Override
     public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup parent) {

@@ -27,6 +27,7 @@ import kotlin.jvm.functions.Function0;
 
 public final class ConnectionFragment extends BaseDialogFragment<ConnectionBinding> {
     public static final int DEFAULT_STATE = 0;
+    public static final int DEFAULT_MODE = DEFAULT_STATE;
     public Function0 onRetry = new SwitchSupplier(28);
 
     @Override

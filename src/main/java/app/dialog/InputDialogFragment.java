@@ -23,6 +23,7 @@ import views.ViewFinder;
 
 public final class InputDialogFragment extends BaseDialogFragment<ButtonEditTextLinearBinding> {
    public static final int CLASS_INIT = 0;
+   public static final int DEFAULT_CODE = CLASS_INIT;
    public int count;
    public Function1 onInput;
 

@@ -23,8 +23,9 @@ import kotlin.jvm.functions.Function0;
 public final class OptionsDialog extends BaseDialogFragment<LinearButtonTextBinding> {
 
     public static final int DEFAULT_VALUE = 0;
+    public static final int CLASS_INIT = DEFAULT_VALUE;
 
-    public Function0 onAgree = new DefaultDialogAction(1);
+    public Function0 onAgree = new ValueProvider(1);
 
     @Override
     public final boolean isCancelableDialog() {

@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function0;
 
 public final class OptionsDialog2 extends BaseDialogFragment<OptionsBinding> {
     public static final int DEFAULT_STATE = 0;
+    public static final int CLASS_INIT = DEFAULT_STATE;
     public Function0 onConfirm = new ValueProvider(3);
     public Function0 onDismiss = new ValueProvider(4);
 

@@ -28,6 +28,7 @@ import views.ViewFinder;
 
 public final class PasswordDialogFragment3 extends BaseDialogFragment<PasswordDialogBinding3> {
    public static final int CLASS_INIT = 0;
+   public static final int DEFAULT_CODE = CLASS_INIT;
    public String title;
    public String message;
    public String hint;

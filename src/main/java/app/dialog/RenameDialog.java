@@ -19,6 +19,7 @@ import text.StringUtils;
 
 public final class RenameDialog extends BaseDialogFragment<DialogBinding> {
     public static final int DEFAULT_STATE = 0;
+    public static final int CLASS_INIT = DEFAULT_STATE;
     public ParcelableEntry item;
     public Function0 onConfirm = new ValueProvider(2);
 

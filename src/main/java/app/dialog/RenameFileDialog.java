@@ -23,6 +23,7 @@ import text.StringUtils;
 
 public final class RenameFileDialog extends BaseDialogFragment<DialogBinding> {
   public static final int CLASS_INIT = 0;
+  public static final int DEFAULT_ID = CLASS_INIT;
   public String currentText = "";
   public String eventName;
   public String label;

@@ -27,6 +27,7 @@ import com.tallator.zone.R;
 public final class ReviewFragment extends BaseDialogFragment<ReviewBinding> {
     public Function1 callback;
     public static final KProperty[] PROPERTIES = {new FieldPropertyRef(ReviewFragment.class, r(""), r("")), new FieldPropertyRef(ReviewFragment.class, r(""), r(""))};
+    public static final KProperty[] $$delegatedProperties = PROPERTIES;
 
     public ReviewFragment() {
         super();

@@ -41,7 +41,7 @@ public final class NotifyCoroutine extends SuspendLambda implements Function2 {
         ResultUtils.throwOnFailure(outcome);
         PageThumbAdapter pageThumbAdapter = this.repository;
         int itemCount = pageThumbAdapter.itemCount;
-        pageThumbAdapter.notifier.notifyItemRangeChanged(0, itemCount, null);
+        pageThumbAdapter.notifyItemRangeChanged(0, itemCount, null);
         return Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ import app.pdf.actions.ToolbarStateListener;
 import app.pdf.MuPdfCore;
 import app.pdf.ContentSeekableStream;
 
-import app.filetype.ThreadEntry;
+import app.filetype.ParcelableEntry;
 
 import utils.DimenUtils;
 
@@ -40,7 +40,7 @@ public final class PageThumbAdapter extends Adapter {
     public static String SELECT_PAYLOAD;
     public static String LANDSCAPE_PAYLOAD;
     public final Context context;
-    public final ThreadEntry source;
+    public final ParcelableEntry source;
     public final String title;
     public final Uri uri;
     public int itemCount;
@@ -56,7 +56,7 @@ public final class PageThumbAdapter extends Adapter {
         LANDSCAPE_PAYLOAD = com.bumptech.glide.c_2.r("");
     }
 
-    public PageThumbAdapter(ThreadEntry threadEntry, Uri uri, boolean landscape, String title, PDFFFileReaderAct context) {
+    public PageThumbAdapter(ParcelableEntry threadEntry, Uri uri, boolean landscape, String title, PDFFFileReaderAct context) {
         this.source = threadEntry;
         this.uri = uri;
         this.landscape = landscape;
@@ -113,7 +113,7 @@ public final class PageThumbAdapter extends Adapter {
         return null;
     }
 
-    public static final Object openRendererFromSource(PageThumbAdapter adapter, ThreadEntry source, String password, kotlin.coroutines.Continuation completion) {
+    public static final Object openRendererFromSource(PageThumbAdapter adapter, ParcelableEntry source, String password, kotlin.coroutines.Continuation completion) {
         LoadPageContinuation continuation;
         // Reuse the pending continuation when resuming, otherwise start a new one
         resolve: {
@@ -184,7 +184,7 @@ public final class PageThumbAdapter extends Adapter {
     public final void onBindViewHolder(ViewHolder holder, int position, List payloads) {
         PageViewHolder viewHolder = (PageViewHolder) holder;
         if (payloads.isEmpty()) {
-            e(viewHolder, position);
+            onBindViewHolder(viewHolder, position);
         } else {
             for (Object payload : payloads) {
                 if (payload instanceof String) {
@@ -253,7 +253,7 @@ public final class PageThumbAdapter extends Adapter {
     public final void setLandscape(boolean value) {
         if (this.landscape != value) {
             this.landscape = value;
-            c(0, this.itemCount, LANDSCAPE_PAYLOAD);
+            notifyItemRangeChanged(0, this.itemCount, LANDSCAPE_PAYLOAD);
         }
     }
 }

@@ -59,7 +59,7 @@ public abstract class BaseDialogFragment<T extends ViewBinding> extends DialogFr
         show(manager, "");
     }
 
-    public final void show(FragmentManager manager) {
+    public void show(FragmentManager manager) {
         showDialog(manager);
     }
 

@@ -9,6 +9,7 @@ import text.StringUtils;
 public final class FileTypes {
     public static final FileTypes INSTANCE = new FileTypes();
     public static final Integer[] DOCUMENT_TYPES = new Integer[]{ 1, 2, 3, 4 };
+    public static final Integer[] typeCodes = DOCUMENT_TYPES;
     public static String mimePdf = "application/pdf";
     public static String mimeDoc = "application/msword";
     public static String mimeDocx = "application/vnd" +

@@ -42,6 +42,11 @@ public final class ParcelableEntry implements Parcelable {
         return new ParcelableEntry(parcelableEntry.creationTime, parcelableEntry.source, parcelableEntry.message, parcelableEntry.image, parcelableEntry.subtitle, parcelableEntry.title, parcelableEntry.meta, parcelableEntry.visible, parcelableEntry.checked, parcelableEntry.extra);
     }
 
+    /** The document's type (1 PDF, 2 Word, 3 Excel, 4 PowerPoint), from its mime type. */
+    public final int getKind() {
+        return computeSourceHash();
+    }
+
     public final int computeSourceHash() {
         FileTypes.INSTANCE.getClass();
         return FileTypes.typeOfMime(this.title);

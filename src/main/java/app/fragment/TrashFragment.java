@@ -14,7 +14,7 @@ import app.trash.list.TrashTabFragment;
 
 import analytics.EventLogger;
 
-import modes.ProcessingMode;
+import app.tabs.ProcessingMode;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -26,7 +26,7 @@ public final class TrashFragment extends BaseFragment<ScrollBarBinding> {
     }
 
     @Override
-    public final void observeViewModel() {
+    public final void observeData() {
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class TrashFragment extends BaseFragment<ScrollBarBinding> {
     }
 
     @Override
-    public final void logScreenEvent() {
+    public final void initData() {
         EventLogger.logEvent(com.bumptech.glide.c_2.r(""), null, null, 14);
     }
 

@@ -19,7 +19,7 @@ import results.ResultUtils;
 
 import lambdas.SuspendLambda;
 
-import tasks.PostedTask;
+import tasks.MainThreadTask;
 
 import kotlin.jvm.functions.Function2;
 
@@ -73,7 +73,7 @@ public final class LoadThumbnailContinuation extends SuspendLambda implements Fu
         thumbnailAdapter.loadedImage = (MuPdfCore)obj;
         MuPdfCore core = this.adapter.loadedImage;
         if(core != null) {
-            new Handler(Looper.getMainLooper()).post(new PostedTask(3, this.adapter, core));
+            new Handler(Looper.getMainLooper()).post(new MainThreadTask(3, this.adapter, core));
         }
         return Unit.INSTANCE;
     }

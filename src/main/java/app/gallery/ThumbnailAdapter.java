@@ -138,7 +138,7 @@ public final class ThumbnailAdapter extends Adapter {
     @Override
     public final void onBindViewHolder(ViewHolder holder, int position, List payloads) {
         if(payloads.isEmpty()) {
-            this.e(((ThumbnailViewHolder)holder), position);
+            this.onBindViewHolder(((ThumbnailViewHolder)holder), position);
             return;
         }
         for(Object payload: payloads) {

@@ -26,6 +26,7 @@ import kotlin.reflect.KProperty;
 
 public final class HomeFragment extends BaseFragment<ScrollBarBinding> {
     public static final KProperty[] $$delegatedProperties;
+    public static final KProperty[] properties;
     public final ViewModelLazy viewModel = i_2.J(this, zh.v_2.a(MainViewModel.class), new r1_2(this, 9), new ExtrasProvider(this, 4), new r1_2(this, 10));
     public final PermissionChecker permissionChecker = new PermissionChecker();
 
@@ -38,6 +39,7 @@ public final class HomeFragment extends BaseFragment<ScrollBarBinding> {
         kPropertyArr[3] = new references.FieldPropertyRef(HomeFragment.class, com.bumptech.glide.c_2.r(""), com.bumptech.glide.c_2.r(""));
 
         $$delegatedProperties = kPropertyArr;
+        properties = kPropertyArr;
     }
 
     public HomeFragment() {

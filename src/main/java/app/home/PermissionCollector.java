@@ -10,7 +10,7 @@ import app.dialog.LoadingDialog;
 import app.document2.BaseFragment;
 import app.main.CallbackJob;
 import app.main.MainViewModel;
-import app.state.UiState;
+import nav.NavMode;
 import ui.status.StatusFragment;
 
 import lang.ExtraPair;
@@ -35,10 +35,10 @@ public final class PermissionCollector implements FlowCollector {
 
     @Override
     public final Object emit(Object object, Continuation continuation) {
-        UiState state = (UiState) object;
+        NavMode state = (NavMode) object;
         HomeFragment homeFragment = this.$tmp0;
         BaseFragment fragment;
-        if (UiState.READY == state) {
+        if (NavMode.READY == state) {
             Dialog dialog = new LoadingDialog(homeFragment.requireActivity());
             dialog.show();
             MainViewModel viewModel = homeFragment.getViewModel();

@@ -7,7 +7,7 @@ import com.tallator.zone.core.ZoneApp;
 import app.callback.DialogCallback;
 import appcontext.AppContext;
 import app.dialog.SurveyFragment;
-import app.prefs.flow.ViewerDefaultChecker;
+import app.prefs.flow.DefaultHandlerCheckCoroutine;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -55,7 +55,7 @@ public final class StartupCheckJob extends SuspendLambda implements Function2 {
                 this.label = 1;
 
                 Context context = AppContext.getContext();
-                object = async.AdUtils.withContext(this, coroutines.Dispatchers.IO, new ViewerDefaultChecker(context, null));
+                object = async.AdUtils.withContext(this, coroutines.Dispatchers.IO, new DefaultHandlerCheckCoroutine(context, null));
 
                 if (object == obj) {
                     return obj;

@@ -12,7 +12,7 @@ import com.tallator.zone.ui.settings.SettingsAct;
 import com.tallator.zone.ui.split.PreviewSplitAct;
 import com.tallator.zone.ui.trash.TrashBinAct;
 
-import app.activity.ActivityAction;
+import actions.ActivityAction;
 
 import analytics.EventLogger;
 
@@ -30,7 +30,7 @@ import text.StringUtils;
 
 import app.theme.NightModeHelper;
 
-import app.trash.TrashBinLauncher;
+import app.trash.TrashHelper;
 
 import java.util.List;
 
@@ -104,10 +104,10 @@ public final class HomeStateHandler implements Function2 {
                         if (!StringUtils.isBlank(trashEvent)) {
                             EventLogger.logEvent(trashEvent, null, null, 14);
                         }
-                        TrashBinLauncher trashLauncher = TrashBinAct.launcher;
+                        TrashHelper trashLauncher = TrashBinAct.launcher;
                         FragmentActivity hostActivity = this$0.requireActivity();
                         trashLauncher.getClass();
-                        TrashBinLauncher.start(true, hostActivity);
+                        TrashHelper.start(true, hostActivity);
                     }
                     return Unit.INSTANCE;
                 } else {

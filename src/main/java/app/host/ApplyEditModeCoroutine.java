@@ -28,17 +28,17 @@ public final class ApplyEditModeCoroutine extends SuspendLambda implements Funct
         this.enabled = z10;
     }
 
-    @Override // lambdas.SuspendLambda
+    @Override // sh.g_2
     public final Continuation create(Object obj, Continuation continuation) {
         return new ApplyEditModeCoroutine(this.document, this.enabled, continuation);
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // yh.p_2
     public final Object invoke(Object obj, Object obj2) {
         return ((ApplyEditModeCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
-    @Override // lambdas.SuspendLambda
+    @Override // sh.g_2
     public final Object invokeSuspend(Object obj) {
         Object obj2 = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i10 = this.step;

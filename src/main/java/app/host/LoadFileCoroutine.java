@@ -25,18 +25,18 @@ public final class LoadFileCoroutine extends SuspendLambda implements Function2 
         this.reader = officeFileReaderAct;
     }
 
-    @Override // lambdas.SuspendLambda
+    @Override // sh.g_2
     public final Continuation create(Object obj, Continuation continuation) {
         return new LoadFileCoroutine(this.reader, continuation);
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // yh.p_2
     public final Object invoke(Object obj, Object obj2) {
         ((LoadFileCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 
-    @Override // lambdas.SuspendLambda
+    @Override // sh.g_2
     public final Object invokeSuspend(Object obj) {
         Object obj2 = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i10 = this.step;

@@ -25,7 +25,7 @@ public final class OfficeActionCallback implements kotlinx.coroutines.flow.FlowC
         this.reader = officeFileReaderAct;
     }
 
-    @Override // kotlinx.coroutines.flow.FlowCollector
+    @Override // li.c_2
     public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         Unit unit = Unit.INSTANCE;
         int i10 = this.mode;

@@ -26,17 +26,17 @@ public final class RefreshToolbarCoroutine extends SuspendLambda implements Func
         this.document = parcelableEntry;
     }
 
-    @Override // lambdas.SuspendLambda
+    @Override // sh.g_2
     public final Continuation create(Object obj, Continuation continuation) {
         return new RefreshToolbarCoroutine(this.document, continuation);
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // yh.p_2
     public final Object invoke(Object obj, Object obj2) {
         return ((RefreshToolbarCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
-    @Override // lambdas.SuspendLambda
+    @Override // sh.g_2
     public final Object invokeSuspend(Object obj) {
         Object obj2 = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i10 = this.step;

@@ -28,12 +28,12 @@ public final class ShowBannerCoroutine extends SuspendLambda implements Function
         this.reader = officeFileReaderAct;
     }
 
-    @Override // lambdas.SuspendLambda
+    @Override // sh.g_2
     public final Continuation create(Object obj, Continuation continuation) {
         return new ShowBannerCoroutine(this.reader, continuation);
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // yh.p_2
     public final Object invoke(Object obj, Object obj2) {
         ShowBannerCoroutine showBannerCoroutine = (ShowBannerCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
@@ -41,7 +41,7 @@ public final class ShowBannerCoroutine extends SuspendLambda implements Function
         return unit;
     }
 
-    @Override // lambdas.SuspendLambda
+    @Override // sh.g_2
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         d_2.u(obj);

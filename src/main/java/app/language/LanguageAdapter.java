@@ -48,8 +48,8 @@ public final class LanguageAdapter extends Adapter {
     @Override
     public final void onBindViewHolder(ViewHolder viewHolder, int position) {
         LanguageHolder holder = (LanguageHolder) viewHolder;
-        boolean isSelected = this.selectedPosition == holder.c();
-        Locale locale = (Locale) this.languages.get(holder.c());
+        boolean isSelected = this.selectedPosition == holder.getBindingAdapterPosition();
+        Locale locale = (Locale) this.languages.get(holder.getBindingAdapterPosition());
 
         SearchBarBinding b = holder.binding;
         b.searchIcon.setVisibility(isSelected ? View.VISIBLE : View.GONE);
@@ -66,7 +66,7 @@ public final class LanguageAdapter extends Adapter {
         named.setTypeface(isSelected ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
 
         ClickHandler clickHandler = new ClickHandler(1, this, holder);
-        holder.a.setOnClickListener(clickHandler);
+        holder.itemView.setOnClickListener(clickHandler);
     }
 
     @Override

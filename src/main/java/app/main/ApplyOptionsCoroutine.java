@@ -49,7 +49,7 @@ public final class ApplyOptionsCoroutine extends SuspendLambda implements Functi
             ResultUtils.throwOnFailure(obj);
 
             this.label = 1;
-            if (ToastUtils.applyOptions(this.entry, this.firstFlag, this.secondFlag, this) == coroutineSingletons) {
+            if (ToastUtils.setEditMode(this.entry, this.firstFlag, this.secondFlag, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }

@@ -47,7 +47,7 @@ public final class MainEventHandler implements Function1 {
                   PreferenceRepository lastShownTimePref = new PreferenceRepository(c_2.r(""), 0L);
                   PreferenceRepository optedOutPref = new PreferenceRepository(c_2.r(""), Boolean.FALSE);
                   if (!(Boolean) firstRunDonePref.readValue()) {
-                     e_2.m(activity).launchWhenStarted(new FirstLaunchCoroutine(activity, null));
+                     e_2.m(activity).launchWhenStarted(new StartupDialogCoroutine(activity, null));
                   } else {
                      if (!(Boolean) optedOutPref.readValue()) {
                         if (!DateUtils.isToday(((Number) lastShownTimePref.readValue()).longValue())) {

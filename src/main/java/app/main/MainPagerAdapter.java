@@ -13,7 +13,7 @@ public final class MainPagerAdapter extends FragmentPageAdapter {
     public final ProcessingMode[] tabs;
 
     public MainPagerAdapter(FragmentActivity fragmentManager) {
-        super(fragmentManager.getSupportFragmentManager(), fragmentManager.d);
+        super(fragmentManager.getSupportFragmentManager(), fragmentManager.getLifecycle());
         tabs = ProcessingMode.values();
     }
 

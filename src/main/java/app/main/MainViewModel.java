@@ -53,7 +53,21 @@ public final class MainViewModel extends ViewModel {
         return AppContext.getFileListViewModel();
     }
 
+    public static FileListViewModel getInstance() {
+        return getToolkit();
+    }
+
+    /** Shows the document lists again (after a change of selection or of the files). */
+    public final void refresh() {
+        getToolkit().refresh();
+    }
+
+    public final void logEvent(String eventName, String message) {
+        showMessage(eventName, message);
+    }
+
     public static final KProperty[] properties;
+    public static final KProperty[] delegatedProperties;
     public boolean consentShown;
     public final MutableStateFlow navMode = ViewFinder.of(
         PermissionChecker.checker.hasReadPermissions(AppContext.getContext())
@@ -83,6 +97,15 @@ public final class MainViewModel extends ViewModel {
         AppUtils.putExtras(intent, new ExtraPair(c_2.r(""), false));
         AppUtils.putExtras(intent, new ExtraPair(c_2.r(""), entries));
         return intent;
+    }
+
+    /** The merge of the given files, as the lists' actions ask for it. */
+    public final Intent createIntent(List entries) {
+        return createMergeIntent(entries);
+    }
+
+    public final void logAction(String eventName, String message) {
+        showMessage(eventName, message);
     }
 
     public final Intent createPreviewSplitIntent(ParcelableEntry entry) {
@@ -136,6 +159,7 @@ public final class MainViewModel extends ViewModel {
             c_2.r("")
         );
         properties = props;
+        delegatedProperties = props;
     }
 
     public static Intent createProcessingIntent(Uri uri, String fileName) {

@@ -49,7 +49,7 @@ public final class ResultLoader extends SuspendLambda implements Function2 {
                 Intrinsics.throwNullError(c_2.r(""));
                 throw null;
             }
-            o = database.fetchAll(this);
+            o = database.getAll(this);
             if (o == coroutine_SUSPENDED) {
                 return coroutine_SUSPENDED;
             }

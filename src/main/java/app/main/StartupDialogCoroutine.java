@@ -3,7 +3,7 @@ package app.main;
 import com.bumptech.glide.c_2;
 import com.tallator.zone.ui.main.MainAct;
 import app.dialog.SurveyFragment;
-import app.prefs.flow.ViewerDefaultChecker;
+import app.prefs.flow.DefaultHandlerCheckCoroutine;
 import appcontext.AppContext;
 import kotlin.Unit;
 import async.AdUtils;
@@ -46,7 +46,7 @@ public final class StartupDialogCoroutine extends SuspendLambda implements Funct
             this.activity.getViewModel();
             this.label = 1;
 
-            obj = AdUtils.withContext(this, Dispatchers.IO, new ViewerDefaultChecker(AppContext.getContext(), null));
+            obj = AdUtils.withContext(this, Dispatchers.IO, new DefaultHandlerCheckCoroutine(AppContext.getContext(), null));
             if (obj == coroutineSingletons) {
                 return coroutineSingletons;
             }

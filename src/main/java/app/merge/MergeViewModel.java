@@ -14,6 +14,7 @@ import nh.w;
 public final class MergeViewModel extends ViewModel {
 
     public final ArrayList selectedItems = new ArrayList();
+    public final ArrayList files = selectedItems;
 
     public static void logEvent(MergeViewModel mergeViewModel, String str) {
         mergeViewModel.getClass();

@@ -29,7 +29,7 @@ public final class PreviewMergeButtonState implements Function0 {
                 ((RecyclerPanelBinding) previewMergeAct.getBinding()).button.setEnabled(previewMergeAct.getViewModel().selectedItems.size() >= 2);
                 return unit;
             default:
-                PreviewMergeAct.refreshList(previewMergeAct);
+                PreviewMergeAct.callSuperOnBackPressed(previewMergeAct);
                 return unit;
         }
     }

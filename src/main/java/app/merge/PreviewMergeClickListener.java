@@ -36,7 +36,7 @@ public final class PreviewMergeClickListener implements View.OnClickListener {
                 ZoneApp.contextHolder.getClass();
                 appcontext.AppContext.b().refresh();
                 PreviewMergeAct previewMergeAct = this.activity;
-                f.e_2 launcher = previewMergeAct.pickLauncher;
+                androidx.activity.result.ActivityResultLauncher launcher = previewMergeAct.resultLauncher;
                 ArrayList arrayList = new ArrayList();
                 Iterator it = previewMergeAct.getViewModel().selectedItems.iterator();
                 while (it.hasNext()) {
@@ -45,7 +45,7 @@ public final class PreviewMergeClickListener implements View.OnClickListener {
                 Intent intent = AppUtils.newIntentForClass(SelectMergeAct.class);
                 AppUtils.putExtras(intent, new ExtraPair[]{new ExtraPair(com.bumptech.glide.c_2.r(""), Boolean.TRUE)});
                 AppUtils.putExtras(intent, new ExtraPair[]{new ExtraPair(com.bumptech.glide.c_2.r(""), arrayList)});
-                launcher.a(intent);
+                launcher.launch(intent);
                 return;
             default:
                 int flag3 = PreviewMergeAct.previewFlag;

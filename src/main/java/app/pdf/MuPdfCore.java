@@ -64,6 +64,18 @@ public final class MuPdfCore {
         currentIndex = index;
     }
 
+    /** Renders page index, scaled to width x height, into the top left of the bitmap. */
+    public final synchronized void drawPage(android.graphics.Bitmap bitmap, int index, int width, int height) {
+        loadPage(index);
+        Page page = currentPage;
+        com.artifex.mupdf.fitz.Rect bounds = page.getBounds();
+        com.artifex.mupdf.fitz.Matrix ctm = new com.artifex.mupdf.fitz.Matrix(
+                width / Math.max(1f, bounds.x1 - bounds.x0), height / Math.max(1f, bounds.y1 - bounds.y0));
+        com.artifex.mupdf.fitz.AndroidDrawDevice device = new com.artifex.mupdf.fitz.AndroidDrawDevice(bitmap, 0, 0, 0, 0, width, height);
+        page.run(device, ctm, null);
+        device.close();
+    }
+
     public final synchronized boolean hasPageText(int index) {
         try {
             loadPage(index);

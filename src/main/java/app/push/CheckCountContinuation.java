@@ -1,6 +1,6 @@
 package app.push;
 
-public final class CheckCountContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class CheckCountContinuation extends PushContinuation {
    public int state;
    public Object result;
    public int label;

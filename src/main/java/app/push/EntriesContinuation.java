@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.Iterator;
 
-public final class EntriesContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class EntriesContinuation extends PushContinuation {
    public PushWorker worker;
    public Context context;
    public Iterator iterator;

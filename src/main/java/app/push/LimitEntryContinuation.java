@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.Map;
 
-public final class LimitEntryContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class LimitEntryContinuation extends PushContinuation {
    public PushWorker worker;
    public Context context;
    public Map.Entry entry;

@@ -8,4 +8,6 @@ public interface PushSender {
    void show(GridPosition push, RunContinuation continuation);
 
    Object prepare(Context context, kotlin.coroutines.Continuation continuation) throws Exception;
+
+   Object checkPreconditions(Context context, kotlin.coroutines.Continuation continuation) throws Exception;
 }

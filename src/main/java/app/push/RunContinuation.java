@@ -13,7 +13,7 @@ public final class RunContinuation extends kotlin.coroutines.jvm.internal.Contin
    }
 
    @Override
-   public final Object invokeSuspend(Object result) throws Exception {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
       return PushRunner.run(this.runner, null, null, this);

@@ -7,7 +7,7 @@ import android.os.CancellationSignal;
 import android.util.Log;
 import android.view.MenuItem;
 
-import androidx.core.view.MenuProvider;
+import app.menus.MenuProvider;
 
 import java.util.HashMap;
 import java.util.Iterator;

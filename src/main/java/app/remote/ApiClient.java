@@ -32,6 +32,8 @@ import okhttp3.ResponseBody;
 public final class ApiClient {
 
     public static final ApiClient shared = ClientHolder.sharedClient;
+    // the shared client under the name the attribution job reads
+    public static final ApiClient instance = shared;
 
     public final OkHttpClient httpClient;
 

@@ -1,6 +1,6 @@
 package app.remoteconfig;
 
-import app.callback.ConfigCallback;
+import app.database.MigrationContainer;
 import app.model.FileInfo;
 import app.model.Snapshot;
 
@@ -15,7 +15,7 @@ import org.json.JSONObject;
 
 public final class RemoteConfig {
     public static final RemoteConfig DEFAULT_CONFIG = ConfigDefaults.DEFAULT;
-    public ConfigCallback callback;
+    public MigrationContainer callback = new MigrationContainer();
     public String rawJson = "";
     public String version = "";
     public final LinkedHashMap parameterLists = new LinkedHashMap();
@@ -24,6 +24,11 @@ public final class RemoteConfig {
     public String endpoint = c_2.r("");
     public String region = c_2.r("");
     public String appVersion = c_2.r("");
+
+    // the config text is walked the same way before it is loaded
+    public static void preprocess(String str) {
+        logLong(str);
+    }
 
     // Walks long text in chunks of 3000 characters
     public static void logLong(String str) {

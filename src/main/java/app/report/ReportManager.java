@@ -31,6 +31,10 @@ public final class ReportManager {
         shared = ReportManagerHolder.instance;
     }
 
+    // the companion and the shared manager under the names the activity tracker reads
+    public static final StateHolder companion = store;
+    public static final ReportManager INSTANCE = shared;
+
     public ReportManager() {
         CoroutineScope raw = ArrayIterators.createScope(
                 Dispatchers.ioDispatcher

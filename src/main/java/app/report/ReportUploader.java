@@ -229,7 +229,7 @@ public final class ReportUploader extends SuspendLambda implements Function2 {
             eventPrefix = "";
         }
 
-        AnalyticsTracker.logEvent(
+        AnalyticsTracker.logEventWithDefaults(
                 tr,
                 com.bumptech.glide.c_2.r(eventPrefix),
                 AdEventType.NETWORK_REPORT,

@@ -19,10 +19,10 @@ import java.util.concurrent.atomic.AtomicInteger;
 import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.channels.ChannelResult.Closed;
 import kotlinx.coroutines.channels.ClosedSendChannelException;
-import channels.Value;
+import kotlinx.coroutines.channels.ChannelResult.Failed;
 
-import collection.ArrayMap;
-import collection.ItemSet;
+import androidx.collection.ArrayMap;
+import androidx.collection.ArraySet;
 
 import androidx.room.RoomDatabase;
 
@@ -86,7 +86,7 @@ public final class TaskDispatcher implements Supplier {
             default: {
                 this.scope = new ArrayMap();
                 this.executor = new SparseArray();
-                this.channel = new ItemSet();
+                this.channel = new ArraySet();
                 this.pendingCount = new ArrayMap();
             }
         }
@@ -179,7 +179,7 @@ public final class TaskDispatcher implements Supplier {
                 Throwable cause = closed == null ? null : closed.cause;
                 throw cause == null ? new ClosedSendChannelException("Channel was closed normally") : cause;
             }
-            if(result instanceof Value) {
+            if(result instanceof Failed) {
                 throw new IllegalStateException("Check failed.".toString());
             }
             if(((AtomicInteger)this.pendingCount).getAndIncrement() == 0) {

@@ -46,7 +46,7 @@ public final class AdRequest implements AdEventCallback {
     }
 
     @Override
-    public void onAdShown(KeyEvent.Callback container, Object detail, Object ad) {
+    public void onAdShown(Object container, Object detail, Object ad) {
         this.listener.onAdLoaded(true, this.placement);
     }
 

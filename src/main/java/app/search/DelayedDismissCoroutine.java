@@ -55,7 +55,7 @@ public final class DelayedDismissCoroutine extends SuspendLambda implements Func
             ResultUtils.throwOnFailure(obj);
         } else {
             ResultUtils.throwOnFailure(obj);
-            long delay = SettingsManager.INSTANCE.current.timing.delayMillis;
+            long delay = SettingsManager.INSTANCE.current.timeouts.pingInterval;
             this.state = 1;
 
             if (DelayKt.delay(delay, this) == suspended) {

@@ -47,7 +47,7 @@ public final class DialogActionHandler implements Function0 {
 
         switch (mode) {
             case 0: {
-                String pathValue = entry.subtitle;
+                String pathValue = entry.message;
                 EventLogger logger = SearchFragment.logger;
                 owner.getSharedViewModel();
                 MainViewModel.getToolkit().update();
@@ -63,10 +63,10 @@ public final class DialogActionHandler implements Function0 {
                 MergeAction cb2 = new MergeAction(owner, cb, 2);
                 ParcelableEntry entryCopy = ParcelableEntry.copy(entry);
 
-                PdfDocumentHolder holder = new PdfDocumentHolder(entryCopy.subtitle);
-                if (holder.needsPassword() && !holder.authenticate(entryCopy.message)) {
+                PdfDocumentHolder holder = new PdfDocumentHolder(entryCopy.message);
+                if (holder.needsPassword() && !holder.authenticate(entryCopy.extra)) {
                     PasswordDialogFragment3 dialog3 = new PasswordDialogFragment3();
-                    dialog3.hint = entryCopy.title;
+                    dialog3.hint = entryCopy.source;
                     dialog3.isValid = false;
                     dialog3.onSubmit = new OpenDocumentLambda(holder, dialog3, entryCopy, cb2, 1);
                     dialog3.onCancel = new SwitchSupplier(17);
@@ -81,7 +81,7 @@ public final class DialogActionHandler implements Function0 {
             default: {
                 DismissAction dismiss = new DismissAction(dialog, 2);
                 EventLogger logger = SearchFragment.logger;
-                PdfDocumentHolder docHolder = new PdfDocumentHolder(entry.subtitle);
+                PdfDocumentHolder docHolder = new PdfDocumentHolder(entry.message);
                 BaseDialogFragment passwordDialog2;
 
                 if (docHolder.needsPassword()) {

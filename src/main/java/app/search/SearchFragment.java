@@ -3,7 +3,7 @@ package app.search;
 import app.actions.ActionCallback;
 import app.actions.BaseTabsFragment;
 import app.actions.ExtrasProvider;
-import actions.ItemActionListener;
+import app.actions.ToggleItemListener;
 import actions.ProgressDoneAction;
 
 import android.content.Context;
@@ -44,7 +44,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import analytics.EventLogger;
 import app.main.MainViewModel;
-import mode.ProcessingMode;
+import app.tabs.ProcessingMode;
 import popup.PopupConfig;
 import providers.StoreOwnerProvider;
 import reflect.EventSchemaLog;
@@ -174,7 +174,7 @@ public final class SearchFragment extends BaseFragment<SearchBinding> {
 
     @Override
     public final void initListeners() {
-        this.adapter = new FileAdapter(false, new ItemActionListener(this, 1));
+        this.adapter = new FileAdapter(false, new ToggleItemListener(this, 1));
         ((SearchBinding) getBinding()).recyclerView.setAdapter(this.adapter);
     }
 

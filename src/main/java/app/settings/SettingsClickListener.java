@@ -33,7 +33,7 @@ public final class SettingsClickListener implements View.OnClickListener {
 
                 if (newCount >= 5) {
                     RemoteConfig config = RemoteConfig.DEFAULT_CONFIG;
-                    String toastMsg = config.message;
+                    String toastMsg = config.rawJson;
                     Toast toastInstance = ToastUtils.toast;
                     toastInstance.cancel();
                     toastInstance.setText(toastMsg);

@@ -1,6 +1,6 @@
 package app.settings;
 
-import datastore.FlowPrefs;
+import prefs.FlowPrefs;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

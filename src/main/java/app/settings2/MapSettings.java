@@ -19,11 +19,16 @@ public final class MapSettings {
     public final int value;
     public final boolean enabled;
     public final Map policies;
+    // The same values under the names that the push worker reads
+    public final int maxSendPerDay;
+    public final Map push;
 
     public MapSettings() {
         this.value = 0;
         this.enabled = true;
         this.policies = null;
+        this.maxSendPerDay = this.value;
+        this.push = this.policies;
     }
 
     @Override
@@ -80,6 +85,8 @@ public final class MapSettings {
         } else {
             this.policies = policies;
         }
+        this.maxSendPerDay = this.value;
+        this.push = this.policies;
     }
 
 }

@@ -2,7 +2,7 @@ package app.settings2;
 
 import java.util.Map;
 
-import descriptor.Descriptor;
+import descriptors.Descriptor;
 import encoding.Decoder;
 import encoding.Encoder;
 import encoding.StructureDecoder;

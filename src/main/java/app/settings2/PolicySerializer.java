@@ -1,6 +1,6 @@
 package app.settings2;
 
-import descriptor.Descriptor;
+import descriptors.Descriptor;
 import encoding.Decoder;
 import encoding.Encoder;
 import encoding.StructureDecoder;

@@ -14,6 +14,12 @@ public final class PolicySettings {
     public final int first;
     public final int second;
     public final long period;
+    // The same values under the names that the push worker reads: the daily limit, the hour window and the
+    // minutes between two pushes of one type
+    public final int maxRetries;
+    public final int minDelay;
+    public final int maxDelay;
+    public final long timeout;
 
     // Bits 4 and 8 (the third and fourth properties) are required; the others fall back to defaults.
     public PolicySettings(int seenFields, int value, boolean enabled, int first, int second, long period) {
@@ -34,6 +40,10 @@ public final class PolicySettings {
         } else {
             this.period = period;
         }
+        this.maxRetries = this.value;
+        this.minDelay = this.first;
+        this.maxDelay = this.second;
+        this.timeout = this.period;
     }
 
     @Override

@@ -6,11 +6,18 @@ public final class Settings2 {
     public final boolean enabled;
     public final MapSettings preferences;
     public final TimeoutSettings timeouts;
+    // The same values under the names that their readers use
+    public final MapSettings schedule;
+    public final TimeoutSettings timing;
+    public final TimeoutSettings jsonLoader;
 
     public Settings2() {
         this.preferences = new MapSettings();
         this.timeouts = new TimeoutSettings();
         this.enabled = true;
+        this.schedule = this.preferences;
+        this.timing = this.timeouts;
+        this.jsonLoader = this.timeouts;
     }
 
     @Override
@@ -63,5 +70,8 @@ public final class Settings2 {
         } else {
             this.enabled = z;
         }
+        this.schedule = this.preferences;
+        this.timing = this.timeouts;
+        this.jsonLoader = this.timeouts;
     }
 }

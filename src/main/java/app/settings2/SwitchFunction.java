@@ -3,7 +3,7 @@ package app.settings2;
 import android.content.Intent;
 
 import app.action.ActionMenu;
-import app.action.MenuAction;
+import app.menu.MenuEntryType;
 import app.dialog.HighlightFragment;
 import app.dialog.InputDialogFragment;
 import app.dialog.ReviewFragment;
@@ -118,7 +118,7 @@ public final class SwitchFunction implements kotlin.jvm.functions.Function1 {
                     kotlin.reflect.KProperty[] kPropertyArr2 = ReviewFragment.$$delegatedProperties;
                     return unit;
                 case 6:
-                    MenuAction menuAction = (MenuAction) obj;
+                    MenuEntryType menuAction = (MenuEntryType) obj;
                     int menuDefault = ActionMenu.DEFAULT_VALUE;
                     return unit;
                 default:

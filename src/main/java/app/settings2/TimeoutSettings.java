@@ -13,6 +13,8 @@ public final class TimeoutSettings {
     public final long pingInterval;
     public final long callTimeout;
     public final long idleTimeout;
+    // The same value under the name that the dialogs' auto-dismiss reads
+    public final long dismissDelay;
 
     public TimeoutSettings() {
         this.connectTimeout = 8000L;
@@ -21,6 +23,7 @@ public final class TimeoutSettings {
         this.pingInterval = 2000L;
         this.callTimeout = 8000L;
         this.idleTimeout = 8000L;
+        this.dismissDelay = this.pingInterval;
     }
 
     @Override
@@ -106,6 +109,7 @@ public final class TimeoutSettings {
         } else {
             this.idleTimeout = idleTimeout;
         }
+        this.dismissDelay = this.pingInterval;
     }
 
 }

@@ -13,4 +13,8 @@ public final class TrashHelper {
         intent.putExtra(TrashBinAct.fromHomeExtraKey, fromHome);
         activity.startActivity(intent);
     }
+
+    public static void start(boolean fromHome, Activity activity) {
+        open(fromHome, activity);
+    }
 }

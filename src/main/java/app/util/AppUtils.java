@@ -273,6 +273,10 @@ public abstract class AppUtils {
         return intent;
     }
 
+    public static final Intent createIntent(String action) {
+        return newIntentForAction(action);
+    }
+
     public static final Intent newIntentForAction(String action) {
         Intent intent = new Intent();
         intent.setAction(action);

@@ -2,14 +2,16 @@ package app.view;
 
 import format.AdFormat;
 
-/** A loaded native ad handed to the view that shows it: its format, its placement and the network's ad object. */
+/** A loaded native ad handed to the view that shows it: its network, its placement and the network's ad object. */
 public final class AdViewConfig {
-    public final AdFormat format;
+    public final AdFormat network;
     public final String placementId;
     public final Object ad;
+    // The chance, in percent, that the ad's media is clickable too.
+    public final int percent = 100;
 
-    public AdViewConfig(AdFormat format, String placementId, Object ad) {
-        this.format = format;
+    public AdViewConfig(AdFormat network, String placementId, Object ad) {
+        this.network = network;
         this.placementId = placementId;
         this.ad = ad;
     }

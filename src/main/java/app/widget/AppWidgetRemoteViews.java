@@ -9,7 +9,7 @@ import com.tallator.zone.R;
 
 import app.shortcut.GridPosition;
 
-import widgetviews.AppWidgetViews;
+import notification.SplashScreenItem;
 
 public abstract class AppWidgetRemoteViews extends RemoteViews {
     public final Object data;
@@ -19,14 +19,14 @@ public abstract class AppWidgetRemoteViews extends RemoteViews {
         data = obj;
 
         // Fills in the views according to the kind of the concrete widget views.
-        AppWidgetViews views = (AppWidgetViews) this;
-        switch (views.kind) {
+        SplashScreenItem views = (SplashScreenItem) this;
+        switch (views.data == null ? 0 : 1) {
             case 0:
                 views.setTextViewText(R.id.s9, AppContext.get().getString(R.string.m8));
                 views.setTextViewText(R.id.s3, AppContext.get().getString(R.string.m7));
-                views.setOnClickPendingIntent(R.id.ct, AppWidgetViews.createSplashPendingIntent(0, c_2.r("")));
-                views.setOnClickPendingIntent(R.id.co, AppWidgetViews.createSplashPendingIntent(0, c_2.r("")));
-                views.setOnClickPendingIntent(R.id.ch, AppWidgetViews.createSplashPendingIntent(1, c_2.r("")));
+                views.setOnClickPendingIntent(R.id.ct, SplashScreenItem.createSplashPendingIntent(0, c_2.r("")));
+                views.setOnClickPendingIntent(R.id.co, SplashScreenItem.createSplashPendingIntent(0, c_2.r("")));
+                views.setOnClickPendingIntent(R.id.ch, SplashScreenItem.createSplashPendingIntent(1, c_2.r("")));
                 break;
             default: {
                 GridPosition pos = (GridPosition) views.data;

@@ -8,19 +8,19 @@ import callbacks.HostCallback;
 
 import adapters.HostAdapter;
 
-import reports.ReportEngine;
+import link.ComponentLink;
 
 public final class ComponentHost {
     public final RevenueSink settings;
     public final PurchaseLogger store;
     public final Wrapper state;
-    public final ReportEngine engine;
+    public final ComponentLink engine;
 
     public ComponentHost(AnalyticsTracker analyticsTracker, PurchaseLogger purchaseLogger) {
         this.settings = analyticsTracker;
         this.store = purchaseLogger;
         this.state = new Wrapper(new HostCallback(this, 1));
         purchaseLogger.manager.adapter = new HostAdapter(this, 22);
-        this.engine = new ReportEngine(10, purchaseLogger, ConfigLoader.instance, analyticsTracker);
+        this.engine = new ComponentLink(10, purchaseLogger, ConfigLoader.instance, analyticsTracker);
     }
 }

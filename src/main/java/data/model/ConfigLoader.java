@@ -71,12 +71,12 @@ public final class ConfigLoader {
     }
 
     // true while the stored timestamp is at most one day old
-    public static boolean isRecent() {
+    public static boolean isFresh() {
         return System.currentTimeMillis() - ((Number) timestampSetting.get()).longValue()
                 <= TimeUnit.DAYS.toMillis(1L);
     }
 
-    public static void loadKey() {
+    public static void warmUp() {
         com.bumptech.glide.c_2.r("");
     }
 

@@ -64,7 +64,7 @@ public final class DispatchFunction implements Function2 {
                 ParcelableEntry tag3 = (ParcelableEntry) obj2;
                 Long tagStart3 = tag3.startTime;
                 Long otherStart3 = otherTag3.startTime;
-                return Boolean.valueOf(Intrinsics.areEqualNullable(tagStart3, otherStart3));
+                return Integer.valueOf(Intrinsics.compareNullable(tagStart3, otherStart3));
             case 5:
                 ((Integer) obj2).intValue();
                 return Unit.INSTANCE;

@@ -1,11 +1,11 @@
 package data.model;
 
-import sources.ConfigSource;
+import revenue.RevenueInfo;
 
 public final class SourceHolder {
-    public final ConfigSource source;
+    public final RevenueInfo info;
 
-    public SourceHolder(double value, ConfigSource configSource) {
-        this.source = configSource;
+    public SourceHolder(double value, RevenueInfo configSource) {
+        this.info = configSource;
     }
 }

@@ -25,7 +25,7 @@ public final class ProcessCollector
 		switch (kind) {
 			case 0:
 				if (((Boolean) value).booleanValue()) {
-					com.bumptech.glide.e_2.m(activity).c(new ShowResultCoroutine(activity, (Continuation) null));
+					com.bumptech.glide.e_2.m(activity).launchWhenStarted(new ShowResultCoroutine(activity, (Continuation) null));
 				}
 				break;
 			default:

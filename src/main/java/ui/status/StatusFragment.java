@@ -32,6 +32,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import listeners.FragmentAction;
+import nav.NavMode;
 
 import analytics.EventLogger;
 
@@ -40,6 +41,7 @@ public final class StatusFragment extends BaseFragment<StatusBinding> {
 	public static String argKey;
 	public final PermissionChecker helper = new PermissionChecker();
 	public final ViewModelLazy views = i_2.J(this, Reflection.getOrCreateKotlinClass(MainViewModel.class), new r1_2(this, 17), new ExtrasProvider(this, 8), new r1_2(this, 18));
+	public final ViewModelLazy viewModel = views;
 
 	@Override
 	public final ViewBinding createBinding(LayoutInflater layoutInflater, ViewGroup parent) {
@@ -74,15 +76,15 @@ public final class StatusFragment extends BaseFragment<StatusBinding> {
 		if (arguments != null) {
 			Serializable serializable = arguments.getSerializable(argKey);
 			if (serializable == null) {
-				serializable = StatusKind.NONE;
+				serializable = NavMode.NONE;
 			}
 
 			Intrinsics.checkNotNull(
 					serializable,
 					com.bumptech.glide.c_2.r("")
 			);
-			StatusKind kind = (StatusKind) serializable;
-			if (StatusKind.ERROR == kind) {
+			NavMode kind = (NavMode) serializable;
+			if (NavMode.ERROR == kind) {
 				((StatusBinding) this.getBinding()).icon.setImageResource(R.drawable.ij);
 				((StatusBinding) this.getBinding()).messageText.setText(this.getString(R.string.ez));
 				((StatusBinding) this.getBinding()).actionButton.setText(this.getString(R.string.a4));
@@ -111,7 +113,7 @@ public final class StatusFragment extends BaseFragment<StatusBinding> {
 	}
 
 	@Override
-	public final void afterViews() {
+	public final void initListeners() {
 	}
 
 

@@ -2,6 +2,7 @@ package app.filelist.adapter;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -40,12 +41,12 @@ public final class FileListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         FileViewHolder viewHolder = (FileViewHolder) holder;
         ParcelableEntry entry = this.items.get(position);
         ImageTextBinding binding = viewHolder.binding;
-        binding.overlayText.setText(entry.title);
+        binding.overlayText.setText(entry.source);
         String formattedDate =
-                DimenUtils.formatDate(entry.startTime) + com.bumptech.glide.c_2.r("") +
-                DimenUtils.formatSize(entry.endTime);
+                DimenUtils.formatDate(entry.image) + com.bumptech.glide.c_2.r("") +
+                DimenUtils.formatSize(entry.subtitle);
         binding.innerText.setText(formattedDate);
-        int type = FileTypes.typeOfMime(entry.source);
+        int type = FileTypes.typeOfMime(entry.title);
         int icon = FileTypes.iconForType(type);
         binding.innerImage.setImageResource(icon);
         binding.rightImage.setImageResource(R.drawable.lr);
@@ -59,9 +60,9 @@ public final class FileListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     }
 
     @Override
-    public final RecyclerView.ViewHolder g(RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         ImageTextBinding binding = ImageTextBinding.inflate(
-                LayoutInflater.from(parent.getContext()), parent);
+                LayoutInflater.from(parent.getContext()), (RecyclerView) parent);
         return new FileViewHolder(this, binding);
     }
 }

@@ -44,6 +44,11 @@ public final class FileListViewModel extends ViewModel {
     public final MutableSharedFlow<List<ParcelableEntry>> docSortFlow = k0_2.H(1, 0, 6);
     public final MutableSharedFlow<List<ParcelableEntry>> sheetSortFlow = k0_2.H(1, 0, 6);
     public final MutableSharedFlow<List<ParcelableEntry>> slideSortFlow = k0_2.H(1, 0, 6);
+    // the same lists and flows, by the place of their section (all, PDF, Word, Excel, PowerPoint)
+    public final MutableSharedFlow<List<ParcelableEntry>> allFilesFlow = allSortFlow, secondSectionFlow = pdfSortFlow,
+            thirdSectionFlow = docSortFlow, fourthSectionFlow = sheetSortFlow, fifthSectionFlow = slideSortFlow;
+    public final ArrayList<ParcelableEntry> secondSectionFiles = pdfFiles, thirdSectionFiles = docFiles,
+            fourthSectionFiles = sheetFiles, fifthSectionFiles = slideFiles;
 
     // Further flows are created here but not kept
     {
@@ -71,10 +76,10 @@ public final class FileListViewModel extends ViewModel {
 
     public static int compareFiles(ParcelableEntry entryA, ParcelableEntry entryB, SortMode sort) {
         return switch (sort.ordinal()) {
-            case 0 -> d_2.y(entryB.startTime, entryA.startTime);
-            case 1 -> d_2.y(entryA.startTime, entryB.startTime);
-            case 2 -> entryA.title.compareTo(entryB.title);
-            case 3 -> entryB.title.compareTo(entryA.title);
+            case 0 -> d_2.y(entryB.image, entryA.image);
+            case 1 -> d_2.y(entryA.image, entryB.image);
+            case 2 -> entryA.source.compareTo(entryB.source);
+            case 3 -> entryB.source.compareTo(entryA.source);
             default -> throw new NothingValueException(0);
         };
     }
@@ -120,16 +125,24 @@ public final class FileListViewModel extends ViewModel {
                         break;
                     }
                     ParcelableEntry entry = entries.next();
-                    if (d_2.n(entry.path, meta.name)) {
+                    if (d_2.n(entry.message, meta.path)) {
                         match = entry;
                         break;
                     }
                 }
                 if (match != null) {
-                    match.image = meta;
+                    match.meta = meta;
                 }
             }
         }
+        loadFiles();
+    }
+
+    public final void onFilesLoaded(List<FileMetaRecord> fileMetaList) {
+        applyFileDetails(fileMetaList);
+    }
+
+    public final void resetSession() {
         loadFiles();
     }
 
@@ -153,5 +166,14 @@ public final class FileListViewModel extends ViewModel {
     public final void scanFiles() {
         AdUtils.launch(com.bumptech.glide.c_2.G(this), null,
                 new LoadTrashCoroutine(this, null), 3);
+    }
+
+    public final List<ParcelableEntry> getTabItems(int type) {
+        return getFilesOfType(type);
+    }
+
+    /** Takes the removed files out of the tab's list and the list of all files. */
+    public final void showMessage(int fileType, List<ParcelableEntry> removed) {
+        removeFiles(fileType, removed);
     }
 }

@@ -28,7 +28,7 @@ public final class MergeStateListener implements FlowCollector {
             if (mergeComplete) {
                 int i = ProcessMergeAct.processFlag;
                 ProcessMergeAct processMergeAct = this.activity;
-                e_2.m(processMergeAct).c(new ShowMergeAdSuspend(processMergeAct, null));
+                e_2.m(processMergeAct).launchWhenStarted(new ShowMergeAdSuspend(processMergeAct, null));
             }
         } else {
             int progress = ((Number) value).intValue();

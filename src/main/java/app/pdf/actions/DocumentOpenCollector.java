@@ -15,7 +15,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Unit;
 import docs.DocumentHolder;
-import picker.FilePickerDialogCancelSupplier;
+import ads.nativead.SwitchSupplier;
 
 public final class DocumentOpenCollector implements FlowCollector {
 	public final int kind;
@@ -41,7 +41,7 @@ public final class DocumentOpenCollector implements FlowCollector {
 					if (holder.needsPassword() && !holder.authenticate(entry.message)) {
 						PDFFFileReaderAct.checkPermissionThen(
 							this.activity, true,
-							new FilePickerDialogCancelSupplier(24));
+							new SwitchSupplier(24));
 
 						PasswordDialogFragment3 dialog = new PasswordDialogFragment3();
 						final PDFFFileReaderAct reader = this.activity;
@@ -50,7 +50,7 @@ public final class DocumentOpenCollector implements FlowCollector {
 						dialog.message = com.bumptech.glide.c_2.r("");
 						dialog.password = com.bumptech.glide.c_2.r("");
 						dialog.hint = entry.title;
-						dialog.valid = true;
+						dialog.isValid = true;
 						dialog.onSubmit = new ResultCallback(holder, dialog, reader, entry, 0);
 						dialog.onCancel = new ReaderCommand(reader, 3);
 						dialog.show(reader.u());
@@ -85,7 +85,7 @@ public final class DocumentOpenCollector implements FlowCollector {
 						Document current = (PDFDocument) holder.document;
 						boolean locked = current != null && current.needsPassword();
 						PDFFFileReaderAct.checkPermissionThen(this.activity,
-							locked, new FilePickerDialogCancelSupplier(25));
+							locked, new SwitchSupplier(25));
 
 						PasswordDialogFragment3 dialog = new PasswordDialogFragment3();
 						PDFFFileReaderAct reader = this.activity;
@@ -93,7 +93,7 @@ public final class DocumentOpenCollector implements FlowCollector {
 						dialog.message = com.bumptech.glide.c_2.r("");
 						dialog.password = com.bumptech.glide.c_2.r("");
 						dialog.hint = reader.getString(R.string.eh);
-						dialog.valid = true;
+						dialog.isValid = true;
 						dialog.onSubmit = new ResultCallback(holder, dialog, reader, uri, 2);
 						dialog.onCancel = new ReaderCommand(reader, 4);
 						dialog.show(reader.u());

@@ -3,6 +3,7 @@ package app.pdf.actions;
 import com.tallator.zone.ui.pdf.PDFFFileReaderAct;
 
 import app.dialog.ConfirmDialog;
+import app.dialog.AnimationFragment;
 import async.AdUtils;
 import app.common.AdCallback;
 
@@ -17,14 +18,14 @@ public final class LoadCallback extends AdCallback {
         switch (mode) {
             case 0: {
                 int index = PDFFFileReaderAct.UNSET_INDEX;
-                com.bumptech.glide.e_2.m(activity).c(new ShowDocInfoCoroutine(activity, null));
+                com.bumptech.glide.e_2.m(activity).launchWhenStarted(new ShowDocInfoCoroutine(activity, null));
                 if (activity.getViewModel().shouldLoadPages) {
                     AdUtils.launch(com.bumptech.glide.e_2.m(activity), null, new LoadPagesCoroutine(activity, null), 3);
                 }
                 return;
             }
             default: {
-                ConfirmDialog confirmDialog = activity.confirmDialog;
+                AnimationFragment confirmDialog = activity.confirmDialog;
                 if (confirmDialog != null) {
                     confirmDialog.autoDismiss();
                 }
@@ -37,7 +38,7 @@ public final class LoadCallback extends AdCallback {
     public final void onError(Throwable error) {
         switch (this.mode) {
             case 1: {
-                ConfirmDialog confirmDialog = this.activity.confirmDialog;
+                AnimationFragment confirmDialog = this.activity.confirmDialog;
                 if (confirmDialog != null) {
                     confirmDialog.autoDismiss();
                 }

@@ -130,7 +130,7 @@ public final class LoadDocumentContent extends SuspendLambda implements Function
 				.hasPendingJob ^ true));
 
 		LinearLayoutManager manager = new PDFFFileReaderAct$loadingDocumentContent$1$layoutManager$1(this.activity);
-		manager.g1(0);
+		manager.setOrientation(0);
 
 		((PdfViewerBinding) this.activity.getBinding()).recyclerView
 			.setLayoutManager(manager);

@@ -2,7 +2,7 @@ package app.pdf.actions;
 
 import com.tallator.zone.ui.pdf.PDFFFileReaderAct;
 
-import app.prefs.flow.PasswordStore;
+import prefs.FlowPreferences;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import results.ResultUtils;
@@ -38,7 +38,7 @@ public final class PasswordPrompt extends SuspendLambda implements Function2 {
 		switch (this.state) {
 			case 0:
 				ResultUtils.throwOnFailure(result);
-				PasswordStore store = PasswordStore.INSTANCE;
+				FlowPreferences store = FlowPreferences.INSTANCE;
 				String key = com.bumptech.glide.c_2.r("");
 				ReaderStateCallback callback = new ReaderStateCallback(this.activity, 2);
 				this.state = 1;

@@ -17,7 +17,7 @@ import app.util.AppUtils;
 import appcontext.AppContext;
 import lang.ExtraPair;
 import kotlin.Unit;
-import docs.DocumentHandle;
+import docs.DocumentHolder;
 import kotlin.jvm.functions.Function0;
 
 public final class PdfDialogAction implements Function0 {
@@ -74,7 +74,7 @@ public final class PdfDialogAction implements Function0 {
                 return unit;
             }
             default: {
-                DocumentHandle handle = (DocumentHandle) this.file;
+                DocumentHolder handle = (DocumentHolder) this.file;
                 Uri uri = (Uri) this.dialog;
                 handle.release();
                 PDFFFileReaderAct.openDocument(activity, null, uri, "");

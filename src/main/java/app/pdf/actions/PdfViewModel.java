@@ -19,14 +19,14 @@ public final class PdfViewModel extends ViewModel {
     public static String EXTRA_PDF_FILE;
     public static String EXTRA_PDF_URI;
     public static String EXTRA_FROM;
-    public boolean handled;
+    public boolean hasPendingJob;
     public boolean shouldLoadPages;
     public final MutableStateFlow jobState = StateFlowKt.MutableStateFlow(null);
-    public final MutableStateFlow documentState = StateFlowKt.MutableStateFlow(null);
-    public int mode = 3;
-    public String filePath = "";
+    public final MutableStateFlow progressState = StateFlowKt.MutableStateFlow(null);
+    public int openMode = 3;
+    public String currentPath = "";
     public final String sourceName = com.bumptech.glide.c_2.r("");
-    public String label = com.bumptech.glide.c_2.r("");
+    public String sourceLabel = com.bumptech.glide.c_2.r("");
 
     static {
         EXTRA_JOB_FLAG = "extra_job_flag";
@@ -79,7 +79,7 @@ public final class PdfViewModel extends ViewModel {
     public final LinkedHashMap buildPathParams() {
         ExtraPair[] pairs = new ExtraPair[2];
         String pathKey = com.bumptech.glide.c_2.r("");
-        String filePath = this.filePath;
+        String filePath = this.currentPath;
         pairs[0] = new ExtraPair(pathKey, filePath);
         String sourceKey = com.bumptech.glide.c_2.r("");
         pairs[1] = new ExtraPair(sourceKey, this.sourceName);
@@ -87,7 +87,7 @@ public final class PdfViewModel extends ViewModel {
     }
 
     public final boolean isPrintMode() {
-        return this.mode == 1;
+        return this.openMode == 1;
     }
 
     public final void trackSourceUri() {
@@ -100,6 +100,14 @@ public final class PdfViewModel extends ViewModel {
     }
 
     public final void trackEventWithPath(String event) {
-        trackEvent(event, this.filePath);
+        trackEvent(event, this.currentPath);
+    }
+
+    public final void setTitle(String event) {
+        trackEventWithPath(event);
+    }
+
+    public final void logEvent(String event) {
+        trackEventWithPath(event);
     }
 }

@@ -1,6 +1,6 @@
 package app.pdf.actions;
 
-import app.prefs.flow.PreferenceStore;
+import prefs.FlowPreferences;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -28,7 +28,7 @@ public final class ShowConfirmLambda extends SuspendLambda implements Function2 
         switch (this.label) {
             case 0:
                 ResultUtils.checkResult(obj);
-                PreferenceStore store = PreferenceStore.instance;
+                FlowPreferences store = FlowPreferences.instance;
                 String key = com.bumptech.glide.c_2.r("");
                 this.label = 1;
                 if (store.updatePreference(key, true, Boolean.TRUE, this) == suspended) {

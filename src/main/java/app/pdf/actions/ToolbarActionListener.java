@@ -57,9 +57,9 @@ public final class ToolbarActionListener implements View.OnClickListener {
                     ((PdfViewerBinding) reader.getBinding()).toolContent.searchGroup.setVisibility(0);
                     ((PdfViewerBinding) reader.getBinding()).toolContent.titleGroup.setVisibility(8);
                     ((PdfViewerBinding) reader.getBinding()).toolContent.actionGroup.setVisibility(8);
-                    ToastUtils.bind(((PdfViewerBinding) reader.getBinding()).contentView, reader.searchState);
+                    ToastUtils.show(((PdfViewerBinding) reader.getBinding()).contentView, reader.bottomShowAnim);
                     PdfViewerBinding binding = (PdfViewerBinding) reader.getBinding();
-                    ReaderTask task = new ReaderTask(reader, 0);
+                    FocusKeyboardRunnable task = new FocusKeyboardRunnable(reader, 0);
                     binding.root.post(task);
                     return;
                 }
@@ -84,8 +84,8 @@ public final class ToolbarActionListener implements View.OnClickListener {
                             job != null ? job.computeSourceHash() : 1, pageCount, new PageJumpAction(reader, 2),
                             new ReaderStateCallback(reader, 1), reader.getViewModel().currentPath,
                             reader.getViewModel().hasPendingJob);
-                    menu.primaryCallback = new JobMenuAction(job, reader, menu, 0);
-                    menu.secondaryCallback = new JobMenuAction(job, reader, menu, 1);
+                    menu.onPrimaryClick = new PdfDialogAction(job, reader, menu, 0);
+                    menu.onSecondaryClick = new PdfDialogAction(job, reader, menu, 1);
                     menu.show(reader.fragmentManager());
                     return;
                 }

@@ -14,6 +14,7 @@ public final class ActivityStack {
 
     public static final ActivityStack shared = ActivityStackHolder.instance;
     public static final ActivityStack instance = shared;
+    public static final ActivityStack INSTANCE = shared;
     public final Stack<Activity> activities;
 
     public ActivityStack() {
@@ -27,6 +28,14 @@ public final class ActivityStack {
             if (Intrinsics.areEqual(activity.getClass(), cls)) {
                 break;
             } else {
+                activity.finish();
+            }
+        }
+    }
+
+    public final void finishActivity(Class cls) {
+        for (Activity activity : new java.util.ArrayList<>(this.activities)) {
+            if (Intrinsics.areEqual(activity.getClass(), cls)) {
                 activity.finish();
             }
         }

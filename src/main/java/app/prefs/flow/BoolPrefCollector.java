@@ -22,19 +22,19 @@ public final class BoolPrefCollector implements FlowCollector {
 
     @Override
     public final Object emit(Object obj, Continuation continuation) {
-        BoolPrefContinuation frame;
+        PrefCollectorContinuation frame;
         // Reuse the frame when resuming, otherwise start a new one.
         resume:
         {
-            if (continuation instanceof BoolPrefContinuation) {
-                frame = (BoolPrefContinuation) continuation;
+            if (continuation instanceof PrefCollectorContinuation) {
+                frame = (PrefCollectorContinuation) continuation;
                 int label = frame.label;
                 if ((label & Integer.MIN_VALUE) != 0) {
                     frame.label = label - Integer.MIN_VALUE;
                     break resume;
                 }
             }
-            frame = new BoolPrefContinuation(this, continuation);
+            frame = new PrefCollectorContinuation(this, continuation);
         }
         Object result = frame.result;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;

@@ -76,4 +76,12 @@ public final class PdfDocumentHolder {
         }
         dialogDismissCallback.invoke(Boolean.FALSE);
     }
+
+    public final boolean checkPassword(String password) {
+        return authenticate(password);
+    }
+
+    public final void saveCopy(FragmentActivity owner, String password, String path, Function1 callback) {
+        saveProtectedDocument(owner, password, path, callback);
+    }
 }

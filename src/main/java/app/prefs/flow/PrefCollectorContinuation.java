@@ -6,9 +6,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class PrefCollectorContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final PrefCollector owner;
+    public final BoolPrefCollector owner;
 
-    public PrefCollectorContinuation(PrefCollector owner, Continuation continuation) {
+    public PrefCollectorContinuation(BoolPrefCollector owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -39,12 +39,12 @@ public final class TrashAdapter extends Adapter {
     public boolean selectionMode;
     public SelectionBarUpdater listener;
 
-    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    @Override // androidx.recyclerview.widget.q0_2
     public final int getItemCount() {
         return this.items.size();
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    @Override // androidx.recyclerview.widget.q0_2
     public final void onBindViewHolder(ViewHolder holder, int position) {
         TrashViewHolder trashViewHolder = (TrashViewHolder) holder;
         ArrayList arrayList = this.items;
@@ -94,7 +94,7 @@ public final class TrashAdapter extends Adapter {
         binding.root.setOnClickListener(itemClickListener);
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    @Override // androidx.recyclerview.widget.q0_2
     public final void onBindViewHolder(ViewHolder holder, int i, List list) {
         if (list.isEmpty()) {
             onBindViewHolder(holder, i);
@@ -115,7 +115,7 @@ public final class TrashAdapter extends Adapter {
         }
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    @Override // androidx.recyclerview.widget.q0_2
     public final ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.c9, recyclerView, false);
         int i = R.id.ik;

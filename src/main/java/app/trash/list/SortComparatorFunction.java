@@ -22,7 +22,7 @@ public final class SortComparatorFunction extends BoundReference implements Func
         this.kind = kind;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // functions.Function2
     public final Object invoke(Object first, Object second) {
         ElementDescriptor elementDescriptor;
         int intValue;
@@ -35,7 +35,7 @@ public final class SortComparatorFunction extends BoundReference implements Func
                 TrashListFragmentBase trashListFragmentBase = (TrashListFragmentBase) obj;
                 int i = TrashListFragmentBase.defaultValue;
                 trashListFragmentBase.getClass();
-                FileMetaRecord fileMetaRecord = ads.image;
+                FileMetaRecord fileMetaRecord = ads.meta;
                 long l = 0L;
                 Long l2;
                 long firstSize;
@@ -44,7 +44,7 @@ public final class SortComparatorFunction extends BoundReference implements Func
                 } else {
                     firstSize = 0L;
                 }
-                FileMetaRecord fileMetaRecord2 = parcelableEntry.image;
+                FileMetaRecord fileMetaRecord2 = parcelableEntry.meta;
                 if (fileMetaRecord2 != null) {
                     Long secondSize = fileMetaRecord2.size;
                     if (secondSize != null) {

@@ -40,7 +40,7 @@ public final class TrashListFragmentBase extends BaseListFragment {
 
     @Override // app.actions.BaseListFragment
     public final boolean shouldShow(ParcelableEntry entry) {
-        FileMetaRecord fileMetaRecord = entry.image;
+        FileMetaRecord fileMetaRecord = entry.meta;
         Long l;
         return fileMetaRecord != null && ((l = fileMetaRecord.size) != null ? l.longValue() : 0L) > 0 && Intrinsics.areEqual(fileMetaRecord.hidden, Boolean.TRUE);
     }

@@ -1,6 +1,6 @@
 package app.trash.ui;
 
-import app.prefs.flow.PrefsStore;
+import prefs.FlowPreferences;
 
 import kotlin.coroutines.Continuation;
 
@@ -43,7 +43,7 @@ public final class ProbeTask extends SuspendLambda implements Function2 {
             case 0:
                 ResultUtils.throwOnFailure(result);
 
-                PrefsStore store = PrefsStore.INSTANCE;
+                FlowPreferences store = FlowPreferences.INSTANCE;
                 String key = com.bumptech.glide.c_2.r("");
                 Integer value = new Integer(0);
                 this.step = 1;

@@ -63,14 +63,14 @@ public final class FileItemClickListener implements View.OnClickListener {
                     int iIndexOf2 = items != null ? items.indexOf(it) : -1;
                     ToggleItemListener listener = (ToggleItemListener) clickHandler;
                     int i2 = listener.kind;
-                    BaseListFragment obj = listener.owner;
+                    BaseFragment obj = listener.owner;
                     switch (i2) {
                         case 0: {
-                            BaseFragment baseFragment = (BaseFragment) obj;
+                            BaseListFragment baseFragment = (BaseListFragment) obj;
                             ParcelableEntry fileItem = (ParcelableEntry) baseFragment.getItemsForTab(baseFragment.filterState.fileType).get(position2);
                             FileFilterArgs filterState = baseFragment.filterState;
-                            boolean showFavoriteOption = filterState.showFavoriteOption;
-                            boolean showRenameOption = filterState.showRenameOption;
+                            boolean showFavoriteOption = filterState.showRemoveBookmark;
+                            boolean showRenameOption = filterState.showRemoveRecent;
                             String title = baseFragment.getTitle();
                             TransactionItemFragment transactionItemFragment = new TransactionItemFragment(fileItem, showFavoriteOption, true, showRenameOption, title, new TrashAction(baseFragment, 1), new LambdaAction(0, baseFragment, fileItem));
                             transactionItemFragment.firstActionListener = new FileActionRunnable(baseFragment, fileItem, transactionItemFragment, 0);
@@ -85,7 +85,7 @@ public final class FileItemClickListener implements View.OnClickListener {
                             }
                             SearchFragment searchFragment = (SearchFragment) obj;
                             ParcelableEntry fileItem2 = (ParcelableEntry) SearchFragment.getViewModel(searchFragment).items.get(iIndexOf2);
-                            TransactionItemFragment transactionItemFragment2 = new TransactionItemFragment(fileItem2, false, true, false, ((SearchViewModel) searchFragment.viewModel.getValue()).title, new SwitchSupplier(18),
+                            TransactionItemFragment transactionItemFragment2 = new TransactionItemFragment(fileItem2, false, true, false, ((SearchViewModel) searchFragment.viewModelLazy.getValue()).tag, new SwitchSupplier(18),
                                     new LambdaAction(1, searchFragment, fileItem2));
                             transactionItemFragment2.firstActionListener = new DialogActionHandler(searchFragment, fileItem2, transactionItemFragment2, 0);
                             transactionItemFragment2.secondActionListener = new DialogActionHandler(searchFragment, fileItem2, transactionItemFragment2, 1);
@@ -107,10 +107,10 @@ public final class FileItemClickListener implements View.OnClickListener {
                         int iIndexOf3 = items != null ? items.indexOf(it) : -1;
                         ToggleItemListener listener2 = (ToggleItemListener) clickHandler;
                         int i3 = listener2.kind;
-                        BaseListFragment obj2 = listener2.owner;
+                        BaseFragment obj2 = listener2.owner;
                         switch (i3) {
                             case 0: {
-                                BaseFragment baseFragment = (BaseFragment) obj2;
+                                BaseListFragment baseFragment = (BaseListFragment) obj2;
                                 ParcelableEntry fileItem = (ParcelableEntry) baseFragment.getItemsForTab(baseFragment.filterState.fileType).get(position5);
                                 if (fileItem.getKind() == 1) {
                                     baseFragment.onReady();
@@ -130,10 +130,10 @@ public final class FileItemClickListener implements View.OnClickListener {
                                 ParcelableEntry fileItem2 = (ParcelableEntry) SearchFragment.getViewModel(searchFragment).items.get(iIndexOf3);
                                 com.bumptech.glide.c_2.r("");
                                 com.bumptech.glide.c_2.r("");
-                                String path = fileItem2.path;
+                                String path = fileItem2.message;
                                 searchFragment.getSharedViewModel();
-                                SearchViewModel viewModel = (SearchViewModel) searchFragment.viewModel.getValue();
-                                AppUtils.startActivitySafely(MainViewModel.getInstance().createOpenIntent(fileItem2, viewModel.title), searchFragment.getActivity(), false);
+                                SearchViewModel viewModel = (SearchViewModel) searchFragment.viewModelLazy.getValue();
+                                AppUtils.startActivitySafely(MainViewModel.getInstance().createOpenIntent(fileItem2, viewModel.tag), searchFragment.getActivity(), false);
                                 break;
                             }
                         }

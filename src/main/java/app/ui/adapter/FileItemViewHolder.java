@@ -25,4 +25,9 @@ public final class FileItemViewHolder extends ViewHolder {
         binding.thirdImage.setSelected(selected);
         binding.firstImage.setVisibility(!owner.selectMode && owner.showOptions ? 0 : 8);
     }
+
+    /** The row's place in its adapter. */
+    public final int c() {
+        return getBindingAdapterPosition();
+    }
 }

@@ -1,6 +1,7 @@
 package app.ui.adapter;
 
 import app.document2.BaseFragment;
+import app.actions.BaseListFragment;
 import app.actions.ToggleItemListener;
 
 import android.view.View;
@@ -39,7 +40,7 @@ public final class SelectionClickListener implements View.OnClickListener {
         ToggleItemListener owner = (ToggleItemListener) this.clickHandler;
         switch (owner.kind) {
             case 0:
-                BaseFragment baseFragment = (BaseFragment) owner.owner;
+                BaseListFragment baseFragment = (BaseListFragment) owner.owner;
                 baseFragment.refresh();
                 ParcelableEntry entry = (ParcelableEntry) baseFragment.getItemsForTab(baseFragment.filterState.fileType).get(position);
                 ApplyOptionsCoroutine applyOptionsCoroutine = new ApplyOptionsCoroutine(entry, z, true, null);

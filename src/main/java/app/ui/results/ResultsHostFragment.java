@@ -15,7 +15,7 @@ import app.reader.binding.ScrollBarBinding;
 
 import app.ui.EventListFragment;
 
-import modes.ProcessingMode;
+import app.tabs.ProcessingMode;
 
 import androidx.viewbinding.ViewBinding;
 

@@ -50,4 +50,14 @@ public final class c_2 {
     public static android.graphics.drawable.Drawable y(android.content.Context context, int id) {
         return androidx.core.content.ContextCompat.getDrawable(context, id);
     }
+
+    /** A file's bytes (Kotlin's File.readBytes()). */
+    public static byte[] W(java.io.File file) {
+        return kotlin.io.FilesKt.readBytes(file);
+    }
+
+    /** A file's path as its root and name segments (Kotlin's File.toComponents()). */
+    public static helpers.FilePathComponents k0(java.io.File file) {
+        return new helpers.FilePathComponents(file);
+    }
 }

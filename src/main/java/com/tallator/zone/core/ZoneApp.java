@@ -8,6 +8,7 @@ import androidx.datastore.core.DataStore;
 import app.prefs.flow.ActivityStackCallbacks;
 import app.prefs.flow.PreferenceDelegates;
 import app.prefs.flow.PreferenceRepository;
+import app.tracking.ActivityTracker;
 
 /** The app's Application: the process-wide flags and context that the app's classes read. */
 public final class ZoneApp extends Application {
@@ -31,6 +32,7 @@ public final class ZoneApp extends Application {
         // the preferences that PreferenceRepository reads and writes: the Context's DataStore delegate
         PreferenceRepository.dataStore = (DataStore) PreferenceDelegates.dataStore.getValue(this, PreferenceDelegates.delegates[0]);
         registerActivityLifecycleCallbacks(new ActivityStackCallbacks());
+        registerActivityLifecycleCallbacks(new ActivityTracker());
         filemeta.FileMetaRepository.DEFAULT.init(this);
     }
 }

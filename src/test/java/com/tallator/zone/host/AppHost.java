@@ -39,6 +39,8 @@ import java.util.List;
 public final class AppHost {
     public final Application app = RuntimeEnvironment.getApplication();
     public final List<Activity> started = new ArrayList<>();
+    /** Every intent the app started, followed or not (an intent whose package is a hidden string is not followed). */
+    public final List<Intent> seen = new ArrayList<>();
     public Activity current;
 
     /** The launcher intent, or a VIEW intent for a file, resolved against the manifest. */
@@ -76,6 +78,9 @@ public final class AppHost {
         for (int quiet = 0, round = 0; quiet < 30 && round < 600; round++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Intent next = shadowOf(app).getNextStartedActivity();
+            if (next != null) {
+                seen.add(next);
+            }
             if (next != null && next.getComponent() != null && app.getPackageName().equals(next.getComponent().getPackageName())) {
                 open(next);
                 quiet = 0;
@@ -89,6 +94,20 @@ public final class AppHost {
             }
         }
         return this;
+    }
+
+    /**
+     * The job's next step where the app's own intent names no package (a hidden string): starts the activity
+     * that the latest such intent names, with its extras, as Android would start it.
+     */
+    public AppHost follow(Class<? extends Activity> cls) {
+        for (int i = seen.size() - 1; i >= 0; i--) {
+            Intent intent = seen.get(i);
+            if (intent.getComponent() != null && cls.getName().equals(intent.getComponent().getClassName())) {
+                return start(new Intent(intent).setClassName(app, cls.getName()));
+            }
+        }
+        throw new IllegalStateException("the app started no " + cls.getName() + " (seen: " + seen + ")");
     }
 
     /** The view of this id name in the latest dialog or the current activity. */

@@ -15,14 +15,14 @@ import callbacks.AdEventCallback;
 
 import adtypes.AdError2;
 
-import adformats.NativeAdCallback;
+import nativeads.NativeAdCallback;
 
 import adqueue.AdQueue;
 
 import bannerads.BannerAd;
 import bannerads.PendingCallback;
 
-import baseui.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import runtime.Intrinsics;
 
@@ -30,7 +30,7 @@ import nativeads.NativeAd;
 
 import app.result.ResultUtils;
 
-public final class NativeInterstitialActivity extends BaseActivity {
+public final class NativeInterstitialActivity extends AppCompatActivity {
     public static final int DEFAULT_INDEX = 0;
 
     @Override
@@ -45,7 +45,7 @@ public final class NativeInterstitialActivity extends BaseActivity {
             ViewParent viewParent = container.getParent();
             Intrinsics.checkNotNull(viewParent, c_2.r(""));
             ViewGroup parent = (ViewGroup) viewParent;
-            FrameLayout view = nativeAdRenderer.adContainer;
+            FrameLayout view = nativeAdRenderer.adLayout;
             parent.removeView(view);
             container.removeAllViews();
             container.addView(view);
@@ -82,7 +82,7 @@ public final class NativeInterstitialActivity extends BaseActivity {
         } else {
             ResultUtils callback = adQueue.pendingCallback;
             if (callback != null) {
-                AdError2 error = AdError2.k;
+                AdError2 error = AdError2.NO_AD;
                 PendingCallback pending = (PendingCallback) callback;
                 pending.listener.onError(error.code, error.name());
             }

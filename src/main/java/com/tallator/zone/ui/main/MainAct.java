@@ -89,6 +89,18 @@ public final class MainAct extends BaseActivity {
     return (MainNavigationBinding) main.getBinding();
   }
 
+  public static MainNavigationBinding getBinding(MainAct main) {
+    return getMainBinding(main);
+  }
+
+  public static MainNavigationBinding bindingOf(MainAct main) {
+    return getMainBinding(main);
+  }
+
+  public static MainNavigationBinding access$getBinding(MainAct main) {
+    return getMainBinding(main);
+  }
+
   @Override // app.document2.BaseActivity
   public final ViewBinding createBinding() {
     View inflate = getLayoutInflater().inflate(R.layout.a4, null, false);

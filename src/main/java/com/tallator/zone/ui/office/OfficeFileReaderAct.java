@@ -93,6 +93,7 @@ public final class OfficeFileReaderAct extends BaseActivity {
     public static final int DEFAULT_CODE;
     // the same constant under the names that the reader's helpers read
     public static final int NO_FLAG = 0, INIT_MARKER = 0, readerFlag = 0;
+    public static final int INITIAL_STATE = 0;
     public Application application;
     public Animation toolbarShowAnimation;
     public Animation toolbarHideAnimation;

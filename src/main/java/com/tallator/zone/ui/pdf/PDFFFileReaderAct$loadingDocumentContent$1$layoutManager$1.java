@@ -8,17 +8,17 @@ public final class PDFFFileReaderAct$loadingDocumentContent$1$layoutManager$1 ex
 
     public PDFFFileReaderAct$loadingDocumentContent$1$layoutManager$1(
             PDFFFileReaderAct readerAct) {
-        super(1);
+        super(readerAct);
         this.readerAct = readerAct;
     }
 
     @Override
-    public final boolean e() {
+    public final boolean canScrollHorizontally() {
         return readerAct.scrollEnabled;
     }
 
     @Override
-    public final boolean f() {
+    public final boolean canScrollVertically() {
         return false;
     }
 }

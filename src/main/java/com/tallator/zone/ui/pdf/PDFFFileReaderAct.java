@@ -11,6 +11,7 @@ import app.reader.binding.PdfViewerBinding;
 import app.reader.binding.ScrollBarBinding;
 import app.reader.binding.ViewerToolsBinding;
 import callback.Callback;
+import app.common.AdCallback;
 import collections.CollectionsUtil;
 import app.dialog.AnimationFragment;
 import app.dialog.OptionsDialog2;
@@ -46,7 +47,7 @@ import app.pdf.actions.LoadDocumentLambda;
 import app.pdf.actions.MenuDismissListener;
 import app.pdf.actions.PasswordPrompt;
 import app.pdf.actions.PdfViewModel;
-import reader.ReaderCallbacks;
+import app.pdf.actions.ToolbarStateListener;
 import app.pdf.actions.ReaderClickListener;
 import app.pdf.actions.ReaderCommand;
 import app.pdf.actions.ReaderStateCallback;
@@ -131,7 +132,7 @@ public final class PDFFFileReaderAct extends BaseActivity {
     // read by the page list's layout manager to allow or block vertical scrolling
     public boolean scrollEnabled;
 
-    public final ReaderCallbacks readerCallbacks;
+    public final ToolbarStateListener backCallback;
 
 
     public PDFFFileReaderAct() {
@@ -143,7 +144,7 @@ public final class PDFFFileReaderAct extends BaseActivity {
                 new CreationExtrasSupplier(this, 7)
         );
         scrollEnabled = true;
-        readerCallbacks = new ReaderCallbacks(this);
+        backCallback = new ToolbarStateListener(this);
     }
 
 
@@ -179,11 +180,11 @@ public final class PDFFFileReaderAct extends BaseActivity {
         if (parcelableExtra2 != null) {
             pdfViewModel5.jobState.setValue(parcelableExtra2);
         } else {
-            String stringExtra2 = intent2.getStringExtra(PdfViewModel.EXTRA_PENDING_PATH);
+            String stringExtra2 = intent2.getStringExtra(PdfViewModel.EXTRA_PDF_URI);
             parcelableExtra2 = stringExtra2;
             if (!TextUtils.isEmpty(stringExtra2)) {
                 pdfViewModel5.hasPendingJob = true;
-                pdfViewModel5.progressState.setState(parcelableExtra2);
+                pdfViewModel5.progressState.setValue(parcelableExtra2);
             }
         }
 
@@ -196,7 +197,7 @@ public final class PDFFFileReaderAct extends BaseActivity {
             String str = entry.message;
             fileTypes.getClass();
             if (StringUtils.startsWith(str, new File(context.getFilesDir(), c_2.r("")).getPath(), false)) {
-                EventLogger.log(c_2.r(""), null, CollectionsUtil.toMap(new ExtraPair[]{new ExtraPair(c_2.r(""), pdfViewModel6.sourceUri)}), 10);
+                EventLogger.log(c_2.r(""), null, CollectionsUtil.toMap(new ExtraPair[]{new ExtraPair(c_2.r(""), pdfViewModel6.sourceName)}), 10);
             }
         }
         AdManager adManager = AdManager.sharedInstance;
@@ -541,12 +542,12 @@ public final class PDFFFileReaderAct extends BaseActivity {
         if (!readerAct.getViewModel().isPrintMode()) {
             int openMode = readerAct.getViewModel().openMode;
             if (!(openMode == 4 || openMode == 5)) {
-                Callback callback;
+                AdCallback callback;
                 AdManager adManager;
                 String label;
                 if (!z) {
                     AnimationFragment confirmDialog = new AnimationFragment();
-                    confirmDialog.onDone = new LambdaAction(5, readerAct, action);
+                    confirmDialog.onShow = new LambdaAction(5, readerAct, action);
                     confirmDialog.showWithTag(
                             readerAct.u(),
                             c_2.r("")
@@ -575,7 +576,7 @@ public final class PDFFFileReaderAct extends BaseActivity {
 
 
     public final void launchCoroutine(Function1 pair) {
-        com.bumptech.glide.e_2.m(this).c(new ShowDialogLambda(this, pair, null));
+        com.bumptech.glide.e_2.m(this).launchWhenStarted(new ShowDialogLambda(this, pair, null));
     }
 
     public final void logEvent(String key) {
@@ -791,4 +792,11 @@ public final class PDFFFileReaderAct extends BaseActivity {
         super.onDestroy();
     }
 
+    public final androidx.fragment.app.FragmentManager u() {
+        return getSupportFragmentManager();
+    }
+
+    public final androidx.fragment.app.FragmentManager fragmentManager() {
+        return getSupportFragmentManager();
+    }
 }

@@ -187,4 +187,16 @@ public final class PDFSelectorAct extends BaseActivity {
     @Override
     public final void initObservers() {
     }
+
+    public final void openFile(ParcelableEntry entry) {
+        onEntryClicked(entry);
+    }
+
+    public final void openDocument(ParcelableEntry entry) {
+        onEntryClicked(entry);
+    }
+
+    public final androidx.fragment.app.FragmentManager u() {
+        return getSupportFragmentManager();
+    }
 }

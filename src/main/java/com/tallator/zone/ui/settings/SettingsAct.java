@@ -17,7 +17,7 @@ import app.reader.binding.SettingsBinding;
 import ee.ActivityViewModelStoreSupplier;
 import ee.CreationExtrasSupplier;
 
-import props.PropertyHandle;
+import kotlin.reflect.KProperty;
 
 import views.ViewFinder;
 
@@ -30,8 +30,9 @@ import app.tiles.ItemAdapter;
 import app.document2.BaseActivity;
 
 import app.settings.SettingsClickListener;
+import app.home2.HomeStateHandler;
 
-import settings.SettingsClickAction;
+import app.settings.SettingsClickListener;
 import app.settings.SettingsViewModel;
 
 import references.FieldPropertyRef;
@@ -40,8 +41,8 @@ import reflect.EventSchemaLog;
 import androidx.viewbinding.ViewBinding;
 
 public final class SettingsAct extends BaseActivity {
-    public static final PropertyHandle[] delegatedProperties;
-    public int unusedCount;
+    public static final KProperty[] delegatedProperties;
+    public int tapCount;
     public ItemAdapter adapter;
     public final ViewModelLazy viewModel$delegate = new ViewModelLazy(
             EventSchemaLog.kotlinClassOf(SettingsViewModel.class),
@@ -55,17 +56,22 @@ public final class SettingsAct extends BaseActivity {
             // Extras
             new CreationExtrasSupplier(this, 10)
     );
+    public final ViewModelLazy settingsViewModel = viewModel$delegate;
 
     static {
-        PropertyHandle[] properties = new PropertyHandle[1];
+        KProperty[] properties = new KProperty[1];
         FieldPropertyRef property = new FieldPropertyRef(SettingsAct.class, c_2.r(""), c_2.r(""));
         properties[0] = property;
         delegatedProperties = properties;
     }
 
     public static final boolean delegatedProperties$lambda$0(PreferenceRepository $this) {
-        PropertyHandle property = delegatedProperties[0];
+        KProperty property = delegatedProperties[0];
         return (boolean) $this.readValue();
+    }
+
+    public static final boolean readFlag(PreferenceRepository preference) {
+        return delegatedProperties$lambda$0(preference);
     }
 
     @Override
@@ -86,7 +92,7 @@ public final class SettingsAct extends BaseActivity {
     @Override
     public final void initListeners() {
         ItemAdapter itemAdapter = new ItemAdapter((List) ((SettingsViewModel) this.viewModel$delegate.getValue()).items.getValue(), 2);
-        itemAdapter.listener = new SettingsClickListener(this, 1);
+        itemAdapter.listener = new HomeStateHandler(this, 1);
         this.adapter = itemAdapter;
         ((SettingsBinding) getBinding()).recyclerView.setAdapter(this.adapter);
     }
@@ -97,13 +103,13 @@ public final class SettingsAct extends BaseActivity {
         AppCompatImageView iconTwo = headerContent.iconTwo;
         iconTwo.setVisibility(0);
         iconTwo.setImageResource(R.drawable.l2);
-        iconTwo.setOnClickListener(new SettingsClickAction(this, 0));
+        iconTwo.setOnClickListener(new SettingsClickListener(this, 0));
         AppCompatTextView appCompatTextView = headerContent.titleText;
         appCompatTextView.setTextAppearance(this, R.style.h6);
         appCompatTextView.setText(R.string.l6);
 
         SettingsBinding binding = (SettingsBinding) getBinding();
-        SettingsClickAction footerAction = new SettingsClickAction(this, 1);
+        SettingsClickListener footerAction = new SettingsClickListener(this, 1);
         binding.footerText.setOnClickListener(footerAction);
     }
 

@@ -67,6 +67,7 @@ public final class TrashBinAct extends BaseActivity {
 	public static String fromHomeExtraKey = "extra_from_home";
 
 	public static final TrashHelper sharedHelper;
+	public static final TrashHelper launcher = new TrashHelper();
 	public final ViewModelLazy viewModel;
 	public final TrashAdapter adapter;
 	public final q0_2 backPressedCallback;

@@ -15,13 +15,13 @@ import app.document2.BaseActivity;
 import app.reader.binding.InputRowBinding;
 import app.reader.binding.RecyclerPanelBinding;
 import callbacks.ResultCallback;
-import contracts.OpenMultipleDocumentsContract;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 import app.dialog.ConfirmDialogFragment;
 import app.filelist.adapter.FileListAdapter;
 import kotlin.jvm.functions.Function0;
 import androidx.activity.result.ActivityResultLauncher;
-import markers.MutableMarker;
-import markers.ReadOnlyMarker;
+import kotlin.jvm.internal.markers.KMutableList;
+import kotlin.jvm.internal.markers.KMappedMarker;
 import app.merge.MergeViewModel;
 import app.merge.PreviewMergeButtonState;
 import app.merge.PreviewMergeClickListener;
@@ -48,7 +48,7 @@ public final class PreviewMergeAct extends BaseActivity {
 
     public final FileListAdapter adapter = new FileListAdapter();
     public final ItemTouchHelper itemTouchHelper = new ItemTouchHelper(new ItemTouchUtil());
-    public final ActivityResultLauncher resultLauncher = (ActivityResultLauncher) registerForActivityResult(new OpenMultipleDocumentsContract(), new ResultCallback(this, 25));
+    public final ActivityResultLauncher resultLauncher = (ActivityResultLauncher) registerForActivityResult(new StartActivityForResult(), new ResultCallback(this, 25));
 
     /**
      * Runs the default back handling of the given activity.
@@ -72,7 +72,7 @@ public final class PreviewMergeAct extends BaseActivity {
         final Intent intent = getIntent(); String key = "";
         final Serializable extra = intent.getSerializableExtra(c_2.r(key));
         // only a list that may be modified is accepted
-        final List list_1 = extra instanceof List && (!(extra instanceof ReadOnlyMarker) || extra instanceof MutableMarker) ? (List) extra : null;
+        final List list_1 = extra instanceof List && (!(extra instanceof KMappedMarker) || extra instanceof KMutableList) ? (List) extra : null;
         if (list_1 != null) {mergeViewModel.files.clear();
             mergeViewModel.files.addAll(list_1); }
 
@@ -84,11 +84,11 @@ public final class PreviewMergeAct extends BaseActivity {
         ith.attachToRecyclerView(recyclerView);
         FileListAdapter fileListAdapter = this.adapter;
         fileListAdapter.onItemClick = new ActionDispatcher(this, 4);
-        fileListAdapter.onItemsChanged = new PreviewMergeButtonState(this, 0);
+        fileListAdapter.onMenuClick = new PreviewMergeButtonState(this, 0);
         fileListAdapter.items = this.getViewModel().files;
         // notifies the adapter's observers that the data set changed
         fileListAdapter.notifyDataSetChanged();
-        Function0 onItemsChanged = fileListAdapter.onItemsChanged;
+        Function0 onItemsChanged = fileListAdapter.onMenuClick;
         if (onItemsChanged != null) {
             onItemsChanged.invoke();
         }

@@ -112,10 +112,10 @@ public class EditToolBar extends FrameLayout {
                             View shareButton = ((PdfViewerBinding) act.getBinding()).toolbar.shareButton;
                             shareButton.setVisibility(GONE);
                             ((PdfViewerBinding) act.getBinding()).toolbar.editActionsLayout.setVisibility(VISIBLE);
-                            ToastUtils.hideWithAnimation(((PdfViewerBinding) act.getBinding()).bottomBar, act.hideAnimation);
+                            ToastUtils.hideWithAnimation(((PdfViewerBinding) act.getBinding()).bottomBar, act.bottomHideAnim);
                             break;
                         }
-                        act.readMode = true;
+                        act.scrollEnabled = true;
                         ((PdfViewerBinding) act.getBinding()).pdfViewer.setPageStatus(PageStatus.NORMAL);
                         ((PdfViewerBinding) act.getBinding()).toolbar.closeEditButton.setVisibility(GONE);
                         ((PdfViewerBinding) act.getBinding()).toolbar.searchButton.setVisibility(VISIBLE);
@@ -126,7 +126,7 @@ public class EditToolBar extends FrameLayout {
                         binding.pageNumberView.setVisibility(VISIBLE);
                         ((PdfViewerBinding) act.getBinding()).toolbar.shareButton.setVisibility(VISIBLE);
                         ((PdfViewerBinding) act.getBinding()).toolbar.editActionsLayout.setVisibility(GONE);
-                        ToastUtils.showWithAnimation(((PdfViewerBinding) act.getBinding()).bottomBar, act.showAnimation);
+                        ToastUtils.showWithAnimation(((PdfViewerBinding) act.getBinding()).bottomBar, act.bottomShowAnim);
                         break;
                     }
             }
@@ -135,6 +135,14 @@ public class EditToolBar extends FrameLayout {
 
     public final void startEditing() {
         setEdit(true);
+    }
+
+    public final void toggle() {
+        if (editMode) {
+            stopEditing();
+        } else {
+            startEditing();
+        }
     }
 
     public final void stopEditing() {
@@ -280,7 +288,7 @@ public class EditToolBar extends FrameLayout {
                                     ? titleIndex != 2
                                     ? titleIndex != 3 ? "" : ""
                                     : "" : ""));
-                            act.readMode = false;
+                            act.scrollEnabled = false;
                             View closeEditButton = ((PdfViewerBinding) act.getBinding()).toolbar.closeEditButton;
                             closeEditButton.setVisibility(VISIBLE);
                             ((LinearLayout) ((PdfViewerBinding) act.getBinding()).bottomMenu.rootView).setVisibility(GONE);

@@ -1,0 +1,5 @@
+package actor;
+
+/** A message sent to an actor. */
+public interface Request {
+}

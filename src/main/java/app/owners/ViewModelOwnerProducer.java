@@ -1,0 +1,21 @@
+package app.owners;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import kotlin.jvm.functions.Function0;
+
+/** Gives the owner of a fragment's view models, as the owner producer it wraps finds it. */
+public final class ViewModelOwnerProducer implements Function0 {
+    public final Function0 ownerProducer;
+    public final int kind;
+
+    public ViewModelOwnerProducer(Function0 ownerProducer, int kind) {
+        this.ownerProducer = ownerProducer;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        return (ViewModelStoreOwner) this.ownerProducer.invoke();
+    }
+}

@@ -1,0 +1,12 @@
+package app.page;
+
+/** The size of a page made from an image, in millimetres. */
+public final class PageSize {
+    public final float width;
+    public final float height;
+
+    public PageSize(float width, float height) {
+        this.width = width;
+        this.height = height;
+    }
+}

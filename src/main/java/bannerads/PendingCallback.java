@@ -1,0 +1,20 @@
+package bannerads;
+
+import adcore.BaseAd;
+import app.result.ResultUtils;
+import callbacks.AdEventCallback;
+
+/** The shown event still owed to a screen: which kind of ad, the screen, its listener and the ad. */
+public final class PendingCallback extends ResultUtils {
+    public final int type;
+    public final Object target;
+    public final AdEventCallback listener;
+    public final BaseAd ad;
+
+    public PendingCallback(int type, Object target, AdEventCallback listener, BaseAd ad) {
+        this.type = type;
+        this.target = target;
+        this.listener = listener;
+        this.ad = ad;
+    }
+}

@@ -1,0 +1,29 @@
+package docs;
+
+import android.content.Context;
+import android.net.Uri;
+
+import com.artifex.mupdf.fitz.Document;
+
+import app.pdf.ContentSeekableStream;
+
+/** A PDF document opened from a content uri, held while the reader asks for its password. */
+public final class DocumentHolder {
+    public Document document;
+
+    public DocumentHolder(Context context, Uri uri) {
+        try {
+            this.document = Document.openDocument(new ContentSeekableStream(context, uri), "application/pdf");
+        } catch (Exception e) {
+            e.getMessage();
+        }
+    }
+
+    public final void release() {
+        Document document = this.document;
+        if (document != null) {
+            document.destroy();
+        }
+        this.document = null;
+    }
+}

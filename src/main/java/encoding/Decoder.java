@@ -1,0 +1,16 @@
+package encoding;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+/** The decoder that the app's generated serializers read through: kotlinx-serialization's Decoder, wrapped. */
+public class Decoder {
+    public final kotlinx.serialization.encoding.Decoder decoder;
+
+    public Decoder(kotlinx.serialization.encoding.Decoder decoder) {
+        this.decoder = decoder;
+    }
+
+    public StructureDecoder beginStructure(SerialDescriptor descriptor) {
+        return new StructureDecoder(this.decoder.beginStructure(descriptor));
+    }
+}

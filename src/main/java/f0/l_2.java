@@ -1,0 +1,13 @@
+package f0;
+
+import android.content.Context;
+
+/** The build's shortened context helper: getString reads a string resource, as ContextCompat.getString does. */
+public final class l_2 {
+    private l_2() {
+    }
+
+    public static String getString(Context context, int id) {
+        return context.getString(id);
+    }
+}

@@ -1,0 +1,12 @@
+package generated;
+
+import kotlinx.serialization.internal.BooleanSerializer;
+
+/** The serializer of a boolean (kotlinx-serialization's BooleanSerializer). */
+public final class BooleanCodec extends BuiltinCodec {
+    public static final BooleanCodec INSTANCE = new BooleanCodec();
+
+    private BooleanCodec() {
+        super(BooleanSerializer.INSTANCE);
+    }
+}

@@ -1,0 +1,24 @@
+package generated;
+
+import kotlinx.serialization.internal.GeneratedSerializer;
+import serial.Serializer;
+
+/**
+ * A generated serializer of one of the app's classes. Its code reads and writes through the app's
+ * encoding.Decoder and encoding.Encoder; kotlinx-serialization's own decoder and encoder are wrapped in them.
+ */
+public interface ModelSerializer extends Serializer, GeneratedSerializer {
+    Object deserialize(encoding.Decoder decoder);
+
+    void serialize(encoding.Encoder encoder, Object value);
+
+    @Override
+    default Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        return deserialize(new encoding.Decoder(decoder));
+    }
+
+    @Override
+    default void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
+        serialize(new encoding.Encoder(encoder), value);
+    }
+}

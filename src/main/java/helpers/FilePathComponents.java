@@ -1,0 +1,18 @@
+package helpers;
+
+import java.io.File;
+import java.util.List;
+
+import kotlin.io.FilesKt;
+
+/** A file's path split into its root and its name segments (Kotlin's File.toComponents()), read as fields. */
+public final class FilePathComponents {
+    public final File root;
+    public final List segments;
+
+    public FilePathComponents(File file) {
+        kotlin.io.FilePathComponents components = FilesKt.toComponents(file);
+        this.root = components.getRoot();
+        this.segments = components.getSegments();
+    }
+}

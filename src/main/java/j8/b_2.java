@@ -1,0 +1,14 @@
+package j8;
+
+import kotlin.text.CharsKt;
+
+/** The build's shortened number-parsing helper, handed on to kotlin-stdlib. */
+public final class b_2 {
+    private b_2() {
+    }
+
+    /** Checks that the radix is one that numbers can be parsed in, and returns it. */
+    public static int j(int radix) {
+        return CharsKt.checkRadix(radix);
+    }
+}

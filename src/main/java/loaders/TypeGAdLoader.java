@@ -1,0 +1,29 @@
+package loaders;
+
+import android.view.KeyEvent;
+
+import androidx.fragment.app.FragmentActivity;
+
+import ads.nativead.BaseAdLoader;
+import adtypes.AdError2;
+import app.model.FileInfo;
+import app.request.AdRequest;
+import callbacks.AdEventCallback;
+import kotlin.coroutines.Continuation;
+
+/** Loads a rewarded ad from Google Mobile Ads; that SDK's stand-in has no ad to give, so each load fails with no fill. */
+public final class TypeGAdLoader extends BaseAdLoader {
+    @Override
+    public Object loadAd(FragmentActivity lifecycleOwner, FileInfo fileInfo, AdEventCallback adEventListener, Continuation continuation) {
+        return BaseAdLoader.failNoFill(adEventListener);
+    }
+
+    @Override
+    public void release() {
+    }
+
+    @Override
+    public void show(KeyEvent.Callback container, AdRequest adRequest) {
+        adRequest.onAdError(AdError2.NOT_READY.code, AdError2.NOT_READY.name());
+    }
+}

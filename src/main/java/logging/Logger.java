@@ -1,0 +1,5 @@
+package logging;
+
+/** The log an event pipeline writes to. */
+public interface Logger {
+}

@@ -1,0 +1,5 @@
+package measure;
+
+/** Receives the result of measuring at a width and height. */
+public interface MeasureCallback {
+}

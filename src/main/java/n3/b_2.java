@@ -1,0 +1,12 @@
+package n3;
+
+/** The build's shortened keyframe values holder: start and end frames, values, and progress ratios. */
+public final class b_2 {
+    public float a;
+    public float b;
+    public Object c;
+    public Object d;
+    public float e;
+    public float f;
+    public float g;
+}

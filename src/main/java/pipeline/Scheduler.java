@@ -1,0 +1,5 @@
+package pipeline;
+
+/** Schedules the pipeline's uploads. */
+public interface Scheduler {
+}

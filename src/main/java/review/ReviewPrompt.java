@@ -1,0 +1,18 @@
+package review;
+
+import com.tallator.zone.ui.main.MainAct;
+
+import app.dialog.ReviewFragment;
+import app.main.MainEventHandler;
+
+/** Asks the user to rate the app; the rating is handled as the main screen's review dialog handles it. */
+public final class ReviewPrompt {
+    private ReviewPrompt() {
+    }
+
+    public static void show(MainAct activity) {
+        ReviewFragment reviewFragment = new ReviewFragment();
+        reviewFragment.callback = new MainEventHandler(activity, 3);
+        reviewFragment.show(activity.getSupportFragmentManager());
+    }
+}

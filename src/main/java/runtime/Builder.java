@@ -1,0 +1,19 @@
+package runtime;
+
+/** A collection being built: writable until it is sealed read-only; an empty one seals to EMPTY. */
+public final class Builder {
+    public static final Builder EMPTY = new Builder();
+
+    public int size;
+    public boolean readOnly;
+
+    static {
+        EMPTY.readOnly = true;
+    }
+
+    public final void checkMutable() {
+        if (readOnly) {
+            throw new UnsupportedOperationException();
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package symbols;
+
+/** A named marker value, told apart by identity (Kotlin coroutines' Symbol). */
+public final class Token {
+    public final String symbol;
+    public final int id;
+
+    public Token(String symbol, int id) {
+        this.symbol = symbol;
+        this.id = id;
+    }
+
+    @Override
+    public String toString() {
+        return '<' + symbol + '>';
+    }
+}

@@ -1,0 +1,15 @@
+package ti;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+/** The build's shortened decoder of the generated serializers (encoding.Decoder with its short member names). */
+public final class c_2 extends encoding.Decoder {
+    public c_2(kotlinx.serialization.encoding.Decoder decoder) {
+        super(decoder);
+    }
+
+    /** beginStructure */
+    public a_2 b(SerialDescriptor descriptor) {
+        return new a_2(this.decoder.beginStructure(descriptor));
+    }
+}

@@ -1,0 +1,13 @@
+package u6;
+
+/** The build's shortened string helper: j appends a number, then a text. */
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static StringBuilder j(StringBuilder builder, int value, String text) {
+        builder.append(value);
+        builder.append(text);
+        return builder;
+    }
+}

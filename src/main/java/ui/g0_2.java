@@ -1,0 +1,23 @@
+package ui;
+
+import kotlinx.serialization.internal.GeneratedSerializer;
+
+/**
+ * The build's shortened generated serializer: its code reads and writes through ti.c_2 and ti.d_2, which wrap
+ * kotlinx-serialization's own decoder and encoder.
+ */
+public interface g0_2 extends ri.c_2, GeneratedSerializer {
+    Object deserialize(ti.c_2 decoder);
+
+    void serialize(ti.d_2 encoder, Object value);
+
+    @Override
+    default Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        return deserialize(new ti.c_2(decoder));
+    }
+
+    @Override
+    default void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
+        serialize(new ti.d_2(encoder), value);
+    }
+}

@@ -1,0 +1,25 @@
+package versions;
+
+import android.content.Context;
+
+import kotlin.jvm.functions.Function1;
+
+/** A component's factory that makes the VersionService of a name, reading the version from the container's Context
+ * (the container is a function from a class to its instance). */
+public final class ServiceFactory implements Function1 {
+    public final String name;
+    public final ServiceProvider provider;
+    public final int kind;
+
+    public ServiceFactory(String name, ServiceProvider provider, int kind) {
+        this.name = name;
+        this.provider = provider;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object container) {
+        Context context = (Context) ((Function1) container).invoke(Context.class);
+        return new VersionService(name, provider.extract(context));
+    }
+}

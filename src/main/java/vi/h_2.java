@@ -1,0 +1,9 @@
+package vi;
+
+/** The build's shortened JSON builder: the options that a builder function sets before the format is made. */
+public final class h_2 {
+    /** ignoreUnknownKeys: keys that the class has no element for are skipped. */
+    public boolean c;
+    /** coerceInputValues: a null or unknown value of an element that has a default takes that default. */
+    public boolean h;
+}
