@@ -1,10 +1,14 @@
 package appcontext;
 
 import android.content.Context;
+import android.os.Bundle;
 
 import com.tallator.zone.core.ZoneApp;
 
+import app.actions.BaseTabsFragment;
 import app.filelist.model.FileListViewModel;
+import app.tabs.ProcessingMode;
+import files.FilesFragment;
 
 /** The app-wide context and the file lists that every screen shares, both kept by the Application. */
 public final class AppContext {
@@ -35,5 +39,18 @@ public final class AppContext {
 
     public static FileListViewModel b() {
         return getFileListViewModel();
+    }
+
+    /** The document lists' tabs, told that they stand in the main screen's page of the lists (the home page). */
+    public static BaseTabsFragment createDefaultFragment() {
+        FilesFragment fragment = new FilesFragment();
+        Bundle bundle = new Bundle();
+        bundle.putInt(com.bumptech.glide.c_2.r(""), ProcessingMode.TOOLS.ordinal());
+        fragment.setArguments(bundle);
+        return fragment;
+    }
+
+    public static BaseTabsFragment createFragment() {
+        return createDefaultFragment();
     }
 }

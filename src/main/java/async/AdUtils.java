@@ -80,6 +80,14 @@ public final class AdUtils {
         CloseableKt.closeFinally(closeable, cause);
     }
 
+    /** Shows the config's view over the anchor's window, at its gravity and distance from that edge, for its duration. */
+    public static void showPopup(android.view.View anchor, app.ui.PopupConfig config) {
+        android.widget.PopupWindow popup = new android.widget.PopupWindow(config.contentView, config.width,
+                android.view.ViewGroup.LayoutParams.WRAP_CONTENT);
+        popup.showAtLocation(anchor, config.gravity, 0, config.offsetY);
+        anchor.postDelayed(popup::dismiss, config.duration);
+    }
+
     private static CoroutineContext contextOf(CoroutineContext context, int mask) {
         return (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context;
     }

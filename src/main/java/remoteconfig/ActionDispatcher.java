@@ -61,7 +61,7 @@ import touch.ItemTouchUtil;
 
 import errors.NothingValueException;
 
-import events.ScreenEvent;
+import nav.NavMode;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -193,13 +193,13 @@ public final class ActionDispatcher implements Function1 {
                 if (booleanValue) {
                     homeFragment.getViewModel();
                     EventLogger.logEvent(com.bumptech.glide.c_2.r(""), AdEventType.HOME, null, 12);
-                    homeFragment.getViewModel().events.h(ScreenEvent.REFRESH);
+                    homeFragment.getViewModel().navMode.setValue(NavMode.READY);
                 } else {
                     PermissionChecker permissionChecker = PermissionChecker.checker;
                     FragmentActivity activity = homeFragment.getActivity();
                     permissionChecker.getClass();
-                    if (!PermissionChecker.hasPermission(activity)) {
-                        homeFragment.getViewModel().refreshState();
+                    if (!PermissionChecker.canAskAgain(activity)) {
+                        homeFragment.getViewModel().onPermissionDenied();
                     }
                 }
                 return unit;
@@ -208,13 +208,13 @@ public final class ActionDispatcher implements Function1 {
                 boolean booleanValue2 = ((Boolean) value).booleanValue();
                 EventLogger eventLogger = StatusFragment.companion;
                 if (booleanValue2) {
-                    ((MainViewModel) statusFragment.viewModel.getValue()).events.h(ScreenEvent.REFRESH);
+                    ((MainViewModel) statusFragment.viewModel.getValue()).navMode.setValue(NavMode.READY);
                 } else {
                     PermissionChecker permissionChecker2 = PermissionChecker.checker;
                     FragmentActivity activity2 = statusFragment.getActivity();
                     permissionChecker2.getClass();
-                    if (!PermissionChecker.hasPermission(activity2)) {
-                        ((MainViewModel) statusFragment.viewModel.getValue()).refreshState();
+                    if (!PermissionChecker.canAskAgain(activity2)) {
+                        ((MainViewModel) statusFragment.viewModel.getValue()).onPermissionDenied();
                     }
                 }
                 return unit;
@@ -284,13 +284,13 @@ public final class ActionDispatcher implements Function1 {
                 ParcelableEntry parcelableEntry = (ParcelableEntry) value;
                 int selectorFlag = PDFSelectorAct.selectorFlag;
                 selectorAct.getClass();
-                PdfDocumentHolder pdfDocumentHolder = new PdfDocumentHolder(parcelableEntry.subtitle);
-                if (!selectorAct.getViewModel().checkPassword || !pdfDocumentHolder.needsPassword() || pdfDocumentHolder.authenticate(parcelableEntry.message)) {
+                PdfDocumentHolder pdfDocumentHolder = new PdfDocumentHolder(parcelableEntry.message);
+                if (!selectorAct.getViewModel().loading || !pdfDocumentHolder.needsPassword() || pdfDocumentHolder.authenticate(parcelableEntry.extra)) {
                     pdfDocumentHolder.close();
                     selectorAct.openDocument(parcelableEntry);
                 } else {
                     PasswordDialogFragment3 passwordDialogFragment = new PasswordDialogFragment3();
-                    passwordDialogFragment.hint = parcelableEntry.title;
+                    passwordDialogFragment.hint = parcelableEntry.source;
                     passwordDialogFragment.isValid = false;
                     passwordDialogFragment.onSubmit = new ResultCallback(pdfDocumentHolder, passwordDialogFragment, parcelableEntry, selectorAct);
                     passwordDialogFragment.onCancel = new ValueProvider(7);
@@ -300,7 +300,7 @@ public final class ActionDispatcher implements Function1 {
             case 13:
                 SettingsAct settingsAct = (SettingsAct) target;
                 float floatValue = ((Float) value).floatValue();
-                KProperty[] settingsProperties = SettingsAct.properties;
+                KProperty[] settingsProperties = SettingsAct.delegatedProperties;
                 if (floatValue < 4.0f) {
                     settingsAct.getClass();
                     AppUtils.startActivitySafely(AppUtils.newIntentForClass(FeedbackAct.class), settingsAct, false);

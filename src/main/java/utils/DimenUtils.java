@@ -36,7 +36,7 @@ public final class DimenUtils {
     }
 
     public static String formatDuration(long millis) {
-        return formatTime(millis);
+        return formatSize(millis);
     }
 
     public static String formatStartTime(long millis) {
@@ -44,7 +44,7 @@ public final class DimenUtils {
     }
 
     public static String formatEndTime(long millis) {
-        return formatTime(millis);
+        return formatSize(millis);
     }
 
     // A time stamp that keeps new file names apart.

@@ -63,7 +63,7 @@ import app.requestlimit.RequestLimiter;
 
 import app.tracking.Settings2;
 
-import adapter.AdapterRef;
+import adapters.EventAdapter;
 
 import data.model.ComponentHost;
 
@@ -212,7 +212,7 @@ public final class SwitchSupplier implements Function0 {
                 tracker.updatePages();
                 tracker.updateSettings();
                 tracker.updateBudget();
-                AdapterRef engine = tracker.adapter;
+                EventAdapter engine = tracker.adapter;
                 if (engine != null) {
                     ((ComponentHost) engine.host).controller.reload();
                 }

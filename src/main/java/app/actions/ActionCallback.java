@@ -33,7 +33,7 @@ public final class ActionCallback extends AdCallback {
                 }
                 break;
             case 1:
-                AnimationFragment animationFragment2 = ((SearchFragment) obj).pickerDialog;
+                AnimationFragment animationFragment2 = ((SearchFragment) obj).loadingDialog;
                 if (animationFragment2 != null) {
                     animationFragment2.autoDismiss();
                 }
@@ -65,7 +65,7 @@ public final class ActionCallback extends AdCallback {
                 }
                 break;
             case 1:
-                AnimationFragment animationFragment2 = ((SearchFragment) obj).pickerDialog;
+                AnimationFragment animationFragment2 = ((SearchFragment) obj).loadingDialog;
                 if (animationFragment2 != null) {
                     animationFragment2.autoDismiss();
                 }

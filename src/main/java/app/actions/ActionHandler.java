@@ -7,7 +7,7 @@ import android.os.Build;
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.FragmentActivity;
 
-import app.ads.BannerHolder;
+import androidx.activity.OnBackPressedCallback;
 import kotlin.jvm.functions.Function0;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -103,13 +103,13 @@ public final class ActionHandler implements FlowCollector {
                                     throw null;
                                 }
                                 ArrayList items = itemAdapter4.items;
-                                String mime = ((ParcelableEntry) CollectionsKt.last(items)).source;
+                                String mime = ((ParcelableEntry) CollectionsKt.last(items)).title;
                                 MainViewModel.getToolkit();
                                 Intent baseIntent = new Intent();
                                 baseIntent.setAction(c_2.r(""));
                                 ArrayList files = new ArrayList<>();
                                 for (ParcelableEntry it : (ArrayList<ParcelableEntry>) items) {
-                                    File file = new File(it.subtitle);
+                                    File file = new File(it.message);
                                     Uri uri;
                                     if (Build.VERSION.SDK_INT >= 24) {
                                         ZoneApp.contextHolder.getClass();
@@ -160,10 +160,10 @@ public final class ActionHandler implements FlowCollector {
                 }
                 tabsBinding.toolbar.setVisibility(pad8);
                 (((TabsBinding) baseTabs.getBinding()).pager).setUserInputEnabled(active ^ true);
-                BannerHolder mgr = baseTabs.bannerHolder;
+                OnBackPressedCallback mgr = baseTabs.backPressedCallback;
                 if (mgr != null) {
-                    mgr.visible = active;
-                    Function0 onChanged = mgr.onChanged;
+                    mgr.setEnabled(active);
+                    Function0 onChanged = null; // setEnabled() has told the dispatcher
                     if (onChanged != null) {
                         onChanged.invoke();
                     }

@@ -5,8 +5,8 @@ import android.net.Uri;
 
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResult;
-import app.scan.ScanPdf;
-import app.scan.ScanResult;
+import app.scanner.ScannedPdf;
+import app.scanner.ScanResult;
 import utils.DimenUtils;
 
 import com.bumptech.glide.c_2;
@@ -38,7 +38,7 @@ public final class ActivityResultAction implements ActivityResultCallback, TabLa
                 return;
             }
 
-            ScanPdf data2 = pair.pdf;
+            ScannedPdf data2 = pair.pdf;
             if (data2 == null) {
                 return;
             }

@@ -26,7 +26,7 @@ import utils.DimenUtils;
 import kotlinx.coroutines.Job;
 import reflect.EventSchemaLog;
 import runtime.Intrinsics;
-import app.util.RuntimeHelper;
+import appcontext.AppContext;
 import utils.ToastUtils;
 
 import com.bumptech.glide.c_2;
@@ -49,17 +49,17 @@ public abstract class BaseListFragment extends BaseFragment<RecyclerProgressBind
     public static final void showOverlay(BaseListFragment baseListFragment, boolean z) {
         if (z) {
             View requireView = baseListFragment.requireView();
-            TipClickListener tipClickListener = new TipClickListener(baseListFragment, 0);
+            TrashAction tipClickListener = new TrashAction(baseListFragment, 0);
             ZoneApp.contextHolder.getClass();
-            Context context = RuntimeHelper.get();
+            Context context = AppContext.get();
             TipView tipView = new TipView(context);
             tipView.setClickListener(tipClickListener);
             PopupConfig popupConfig = new PopupConfig();
-            popupConfig.width = (int) DimenUtils.dpToPx(110.0f);
+            popupConfig.offsetY = (int) DimenUtils.dpToPx(110.0f);
             popupConfig.gravity = 80;
-            popupConfig.tint = -1;
+            popupConfig.width = -1;
             popupConfig.duration = 3000;
-            popupConfig.view = tipView;
+            popupConfig.contentView = tipView;
             AdUtils.showPopup(requireView, new PopupConfig(popupConfig));
             return;
         }
@@ -72,8 +72,8 @@ public abstract class BaseListFragment extends BaseFragment<RecyclerProgressBind
         int i = this.filterState.fileType;
         List<ParcelableEntry> tabItems = (List<ParcelableEntry>) MainViewModel.getToolkit().getTabItems(i);
         for (ParcelableEntry parcelableEntry : tabItems) {
-            if (parcelableEntry.enabled != z) {
-                parcelableEntry.enabled = z;
+            if (parcelableEntry.checked != z) {
+                parcelableEntry.checked = z;
             }
         }
         getViewModel().resetSession();

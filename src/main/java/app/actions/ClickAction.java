@@ -35,7 +35,7 @@ public final class ClickAction implements View.OnClickListener {
                 host.setupToolbar();
                 OptionDialog optionDialog = new OptionDialog();
                 ZoneApp.contextHolder.getClass();
-                optionDialog.selected = StoreAccess.getStore().currentOption;
+                optionDialog.selected = StoreAccess.getStore().sortMode;
                 optionDialog.onSelected = new PageJumpAction(host, 0);
                 optionDialog.showDialog(host.getParentFragmentManager());
                 return;

@@ -17,7 +17,7 @@ import app.prefs.OptionHolder;
 import app.reader.binding.TabsBinding;
 import app.search.SearchFragment;
 import app.tiles.ItemAdapter;
-import app.tiles.ItemViewHolder;
+import app.list.ItemViewHolder;
 import app.tiles.TileItem;
 import kotlin.jvm.functions.Function0;
 import analytics.EventLogger;
@@ -99,7 +99,7 @@ public final class ClickHandler implements View.OnClickListener {
                 int i3 = FileViewHolder.DEFAULT_VALUE;
                 int indexOf = fileListAdapter.items.indexOf(parcelableEntry);
                 if (indexOf != -1) {
-                    parcelableEntry.enabled = false;
+                    parcelableEntry.checked = false;
                     fileListAdapter.items.remove(parcelableEntry);
                     fileListAdapter.notifyItemRangeRemoved(indexOf, 1);
                     Function0 action = fileListAdapter.onMenuClick;

@@ -13,10 +13,10 @@ import lang.ExtraPair;
 import kotlin.Unit;
 import app.main.MainViewModel;
 import app.paths.PathUtils;
-import app.pdf.actions.ProtectResultCallback;
+import app.pdf.actions.ResultCallback;
 import app.prefs.flow.PdfDocumentHolder;
 import kotlin.reflect.KProperty;
-import app.split.SplitViewModel;
+import preview.SplitPreviewViewModel;
 import text.StringUtils;
 
 import com.bumptech.glide.c_2;
@@ -76,7 +76,7 @@ public final class DeferredAction implements Function1 {
                 if (new java.io.File(path).exists()) {
                     dialog.showError(host.getString(R.string.ei));
                 } else {
-                    MainViewModel mainViewModel = (MainViewModel) host.viewModelLazy.getValue();
+                    MainViewModel mainViewModel = (MainViewModel) host.settingsViewModel.getValue();
                     AppUtils.startActivitySafely(MainViewModel.createProcessingIntent(uri, path), dialog.requireActivity(),false);
                     dialog.dismiss();
                 }
@@ -90,7 +90,7 @@ public final class DeferredAction implements Function1 {
                 int selectFlag = PDFSelectorAct.SELECT_FLAG;
                 if (password != null) {
                     PdfDocumentHolder picker = new PdfDocumentHolder(info.message);
-                    picker.saveDocument(act,password,new ProtectResultCallback(info,act,dialog, picker));
+                    picker.saveDocument(act,password,new ResultCallback(info,act,dialog, picker));
                 }
 
                 return unit;
@@ -107,9 +107,9 @@ public final class DeferredAction implements Function1 {
                 if (new java.io.File(path).exists()) {
                     dialog.showError(act.getString(R.string.ei));
                 } else {
-                    SplitViewModel viewModel = act.getViewModel();
-                    ExtraPair pair1 = new ExtraPair(SplitViewModel.PAGES_KEY, parts);
-                    ExtraPair pair2 = new ExtraPair(c_2.r(""), (ParcelableEntry) viewModel.selectedEntry.value());
+                    SplitPreviewViewModel viewModel = act.getViewModel();
+                    ExtraPair pair1 = new ExtraPair(SplitPreviewViewModel.PAGES_KEY, parts);
+                    ExtraPair pair2 = new ExtraPair(c_2.r(""), (ParcelableEntry) viewModel.selectedEntry.getValue());
                     Intent intent = AppUtils.newIntentForClass(ProcessSplitAct.class);
                     AppUtils.putExtras(intent, pair1);
                     AppUtils.putExtras(intent, pair2);

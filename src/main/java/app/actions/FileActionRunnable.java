@@ -42,7 +42,7 @@ public final class FileActionRunnable implements Function0 {
         switch (type) {
             case 0:
                 baseL.getViewModel().logAction(c_2.r(""), c_2.r(""));
-                String p = parcelableEntry.subtitle;
+                String p = parcelableEntry.message;
                 List input = AppUtils.singletonListOf(p);
 
                 baseL.getViewModel();
@@ -59,10 +59,10 @@ public final class FileActionRunnable implements Function0 {
 
                 ParcelableEntry copy = ParcelableEntry.copy(parcelableEntry);
 
-                PdfDocumentHolder checker = new PdfDocumentHolder(copy.subtitle);
-                if (checker.needsPassword() && !checker.authenticate(copy.message)) {
+                PdfDocumentHolder checker = new PdfDocumentHolder(copy.message);
+                if (checker.needsPassword() && !checker.authenticate(copy.extra)) {
                     PasswordDialogFragment3 dialog = new PasswordDialogFragment3();
-                    dialog.hint = copy.title;
+                    dialog.hint = copy.source;
                     dialog.isValid = false;
 
                     OpenDocumentLambda confirmCallback = new OpenDocumentLambda(checker, dialog, copy, mergeAction, 0);
@@ -83,7 +83,7 @@ public final class FileActionRunnable implements Function0 {
 
                 int tabs = BaseListFragment.DEFAULT_TAB;
                 baseL2.getClass();
-                PdfDocumentHolder checker2 = new PdfDocumentHolder(parcelableEntry2.subtitle);
+                PdfDocumentHolder checker2 = new PdfDocumentHolder(parcelableEntry2.message);
 
                 if (checker2.needsPassword()) {
                     PasswordDialogFragment pwDialog = new PasswordDialogFragment();

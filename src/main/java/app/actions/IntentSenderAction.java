@@ -11,7 +11,7 @@ import permissions.PermissionChecker;
 import permissions.PermissionChecker;
 import androidx.activity.result.IntentSenderRequest;
 import androidx.activity.result.ActivityResultLauncher;
-import app.state.ScreenState;
+import nav.NavMode;
 
 import com.bumptech.glide.c_2;
 
@@ -32,7 +32,7 @@ public final class IntentSenderAction implements Function1 {
             case 0:
                 if (((Boolean) obj).booleanValue()) {
                     host.dataSupplier.invoke();
-                    host.getViewModel().screenState.setValue(ScreenState.READY);
+                    host.getViewModel().navMode.setValue(NavMode.READY);
                 } else {
                     int tab = BaseTabsFragment.INITIAL_TAB;
                     PermissionChecker checker = PermissionChecker.checker;

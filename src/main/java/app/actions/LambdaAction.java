@@ -110,7 +110,7 @@ public final class LambdaAction implements Function0 {
             case 5:
                 PDFFFileReaderAct pdfF2 = (PDFFFileReaderAct) object2;
                 Function0 act = (Function0) object;
-                Job documentHolder2 = pdfF2.documentHolder;
+                Job documentHolder2 = pdfF2.loadJob;
                 if (documentHolder2 != null) {
                     Intrinsics.checkNotNull(documentHolder2);
                 }

@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
 
-import app.data.AppState;
+import app.filelist.model.FileListViewModel;
 import app.dialog.RenameFileDialog;
 import app.filetype.ParcelableEntry;
 import kotlin.jvm.functions.Function0;
@@ -58,7 +58,7 @@ public final class MergeAction implements Function1 {
                 boolean flag=(boolean)obj;
                 if (flag) {
                     ZoneApp.contextHolder.getClass();
-                    StoreAccess.getStore().updateTab(list.filterState.tab, portionList);
+                    StoreAccess.getStore().updateTab(list.filterState.fileType, portionList);
                     StoreAccess.getStore().save();
                 }
                 return unit;
@@ -77,7 +77,7 @@ public final class MergeAction implements Function1 {
                 List portionList=(List)arg;
                 boolean flag=(boolean)obj;
                 ZoneApp.contextHolder.getClass();
-                AppState state = StoreAccess.getStore();
+                FileListViewModel state = StoreAccess.getStore();
                 SearchFragment.access(search);
                 state.updateTab(0, portionList);
                 StoreAccess.getStore().save();

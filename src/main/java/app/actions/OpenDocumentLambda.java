@@ -40,7 +40,7 @@ public final class OpenDocumentLambda implements Function1 {
                 passwordDialogFragment.setErrorVisible(auth);
                 if (auth) {
                     pdfDocumentHolder.close();
-                    parcelableEntry.message = password;
+                    parcelableEntry.extra = password;
                     stringCallback.invoke(parcelableEntry);
                 }
                 return unit;
@@ -51,7 +51,7 @@ public final class OpenDocumentLambda implements Function1 {
                 passwordDialogFragment.setErrorVisible(auth_);
                 if (auth_) {
                     pdfDocumentHolder.close();
-                    parcelableEntry.message = password_;
+                    parcelableEntry.extra = password_;
                     stringCallback.invoke(parcelableEntry);
                 }
                 return unit;

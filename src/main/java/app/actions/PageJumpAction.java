@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import async.AdUtils;
 import app.pdf.view.PageNavigator;
-import app.picker.PickerOption;
+import sort.SortMode;
 import app.reader.binding.PdfViewerBinding;
 import reflection.BoundReference;
 import app.store.StoreAccess;
@@ -36,12 +36,12 @@ public final class PageJumpAction extends BoundReference implements Function1, h
              invoke(((Number)obj).intValue());
              return unit;
             default:
-             PickerOption data=(PickerOption)obj;
+             SortMode data=(SortMode)obj;
              BaseTabsFragment fragment=(BaseTabsFragment)this.receiver;
              int i = BaseTabsFragment.INITIAL_TAB;
              fragment.getClass();
              ZoneApp.contextHolder.getClass();
-             StoreAccess.getStore().currentOption=data;
+             StoreAccess.getStore().sortMode=data;
              fragment.getViewModel().applyOption(data,true);
              AdUtils.launch(e_2.m(fragment), null, new RefreshStateJob(null), 3);
              return unit;

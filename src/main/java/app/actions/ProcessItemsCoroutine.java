@@ -79,7 +79,7 @@ public final class ProcessItemsCoroutine extends SuspendLambda implements Functi
         }
         BaseListFragment baseListFragment = this.host;
         baseListFragment.getViewModel();
-        int i2 = baseListFragment.filterState.position;
+        int i2 = baseListFragment.filterState.fileType;
         MainViewModel.getToolkit().showMessage(i2, list);
         baseListFragment.getViewModel().resetSession();
         return Unit.INSTANCE;

@@ -25,7 +25,7 @@ public final class ResumeAction implements Function0 {
             default: {
                 int tab = BaseTabsFragment.INITIAL_TAB;
                 host.dataSupplier = new ResumeAction(host, 1);
-                host.stateHolder.request();
+                host.backPressHandler.trigger();
                 return unit;
             }
 

@@ -39,7 +39,7 @@ public final class ToggleAction implements Function0 {
                 return unit;
             default:
                 SearchFragment home = (SearchFragment) target;
-                Job job2=home.loadJob;
+                Job job2=home.dismissJob;
                 if (job2 != null){
                     Intrinsics.cancel(job2);
                 }

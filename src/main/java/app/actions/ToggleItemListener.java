@@ -18,7 +18,7 @@ public final class ToggleItemListener implements ToggleListener {
         switch (this.kind) {
             case 0:
                 BaseListFragment baseListFragment = (BaseListFragment) this.owner;
-                ((ParcelableEntry) baseListFragment.getItemsForTab(baseListFragment.filterState.fileType).get(i)).visible ^= true;
+                ((ParcelableEntry) baseListFragment.getItemsForTab(baseListFragment.filterState.fileType).get(i)).checked ^= true;
                 baseListFragment.getViewModel().refresh();
                 break;
             default:

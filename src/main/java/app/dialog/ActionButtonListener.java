@@ -64,7 +64,7 @@ public final class ActionButtonListener implements View.OnClickListener {
 
                 ParcelableEntry item = this.fragment.item;
                 if (item != null) {
-                    Intent shareIntent = AppUtils.createShareIntent(new Intent(), item.message, item.source);
+                    Intent shareIntent = AppUtils.createShareIntent(new Intent(), item.message, item.title);
                     AppUtils.startActivitySafely(shareIntent, this.fragment.getActivity(), false);
                 }
                 break;

@@ -90,7 +90,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 bottomSheet.logEvent(c_2.r(""));
                 Intent intent = new Intent();
                 ParcelableEntry item = bottomSheet.item;
-                AppUtils.startActivitySafely(AppUtils.createShareIntent(intent, item.subtitle, item.source), bottomSheet.requireActivity(), false);
+                AppUtils.startActivitySafely(AppUtils.createShareIntent(intent, item.message, item.title), bottomSheet.requireActivity(), false);
                 return;
             case 5:
                 if (Intrinsics.areEqual(c_2.r(""), bottomSheet.title)) {

@@ -89,11 +89,11 @@ public final class DetailFragment extends BaseDialogFragment<DetailBinding> {
     public final void setupViews() {
         ParcelableEntry item = this.item;
         if (item != null) {
-            ((DetailBinding) this.getBinding()).titleView.setText(item.title);
-            ((DetailBinding) this.getBinding()).subtitleView.setText(item.subtitle);
+            ((DetailBinding) this.getBinding()).titleView.setText(item.source);
+            ((DetailBinding) this.getBinding()).subtitleView.setText(item.message);
             AdUtils.launch(e_2.m(this), null, new DurationLoadJob(this, item, null), 3);
-            ((DetailBinding) this.getBinding()).startView.setText(DimenUtils.formatDuration(item.startTime));
-            ((DetailBinding) this.getBinding()).endView.setText(DimenUtils.formatTime(item.endTime));
+            ((DetailBinding) this.getBinding()).startView.setText(DimenUtils.formatDuration(item.subtitle));
+            ((DetailBinding) this.getBinding()).endView.setText(DimenUtils.formatTime(item.image));
         }
 
     }

@@ -35,13 +35,13 @@ public final class DurationLoadJob extends SuspendLambda implements Function2 {
         ResultUtils.throwOnFailure(object);
         DetailBinding binding = (DetailBinding) this.owner.getBinding();
         ParcelableEntry entry = this.source;
-        FileMetaRecord image = entry.image;
+        FileMetaRecord image = entry.meta;
         Long size;
         long value;
         if (image != null && (size = image.size) != null) {
             value = size;
         } else {
-            value = entry.startTime;
+            value = entry.subtitle;
         }
         binding.durationView.setText(DimenUtils.formatDuration(value));
         return Unit.INSTANCE;

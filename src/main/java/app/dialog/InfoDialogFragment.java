@@ -89,12 +89,12 @@ public final class InfoDialogFragment extends BaseDialogFragment<InfoDialogBindi
       ParcelableEntry entry = this.fileInfo;
       if (entry != null) {
          InfoDialogBinding binding = (InfoDialogBinding) this.getBinding();
-         binding.fileInfo.secondText.setText(entry.title);
-         String start = DimenUtils.formatTime(entry.startTime);
-         String end = DimenUtils.formatDuration(entry.endTime);
+         binding.fileInfo.secondText.setText(entry.source);
+         String start = DimenUtils.formatTime(entry.image);
+         String end = DimenUtils.formatDuration(entry.subtitle);
          start = start + com.bumptech.glide.c_2.r("") + end;
          ((InfoDialogBinding) this.getBinding()).fileInfo.firstText.setText(start);
-         ((InfoDialogBinding) this.getBinding()).fileInfo.fourthImage.setImageResource(FileTypes.iconForType(FileTypes.typeOfMime(entry.source)));
+         ((InfoDialogBinding) this.getBinding()).fileInfo.fourthImage.setImageResource(FileTypes.iconForType(FileTypes.typeOfMime(entry.title)));
          ((InfoDialogBinding) this.getBinding()).fileInfo.secondImage.setVisibility(ToastUtils.visibilityOf(entry.visible));
       }
 

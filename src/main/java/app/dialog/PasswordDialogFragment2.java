@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import analytics.EventLogger;
 import app.document2.BaseDialogFragment;
-import app.callbacks.FragmentCallback;
+import remoteconfig.ActionDispatcher;
 import app.reader.binding.PasswordDialogBinding2;
 
 import com.tallator.zone.R;
@@ -86,7 +86,7 @@ public final class PasswordDialogFragment2 extends BaseDialogFragment<PasswordDi
         editText.requestFocus();
 
         editText.editText.requestFocus();
-        FragmentCallback callback = new FragmentCallback(this, 11);
+        ActionDispatcher callback = new ActionDispatcher(this, 11);
         getBinding().passwordField.setDoAfterTextChanged(callback);
     }
 

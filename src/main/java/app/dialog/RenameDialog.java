@@ -48,9 +48,9 @@ public final class RenameDialog extends BaseDialogFragment<DialogBinding> {
         AppCompatEditText editText = (AppCompatEditText) ((DialogBinding) this.getBinding()).searchBar.editText;
         ParcelableEntry item = this.item;
         if (item != null) {
-            int question = StringUtils.indexOf(item.title, c_2.r("YA=="), 6);
-            editText.setText(item.title);
-            editText.setSelection(0, question == -1 ? item.title.length() : question);
+            int question = StringUtils.indexOf(item.source, c_2.r("YA=="), 6);
+            editText.setText(item.source);
+            editText.setSelection(0, question == -1 ? item.source.length() : question);
             editText.requestFocus();
         }
 

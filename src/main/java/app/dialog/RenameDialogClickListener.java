@@ -48,7 +48,7 @@ public final class RenameDialogClickListener implements View.OnClickListener {
                     MediaStoreUpdater updater = MediaStoreUpdater.INSTANCE;
                     ParcelableEntry ent = this.dialog.item;
                     Intrinsics.checkNotNull(ent);
-                    String oldpath = ent.subtitle;
+                    String oldpath = ent.message;
 
                     updater.getClass();
                     File oldFile = new File(oldpath);
@@ -66,7 +66,7 @@ public final class RenameDialogClickListener implements View.OnClickListener {
                         // Cập nhật FileMetaRecord nếu có
                         ParcelableEntry ent2 = this.dialog.item;
                         Intrinsics.checkNotNull(ent2);
-                        FileMetaRecord data = ent2.image;
+                        FileMetaRecord data = ent2.meta;
                         if (data != null) {
                             // Launch coroutine trong scope của dialog
                             AdUtils.launch(com.bumptech.glide.e_2.m(this.dialog), null, new SaveEntryJob(
@@ -80,10 +80,10 @@ public final class RenameDialogClickListener implements View.OnClickListener {
                         // Cập nhật ParcelableEntry
                         ParcelableEntry ent3 = this.dialog.item;
                         Intrinsics.checkNotNull(ent3);
-                        ent3.title = newname;
+                        ent3.source = newname;
                         ParcelableEntry ent4 = this.dialog.item;
                         Intrinsics.checkNotNull(ent4);
-                        ent4.subtitle = fname;
+                        ent4.message = fname;
 
                         // Gọi callback
                         this.dialog.onConfirm.invoke();

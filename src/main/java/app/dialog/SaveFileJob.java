@@ -41,10 +41,10 @@ public final class SaveFileJob extends SuspendLambda implements Function2 {
                 ResultUtils.throwOnFailure(object);
                 ParcelableEntry item = dialog.item;
                 this.label = 1;
-                if (item.image == null) {
-                    item.image = new FileMetaRecord(item.title, item.subtitle);
+                if (item.meta == null) {
+                    item.meta = new FileMetaRecord(item.message, item.source);
                 }
-                FileMetaRecord image = item.image;
+                FileMetaRecord image = item.meta;
                 // Store a copy of the record with the flag cleared
                 FileMetaRecord copy = new FileMetaRecord(image.path, image.name, image.size, image.pageCount, image.starred, image.hidden);
                 copy.hidden = Boolean.FALSE;

@@ -206,8 +206,8 @@ public final class TransactionItemFragment extends BaseDialogFragment {
         ((PanelBinding) getBinding()).rootView.setOnClickListener(new ActionClickListener(this, 0));
         ((PanelBinding) getBinding()).lineThree.setOnClickListener(new ReaderClickListener(1));
         ((PanelBinding) getBinding()).bottomSection.setOnClickListener(new ReaderClickListener(2));
-        ((PanelBinding) getBinding()).title.setText(item.title);
-        ((PanelBinding) getBinding()).subtitle.setText(DimenUtils.formatStartTime(item.startTime) + com.bumptech.glide.c_2.r("") + DimenUtils.formatEndTime(item.endTime));
+        ((PanelBinding) getBinding()).title.setText(item.source);
+        ((PanelBinding) getBinding()).subtitle.setText(DimenUtils.formatStartTime(item.image) + com.bumptech.glide.c_2.r("") + DimenUtils.formatEndTime(item.subtitle));
         if (showBadge) {
             ((PanelBinding) getBinding()).lineSix.setVisibility(View.VISIBLE);
         }
@@ -223,7 +223,7 @@ public final class TransactionItemFragment extends BaseDialogFragment {
             ((PanelBinding) getBinding()).lineFour.setVisibility(View.VISIBLE);
         }
         boolean starred = false;
-        FileMetaRecord meta = item.image;
+        FileMetaRecord meta = item.meta;
         if (meta != null) {
             Boolean starredValue = meta.starred;
             if (starredValue != null) {

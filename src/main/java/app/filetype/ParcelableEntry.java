@@ -116,6 +116,6 @@ public final class ParcelableEntry implements Parcelable {
     }
 
     public ParcelableEntry(long creationTime, String source, String message, long image, long subtitle, String title, boolean checked, int mask) {
-        this(creationTime, source, message, image, subtitle, title, null, false, (mask & 256) != 0 ? false : checked, (mask & 512) != 0 ? "" : null);
+        this(creationTime, source, message, image, subtitle, title, null, (mask & 256) != 0 ? false : checked, false, (mask & 512) != 0 ? "" : null);
     }
 }

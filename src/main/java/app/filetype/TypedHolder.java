@@ -27,7 +27,7 @@ import crash.ReportTask;
 import decoding.BufferedStream;
 import decoding.DecodeListener;
 
-import insets.InsetValues;
+import androidx.core.graphics.Insets;
 
 import java.io.File;
 import java.io.IOException;
@@ -237,6 +237,14 @@ public final class TypedHolder implements com.bumptech.glide.load.data.d_2, Deco
             Intrinsics.checkNotNullExpressionValue(name, com.bumptech.glide.c_2.r(""));
         }
         return name;
+    }
+
+    public static final String joinStrings(TypedHolder holder) {
+        return joinEntries(holder);
+    }
+
+    public static final String basename(TypedHolder holder, String name, String path) {
+        return nameOrFileName(holder, name, path);
     }
 
     public static TypedHolder acquireLock(Context context) {
@@ -590,7 +598,7 @@ public final class TypedHolder implements com.bumptech.glide.load.data.d_2, Deco
     public final String toString() {
         switch (this.kind) {
             case 3:
-                return "Bounds{lower=" + ((InsetValues) this.first) + " upper=" + ((InsetValues) this.second) + "}";
+                return "Bounds{lower=" + ((Insets) this.first) + " upper=" + ((Insets) this.second) + "}";
             case 6:
                 return "Pair{" + this.first + " " + this.second + "}";
             case 11:

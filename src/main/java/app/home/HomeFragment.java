@@ -19,7 +19,7 @@ import app.document2.BaseFragment;
 import app.actions.ExtrasProvider;
 import app.main.MainViewModel;
 import permissions.PermissionChecker;
-import app.permission.PermissionCheckerCompanion;
+import permissions.PermissionChecker;
 import app.prefs.flow.PreferenceRepository;
 
 import kotlin.reflect.KProperty;
@@ -67,9 +67,9 @@ public final class HomeFragment extends BaseFragment<ScrollBarBinding> {
         if ((Boolean) firstLaunch.getValue()) {
             FragmentActivity activity = requireActivity();
 
-            if (!PermissionCheckerCompanion.isGranted(activity)) {
+            if (!PermissionChecker.isGranted(activity)) {
                 OptionsDialog optionsDialog = new OptionsDialog();
-                optionsDialog.onAction = new DialogCallback(this, 3);
+                optionsDialog.onAgree = new DialogCallback(this, 3);
 
                 optionsDialog.show(getChildFragmentManager());
             }

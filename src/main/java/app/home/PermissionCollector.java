@@ -4,11 +4,13 @@ import android.app.Dialog;
 
 import androidx.fragment.app.FragmentManager;
 
+import com.tallator.zone.R;
+
 import app.callback.DialogCallback;
 import appcontext.AppContext;
 import app.dialog.LoadingDialog;
 import app.document2.BaseFragment;
-import app.main.CallbackJob;
+import app.main.ReloadLoader;
 import app.main.MainViewModel;
 import nav.NavMode;
 import ui.status.StatusFragment;
@@ -43,7 +45,7 @@ public final class PermissionCollector implements FlowCollector {
             dialog.show();
             MainViewModel viewModel = homeFragment.getViewModel();
             DialogCallback callback = new DialogCallback(dialog, 2);
-            async.AdUtils.launch(com.bumptech.glide.c_2.G(viewModel), null, new CallbackJob(viewModel, callback, null), 3);
+            async.AdUtils.launch(com.bumptech.glide.c_2.G(viewModel), null, new ReloadLoader(viewModel, callback, null), 3);
             fragment = AppContext.createFragment();
         } else {
             StatusFragment statusFragment = new StatusFragment();
@@ -56,7 +58,7 @@ public final class PermissionCollector implements FlowCollector {
         // Shows the chosen screen as a child fragment, tagged with its class name
         FragmentManager childFragmentManager = homeFragment.getChildFragmentManager();
         androidx.fragment.app.FragmentTransaction transaction = childFragmentManager.beginTransaction();
-        transaction.add(fragment, fragment.getClass().getName());
+        transaction.replace(R.id.h6, fragment, fragment.getClass().getName());
         transaction.commit();
         homeFragment.getViewModel().logEvent(com.bumptech.glide.c_2.r(""), "");
         return Unit.INSTANCE;

@@ -7,6 +7,8 @@ import app.reader.binding.ImageTextBinding;
 
 public final class ItemViewHolder extends RecyclerView.ViewHolder {
     public static final int NONE;
+    public static final int viewType = 0;
+    public static final int DEFAULT_FLAG = 0;
     public final ItemAdapter adapter;
     public final ImageTextBinding item;
 

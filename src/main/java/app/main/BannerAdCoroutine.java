@@ -39,7 +39,7 @@ public final class BannerAdCoroutine extends SuspendLambda implements Function2 
         ResultUtils.throwOnFailure(obj);
 
         AdManager.showAd(AdManager.sharedInstance,
-                MainAct.getBinding(this.activity).bannerContainer,
+                MainAct.getBinding(this.activity).container,
                 c_2.r(""),
                 new MainLifecycleHelper(),
                 0, null, CollectionsUtil.toLinkedHashMap(new ExtraPair(c_2.r(""), c_2.r(""))), 24);

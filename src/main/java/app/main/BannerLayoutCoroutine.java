@@ -39,7 +39,7 @@ public final class BannerLayoutCoroutine extends SuspendLambda implements Functi
         ResultUtils.throwOnFailure(obj);
 
         AdManager.showAd(AdManager.sharedInstance,
-                MainAct.getBinding(this.activity).nativeAdHolder.container,
+                MainAct.getBinding(this.activity).navContent.adContainer,
                 c_2.r(""),
                 new MainLifecycleHelper(),
                 R.layout.ae,

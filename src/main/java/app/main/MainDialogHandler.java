@@ -25,7 +25,7 @@ public final class MainDialogHandler extends AdCallback {
         switch (this.mode) {
             case 1:
                 final MainAct activity = this.activity;
-                MainAct.bindingOf(activity).navContent.loadingView.setVisibility(View.GONE);
+                MainAct.bindingOf(activity).navContent.lottieView.setVisibility(View.GONE);
                 AdUtils.launch(e_2.m(activity), null, new MainStartupCollector(activity, null), 3);
                 return;
             default:

@@ -146,6 +146,20 @@ public final class MainViewModel extends ViewModel {
         if (forceReload) toolkit.loadFiles();
     }
 
+    /** Sorts the lists in the chosen order (the sort dialog's choice). */
+    public final void applyOption(SortMode option, boolean forceReload) {
+        updateLists(option, forceReload);
+    }
+
+    public final Intent createOpenIntent(ParcelableEntry entry) {
+        return getToolkit().createOpenIntent(entry, null);
+    }
+
+    /** Access to the files was refused for good: the main screen shows the way to the system settings. */
+    public final void onPermissionDenied() {
+        navMode.setValue(NavMode.ERROR);
+    }
+
     public final void runStartupChecks() {
         new PreferenceRepository(c_2.r(""), true).writeValue(false);
         navMode.setValue(NavMode.MODE_2);

@@ -40,7 +40,7 @@ public final class PreviewMergeClickListener implements View.OnClickListener {
                 ArrayList arrayList = new ArrayList();
                 Iterator it = previewMergeAct.getViewModel().selectedItems.iterator();
                 while (it.hasNext()) {
-                    arrayList.add(((ParcelableEntry) it.next()).subtitle);
+                    arrayList.add(((ParcelableEntry) it.next()).message);
                 }
                 Intent intent = AppUtils.newIntentForClass(SelectMergeAct.class);
                 AppUtils.putExtras(intent, new ExtraPair[]{new ExtraPair(com.bumptech.glide.c_2.r(""), Boolean.TRUE)});

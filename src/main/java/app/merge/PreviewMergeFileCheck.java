@@ -59,7 +59,7 @@ public final class PreviewMergeFileCheck extends lambdas.SuspendLambda implement
             cancellableContinuation.initCancellability();
             PasswordDialogFragment3 passwordDialogFragment3 = new PasswordDialogFragment3();
             ParcelableEntry parcelableEntry = this.selectedItem;
-            passwordDialogFragment3.hint = parcelableEntry.title;
+            passwordDialogFragment3.hint = parcelableEntry.source;
             passwordDialogFragment3.isValid = false;
             passwordDialogFragment3.onSubmit = new PathValidationCallback(this.checker, passwordDialogFragment3, parcelableEntry, cancellableContinuation);
             passwordDialogFragment3.onCancel = new ResumeCallback(cancellableContinuation);

@@ -171,6 +171,10 @@ public final class TaskDispatcher implements Supplier {
         return new OperatingSystem(((Integer)this.scope), ((String)this.executor), ((String)this.channel), ((Boolean)this.pendingCount));
     }
 
+    public final void dispatch(Request request) {
+        consume(request);
+    }
+
     public final void consume(Request request) {
         try {
             Object result = ((Channel)this.channel).offer(request);

@@ -70,7 +70,7 @@ public final class CheckResultHandler implements Function1 {
                 if (success) {
                     ParcelableEntry entry = this.entry;
                     entry.visible = false;
-                    entry.message = "";
+                    entry.extra = "";
                     ToastUtils.show(R.string.mu);
                     owner.getSharedViewModel().refresh();
                 } else {

@@ -3,6 +3,7 @@ package app.search;
 import android.view.View;
 
 import analytics.EventLogger;
+import app.trash.TrashHelper;
 
 public final class ClickHandler implements View.OnClickListener {
 
@@ -21,12 +22,16 @@ public final class ClickHandler implements View.OnClickListener {
         switch (mode) {
             case 0: {
                 EventLogger logger = SearchFragment.logger;
-                host.onBackClick();
+                host.closeFragment();
                 return;
             }
+            case 5:
+                // the tip's button after the found files were moved to the trash bin: opens the bin
+                TrashHelper.open(false, host.requireActivity());
+                return;
             default: {
                 EventLogger logger = SearchFragment.logger;
-                host.performSearch(view);
+                host.filterList(view);
                 return;
             }
         }

@@ -63,7 +63,7 @@ public final class DelayedDismissCoroutine extends SuspendLambda implements Func
             }
         }
 
-        AnimationFragment pickerDlg = this.owner.pickerDialog;
+        AnimationFragment pickerDlg = this.owner.loadingDialog;
         if (pickerDlg != null) {
             pickerDlg.autoDismiss();
         }

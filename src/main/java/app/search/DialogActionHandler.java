@@ -50,9 +50,9 @@ public final class DialogActionHandler implements Function0 {
                 String pathValue = entry.message;
                 EventLogger logger = SearchFragment.logger;
                 owner.getSharedViewModel();
-                MainViewModel.getToolkit().update();
+                MainViewModel.getToolkit().resetSession();
                 AppUtils.startActivitySafely(
-                        owner.getSharedViewModel().toUris(AppUtils.singletonListOf(pathValue)),
+                        owner.getSharedViewModel().createIntent(AppUtils.singletonListOf(pathValue)),
                         owner.requireActivity(), false);
                 dialog.dismiss();
                 break;

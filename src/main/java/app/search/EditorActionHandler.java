@@ -19,7 +19,7 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
         if (3 != i) {
             return false;
         }
-        owner.performSearch(textView);
+        owner.filterList(textView);
         return true;
     }
 }

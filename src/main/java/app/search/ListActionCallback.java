@@ -29,12 +29,12 @@ public final class ListActionCallback implements Function0 {
         switch (stage) {
             case 0: {
                 EventLogger logger = SearchFragment.logger;
-                host.removeItems(list, false);
+                host.startOperation(list, false);
                 break;
             }
             default: {
                 EventLogger logger = SearchFragment.logger;
-                host.removeItems(list, true);
+                host.startOperation(list, true);
                 break;
             }
         }

@@ -3,8 +3,8 @@ package app.search;
 import com.tallator.zone.core.ZoneApp;
 
 import app.filelist.model.FileListViewModel;
-import app.prefs.flow.FileRemover;
-import app.prefs.flow.RemoveFilesCoroutine;
+import app.prefs.flow.FilterHelper;
+import app.prefs.flow.FilterItemsCoroutine;
 
 import async.AdUtils;
 
@@ -66,11 +66,11 @@ public final class ProcessItemsCoroutine extends SuspendLambda implements Functi
         switch (state) {
             case 0: {
                 ResultUtils.throwOnFailure(obj);
-                FileRemover remover = FileRemover.INSTANCE;
+                FilterHelper remover = FilterHelper.INSTANCE;
                 this.state = 1;
                 remover.getClass();
                 Object registerResult = AdUtils.
-                        withContext(this, Dispatchers.IO, new RemoveFilesCoroutine(items, remover, null));
+                        withContext(this, Dispatchers.IO, new FilterItemsCoroutine(items, remover, null));
 
                 if (registerResult == suspended) {
                     return suspended;
@@ -112,7 +112,7 @@ public final class ProcessItemsCoroutine extends SuspendLambda implements Functi
 
         ZoneApp.contextHolder.getClass();
         FileListViewModel model = AppContext.getFileListViewModel();
-        SearchFragment.prepareRemoval(owner);
+        SearchFragment.getViewModel(owner);
         model.removeFiles(0, items);
 
         // Load files to refresh the UI

@@ -4,7 +4,7 @@ import app.actions.ActionCallback;
 import app.actions.BaseTabsFragment;
 import app.actions.ExtrasProvider;
 import app.actions.ToggleItemListener;
-import actions.ProgressDoneAction;
+import app.actions.ToggleAction;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -17,7 +17,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.r1_2;
@@ -30,7 +30,7 @@ import app.ads.AdManager;
 import adapter.FileAdapter;
 import appcontext.AppContext;
 import app.document2.BaseFragment;
-import callbacks.BackPressCallback;
+import androidx.fragment.app.q0_2;
 import app.search.ClickHandler;
 import runtime.Intrinsics;
 import app.reader.binding.SearchBinding;
@@ -45,8 +45,8 @@ import kotlin.Lazy;
 import analytics.EventLogger;
 import app.main.MainViewModel;
 import app.tabs.ProcessingMode;
-import popup.PopupConfig;
-import providers.StoreOwnerProvider;
+import app.ui.PopupConfig;
+import app.owners.ViewModelOwnerProducer;
 import reflect.EventSchemaLog;
 import kotlinx.coroutines.Job;
 import views.ViewFinder;
@@ -55,7 +55,7 @@ import app.trash.list.TrashTabFragment;
 import utils.DimenUtils;
 import utils.ToastUtils;
 import androidx.viewbinding.ViewBinding;
-import widget.PopupView;
+import app.ui.TipView;
 
 import java.util.List;
 
@@ -80,7 +80,7 @@ public final class SearchFragment extends BaseFragment<SearchBinding> {
 
     public SearchFragment() {
         r1_2 ownerProducer = new r1_2(this, 25);
-        Lazy ownerLazy = com.bumptech.glide.c_2.K(LazyThreadSafetyMode.NONE, new StoreOwnerProvider(ownerProducer, 1));
+        Lazy ownerLazy = com.bumptech.glide.c_2.K(LazyThreadSafetyMode.NONE, new ViewModelOwnerProducer(ownerProducer, 1));
         this.viewModelLazy = com.facebook.internal.i_2.J(this, EventSchemaLog.getKotlinClass(SearchViewModel.class), new ViewModelStoreProvider(ownerLazy, 0), new ViewModelExtrasProvider(ownerLazy, 0), new ViewModelFactoryProvider(this, ownerLazy, 0));
         this.query = "";
         this.previousFragmentTag = FilesFragment.class.getName();
@@ -95,7 +95,7 @@ public final class SearchFragment extends BaseFragment<SearchBinding> {
             View requireView = searchFragment.requireView();
             ClickHandler clickHandler = new ClickHandler(searchFragment, 5);
             Context context = AppContext.getContext();
-            PopupView popupView = new PopupView(context);
+            TipView popupView = new TipView(context);
             popupView.setClickListener(clickHandler);
             PopupConfig config = new PopupConfig();
             config.offsetY = (int) DimenUtils.dpToPx(110.0F);
@@ -115,7 +115,7 @@ public final class SearchFragment extends BaseFragment<SearchBinding> {
         if (arguments != null) {
             this.previousFragmentTag = arguments.getString(targetArgKey, FilesFragment.class.getName());
         }
-        BackPressCallback callback = this.backPressCallback;
+        q0_2 callback = this.backPressedCallback;
         if (callback != null) {
             callback.isEnabled = true;
             Function0 enabledChangedCallback = callback.enabledChangedCallback;
@@ -123,7 +123,7 @@ public final class SearchFragment extends BaseFragment<SearchBinding> {
                 enabledChangedCallback.invoke();
             }
         }
-        getSharedViewModel().searchActive.setValue(Boolean.TRUE);
+        getSharedViewModel().isLoading.setValue(Boolean.TRUE);
         ((AppCompatEditText) ((SearchBinding) getBinding()).searchBar.inputField).post(new UiTaskRunnable(this, 2));
     }
 
@@ -184,8 +184,8 @@ public final class SearchFragment extends BaseFragment<SearchBinding> {
         AppCompatImageView setup = inputRowBinding.iconView;
         setup.setVisibility(0);
         setup.setImageResource(R.drawable.l2);
-        setup.setOnClickListener(new SearchBarClickListener(this, 0));
-        ((AppCompatImageView) inputRowBinding.dividerTop).setOnClickListener(new SearchBarClickListener(this, 1));
+        setup.setOnClickListener(new ClickHandler(this, 0));
+        ((AppCompatImageView) inputRowBinding.dividerTop).setOnClickListener(new ClickHandler(this, 1));
         ((AppCompatEditText) inputRowBinding.inputField).setOnEditorActionListener(new EditorActionHandler(this));
     }
 
@@ -197,8 +197,8 @@ public final class SearchFragment extends BaseFragment<SearchBinding> {
     public final void closeFragment() {
         Fragment previousFragment = getParentFragmentManager().findFragmentByTag(this.previousFragmentTag);
         FragmentManager parentFragmentManager = getParentFragmentManager();
-        BackStackRecord transaction = new BackStackRecord(parentFragmentManager);
-        transaction.j(this);
+        FragmentTransaction transaction = parentFragmentManager.beginTransaction();
+        transaction.remove(this);
         InputMethodManager inputMethodManager = null;
         if (previousFragment == null) {
             String str = this.previousFragmentTag;
@@ -216,11 +216,11 @@ public final class SearchFragment extends BaseFragment<SearchBinding> {
             } else {
                 baseTabsFragment = AppContext.createDefaultFragment();
             }
-            transaction.d(baseTabsFragment, null);
+            transaction.replace(R.id.h6, baseTabsFragment, null);
         } else {
-            transaction.l(previousFragment);
+            transaction.show(previousFragment);
         }
-        transaction.f();
+        transaction.commit();
         AppCompatEditText editText = (AppCompatEditText) ((SearchBinding) getBinding()).searchBar.inputField;
         Object systemService = editText.getContext().getSystemService(com.bumptech.glide.c_2.r(""));
         if (systemService instanceof InputMethodManager) {
@@ -229,7 +229,7 @@ public final class SearchFragment extends BaseFragment<SearchBinding> {
         if (inputMethodManager != null) {
             inputMethodManager.hideSoftInputFromWindow(editText.getWindowToken(), 0);
         }
-        getSharedViewModel().searchActive.setValue(Boolean.FALSE);
+        getSharedViewModel().isLoading.setValue(Boolean.FALSE);
     }
 
     @Override
@@ -251,7 +251,7 @@ public final class SearchFragment extends BaseFragment<SearchBinding> {
 
     public final void startOperation(List list, boolean z) {
         AnimationFragment dialog = new AnimationFragment();
-        dialog.onShowEnd = new ProgressDoneAction(this, z, 1);
+        dialog.onShow = new ToggleAction(this, z, 1);
         dialog.show(getParentFragmentManager(), com.bumptech.glide.c_2.r(""));
         this.loadingDialog = dialog;
         Job job = this.dismissJob;
@@ -271,5 +271,17 @@ public final class SearchFragment extends BaseFragment<SearchBinding> {
     public final void updateVisibility(int count) {
         ((SearchBinding) getBinding()).emptyImage.setVisibility(count > 0 ? 8 : 0);
         ((SearchBinding) getBinding()).emptyText.setVisibility(count <= 0 ? 0 : 8);
+    }
+
+    public static final void showHint(SearchFragment searchFragment, boolean success) {
+        showCompletionMessage(searchFragment, success);
+    }
+
+    public static final MainViewModel access(SearchFragment searchFragment) {
+        return searchFragment.getSharedViewModel();
+    }
+
+    public final MainViewModel getViewModel() {
+        return getSharedViewModel();
     }
 }

@@ -53,7 +53,7 @@ public final class ShowPanelCoroutine extends SuspendLambda implements Function2
                 EventLogger logger = SearchFragment.logger;
                 SearchFragment owner = this.owner;
 
-                MutableSharedFlow panelRequests = owner.getSharedViewModel().getEvents(0);
+                MutableSharedFlow panelRequests = (MutableSharedFlow) owner.getSharedViewModel().getTabFlow(0);
                 FragmentCollector action = new FragmentCollector(owner, 5);
                 this.state = 1;
                 MutableSharedFlow panelHost = (MutableSharedFlow) panelRequests;

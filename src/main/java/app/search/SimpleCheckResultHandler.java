@@ -80,7 +80,7 @@ public final class SimpleCheckResultHandler implements Function1 {
                 if (unlocked) {
                     ParcelableEntry entry = this.entry;
                     entry.visible = true;
-                    entry.message = "";
+                    entry.extra = "";
                     ToastUtils.show(R.string.fh);
                     owner.getSharedViewModel().refresh();
                 } else {

@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import flows.DocumentLoad;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import kotlin.Unit;
 
@@ -75,7 +75,7 @@ public final class LoadFilesCoroutine extends SuspendLambda implements
                 String owner = com.bumptech.glide.c_2.r("");
                 boolean withUi = true;
                 this.label = 1;
-                DocumentLoad dataManager = repository.open(owner, withUi);
+                MutableSharedFlow dataManager = repository.open(owner, withUi);
                 repository.documents.remove(owner);
 
                 result = FlowUtils.await(dataManager, this);

@@ -62,7 +62,7 @@ public final class ItemAdapter extends RecyclerView.Adapter<ItemViewHolder> {
                 binding.fourthImage.setSelected(entry.checked);
             }
         } else if (item instanceof ParcelableEntry) {
-            binding.firstText.setText(((ParcelableEntry) item).title);
+            binding.firstText.setText(((ParcelableEntry) item).source);
         }
         binding.root.setOnClickListener(view -> onItemClick(view, holder.getBindingAdapterPosition()));
     }

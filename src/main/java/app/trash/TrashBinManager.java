@@ -66,7 +66,7 @@ public final class TrashBinManager {
         ArrayList arrayList = new ArrayList();
         Iterator it = list.iterator();
         while (it.hasNext()) {
-            arrayList.add(new File(((ParcelableEntry) it.next()).subtitle));
+            arrayList.add(new File(((ParcelableEntry) it.next()).message));
         }
         boolean z = false;
         if (arrayList.isEmpty()) {

@@ -50,20 +50,20 @@ public final class DispatchFunction implements Function2 {
             case 2:
                 ParcelableEntry otherTag = (ParcelableEntry) obj;
                 ParcelableEntry tag = (ParcelableEntry) obj2;
-                Long tagStart = tag.startTime;
-                Long otherStart = otherTag.startTime;
+                Long tagStart = tag.image;
+                Long otherStart = otherTag.image;
                 return Boolean.valueOf(Intrinsics.areEqualNullable(tagStart, otherStart));
             case 3:
                 ParcelableEntry otherTag2 = (ParcelableEntry) obj;
                 ParcelableEntry tag2 = (ParcelableEntry) obj2;
-                Long tagStart2 = tag2.startTime;
-                Long otherStart2 = otherTag2.startTime;
+                Long tagStart2 = tag2.image;
+                Long otherStart2 = otherTag2.image;
                 return Boolean.valueOf(Intrinsics.areEqualNullable(tagStart2, otherStart2));
             case 4:
                 ParcelableEntry otherTag3 = (ParcelableEntry) obj;
                 ParcelableEntry tag3 = (ParcelableEntry) obj2;
-                Long tagStart3 = tag3.startTime;
-                Long otherStart3 = otherTag3.startTime;
+                Long tagStart3 = tag3.image;
+                Long otherStart3 = otherTag3.image;
                 return Integer.valueOf(Intrinsics.compareNullable(tagStart3, otherStart3));
             case 5:
                 ((Integer) obj2).intValue();

@@ -4,6 +4,9 @@ import android.app.Activity;
 
 import androidx.activity.OnBackPressedCallback;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import app.document2.BaseFragment;
 
 // The back-press callbacks of the app's screens: 1 closes a BaseFragment's screen, the others
@@ -11,6 +14,12 @@ import app.document2.BaseFragment;
 public final class q0_2 extends OnBackPressedCallback {
     public final int kind;
     public final Object owner;
+    // The enabled state as a screen sets it; enabledChangedCallback hands it on to the dispatcher.
+    public boolean isEnabled = true;
+    public final Function0 enabledChangedCallback = () -> {
+        setEnabled(this.isEnabled);
+        return Unit.INSTANCE;
+    };
 
     public q0_2(Object owner) {
         this(owner, 0);

@@ -59,6 +59,8 @@ public final class FileListViewModel extends ViewModel {
 
     public SortMode sortMode;
     public final MutableSharedFlow<List<FileMetaRecord>> selectedFlow = k0_2.H(1, 0, 6);
+    /** The flow of further file changes that CollectCoroutine hands to the lists, where one is set. */
+    public kotlinx.coroutines.flow.Flow sourceFlow;
 
     public FileListViewModel() {
         ZoneFileMMetaDB metaDb = FileMetaRepository.DEFAULT.database;
@@ -156,6 +158,16 @@ public final class FileListViewModel extends ViewModel {
             getFilesOfType(fileType).removeAll(itemsToRemove);
         }
         this.allFiles.removeAll(itemsToRemove);
+    }
+
+    /** Takes the given files out of the tab's list (0: all files) and the list of all files. */
+    public final void updateTab(int fileType, List<ParcelableEntry> removed) {
+        removeFiles(fileType, removed);
+    }
+
+    /** Hands the lists, as they now stand, to the screens. */
+    public final void save() {
+        loadFiles();
     }
 
     public final void refresh() {

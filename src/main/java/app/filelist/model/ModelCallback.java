@@ -28,7 +28,7 @@ public final class ModelCallback implements Function1 {
                 if (pair != null) {
                     ParcelableEntry entry = null;
                     for (final Object next : viewModel.getFilesOfType(1)) {
-                        if (Intrinsics.areEqual(((ParcelableEntry) next).subtitle, pair.first)) {
+                        if (Intrinsics.areEqual(((ParcelableEntry) next).message, pair.first)) {
                             entry = (ParcelableEntry) next;
                             break;
                         }

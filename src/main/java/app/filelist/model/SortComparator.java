@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 import java.util.Comparator;
 
-import sections.SectionHost;
+import app.trash.list.TrashListFragmentBase;
 
 public final class SortComparator implements Comparator {
 
@@ -34,7 +34,7 @@ public final class SortComparator implements Comparator {
             case 4:
                 return ((Number) selector.invoke(first, second)).intValue();
             case 5: {
-                int initTrigger = SectionHost.initTrigger;
+                int initTrigger = TrashListFragmentBase.defaultValue;
                 return ((Number) selector.invoke(first, second)).intValue();
             }
             case 6:

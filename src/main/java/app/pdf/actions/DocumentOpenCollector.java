@@ -38,7 +38,7 @@ public final class DocumentOpenCollector implements FlowCollector {
 				}
 				else {
 					final PdfDocumentHolder holder = new PdfDocumentHolder(entry.message);
-					if (holder.needsPassword() && !holder.authenticate(entry.message)) {
+					if (holder.needsPassword() && !holder.authenticate(entry.extra)) {
 						PDFFFileReaderAct.checkPermissionThen(
 							this.activity, true,
 							new SwitchSupplier(24));
@@ -49,7 +49,7 @@ public final class DocumentOpenCollector implements FlowCollector {
 						dialog.title = com.bumptech.glide.c_2.r("");
 						dialog.message = com.bumptech.glide.c_2.r("");
 						dialog.password = com.bumptech.glide.c_2.r("");
-						dialog.hint = entry.title;
+						dialog.hint = entry.source;
 						dialog.isValid = true;
 						dialog.onSubmit = new ResultCallback(holder, dialog, reader, entry, 0);
 						dialog.onCancel = new ReaderCommand(reader, 3);

@@ -187,7 +187,7 @@ public final class LoadDocumentContent extends SuspendLambda implements Function
 				.setTextAppearance(this.activity,
 					R.style.h6);
 			((PdfViewerBinding) this.activity.getBinding())
-				.toolContent.titleText.setText(this.info.title);
+				.toolContent.titleText.setText(this.info.source);
 		}
 
 		if (((PdfViewerBinding) this.activity.getBinding())

@@ -38,7 +38,7 @@ public final class PrintDocumentTask implements Function0 {
             if (it == null) {
                 throw new Exception(com.bumptech.glide.c_2.r(""));
             }
-            String label = it.title;
+            String label = it.source;
             String sourcePath = it.message;
             PdfDocumentHolder pdfDocumentHolder = new PdfDocumentHolder(sourcePath);
             ZoneApp.contextHolder.getClass();
@@ -54,14 +54,14 @@ public final class PrintDocumentTask implements Function0 {
                 }
             }
             if (pdfDocumentHolder.needsPassword()) {
-                if (!pdfDocumentHolder.checkPassword(it.message)) {
+                if (!pdfDocumentHolder.checkPassword(it.extra)) {
                     pdfDocumentHolder.close();
                     throw new Exception(com.bumptech.glide.c_2.r(""));
                 }
 
                 String tempFileName = DimenUtils.baseNameOf(sourcePath) + "" + label;
                 String absolutePath = new File(dir, tempFileName).getAbsolutePath();
-                pdfDocumentHolder.saveCopy(reader, it.message, absolutePath,
+                pdfDocumentHolder.saveCopy(reader, it.extra, absolutePath,
                         new PrintDocumentCallback(reader, tempFileName, absolutePath, index, pdfDocumentHolder));
             } else {
                 pdfDocumentHolder.close();

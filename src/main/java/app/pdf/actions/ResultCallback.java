@@ -156,7 +156,7 @@ public final class ResultCallback implements Function1 {
 				dialog.setErrorVisible(unlocked);
 				if (unlocked) {
 					holder.close();
-					entry.message = password;
+					entry.extra = password;
 					selector.openFile(entry);
 				}
 				break;
@@ -170,7 +170,7 @@ public final class ResultCallback implements Function1 {
 				int unsetIndex = PDFSelectorAct.UNSET_INDEX;
 				if (confirmed) {
 					entry.visible = true;
-					entry.message = "";
+					entry.extra = "";
 					String subtitle = selector.getString(R.string.fh);
 					InfoDialogFragment info = new InfoDialogFragment();
 					info.title = com.bumptech.glide.c_2.r("");

@@ -26,6 +26,8 @@ public final class CardContainerBinding implements ViewBinding {
     // the same views under the names that callers read
     public final CardView content, actionLayout, primaryCard;
     public final LinearLayout leftPanel, rightPanel;
+    // the whole bar, dimmed while no item is selected
+    public final CardView actionButton;
 
     public CardContainerBinding(CardView rootView, CardView cardView, LinearLayout body,
                                 LinearLayout editGroup, int variant) {
@@ -37,6 +39,7 @@ public final class CardContainerBinding implements ViewBinding {
         this.content = this.actionLayout = this.primaryCard = rootView;
         this.leftPanel = body;
         this.rightPanel = editGroup;
+        this.actionButton = rootView;
     }
 
     @Override

@@ -12,7 +12,7 @@ import runtime.Intrinsics;
 
 import serialjson.ElementMarker;
 
-import serialmodel.ElementDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class SortComparatorFunction extends BoundReference implements Function2 {
     public final int kind;
@@ -24,7 +24,7 @@ public final class SortComparatorFunction extends BoundReference implements Func
 
     @Override // functions.Function2
     public final Object invoke(Object first, Object second) {
-        ElementDescriptor elementDescriptor;
+        SerialDescriptor elementDescriptor;
         int intValue;
         Object obj = this.receiver;
         switch (this.kind) {
@@ -53,7 +53,7 @@ public final class SortComparatorFunction extends BoundReference implements Func
                 }
                 return Intrinsics.compare(l, firstSize);
             default:
-                elementDescriptor = (ElementDescriptor) first;
+                elementDescriptor = (SerialDescriptor) first;
                 intValue = ((Number) second).intValue();
                 Intrinsics.checkNotNullParameter(elementDescriptor, "");
                 ElementMarker elementMarker = (ElementMarker) obj;

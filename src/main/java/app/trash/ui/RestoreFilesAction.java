@@ -115,7 +115,7 @@ public final class RestoreFilesAction implements Function1 {
 
                 message = access.getString(R.string.k9, countArgs);
             } else if (!parseList.isEmpty()) {
-                message = access.getString(R.string.k9, new Object[]{StringUtils.appendWith(new StringBuilder("\""), ((ParcelableEntry) parseList.get(0)).title, '"')});
+                message = access.getString(R.string.k9, new Object[]{StringUtils.appendWith(new StringBuilder("\""), ((ParcelableEntry) parseList.get(0)).source, '"')});
             } else {
                 message = "";
             }

@@ -61,7 +61,7 @@ public class FileItemAdapter extends RecyclerView.Adapter<FileItemViewHolder> im
         binding.firstText.setText(entry.source);
         binding.secondText.setText(DimenUtils.formatDate(entry.image) + "  " + DimenUtils.formatSize(entry.subtitle));
         binding.secondImage.setImageResource(FileTypes.iconForType(entry.computeSourceHash()));
-        holder.setMDividerVisible(entry.visible);
+        holder.setMDividerVisible(entry.checked);
         binding.root.setOnClickListener(new FileItemClickListener(this, this.listener, holder, this.items, entry, 1));
         binding.firstImage.setOnClickListener(new FileItemClickListener(this, this.listener, holder, this.items, entry, 0));
         binding.thirdImage.setOnClickListener(new SelectionClickListener(this.listener, holder, this.items, entry));

@@ -95,7 +95,7 @@ public final class UiTaskRunnable implements Runnable {
                 return;
             case 6:
                 ProcessingAct processingAct = (ProcessingAct) obj;
-                int processingFlag = ProcessingAct.processFlag;
+                int processingFlag = ProcessingAct.INITIAL_STATE;
                 ((LoadingBinding) processingAct.getBinding()).root.removeAllViews();
                 return;
             case 7:

@@ -4,10 +4,12 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 
 import analytics.EventLogger;
+
+import com.tallator.zone.R;
 
 import app.document2.BaseFragment;
 
@@ -28,9 +30,9 @@ public final class ResultsHostFragment extends BaseFragment<ScrollBarBinding> {
         eventListFragment.setArguments(args);
         FragmentManager defaultTab = getChildFragmentManager();
         defaultTab.getClass();
-        BackStackRecord transaction = new BackStackRecord(defaultTab);
-        transaction.d(eventListFragment, EventListFragment.class.getName());
-        transaction.f();
+        FragmentTransaction transaction = defaultTab.beginTransaction();
+        transaction.replace(R.id.h6, eventListFragment, EventListFragment.class.getName());
+        transaction.commit();
     }
 
     @Override

@@ -458,7 +458,7 @@ public final class PDFFFileReaderAct extends BaseActivity {
 
         ParcelableEntry jobContent = readerAct.getViewModel().getCurrentJob();
         if (jobContent != null) {
-            jobContent.message = str == null ? "" : str;
+            jobContent.extra = str == null ? "" : str;
         }
         AdUtils.launch(com.bumptech.glide.e_2.m(readerAct), null, new LoadDocumentContent(entry, readerAct, str, uri, null), 3);
     }

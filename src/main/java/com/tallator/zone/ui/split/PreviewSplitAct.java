@@ -43,6 +43,7 @@ import views.ViewFinder;
 public final class PreviewSplitAct extends BaseActivity {
 
     public static final int DEFAULT_VALUE = 0;
+    public static final int initTrigger = DEFAULT_VALUE;
 
     public ThumbnailAdapter splitViewModelUnused;
 

@@ -154,6 +154,11 @@ public class EditToolBar extends FrameLayout {
         selectedToolId = -1;
     }
 
+    /** Leaves the edit mode, its tool unselected (the unsaved changes are dropped by the caller). */
+    public final void clear() {
+        stopEditing();
+    }
+
     public final void findText(boolean previous) {
         ToolBarListener listener = this.listener;
         if (listener != null) {

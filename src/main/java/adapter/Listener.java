@@ -1,0 +1,5 @@
+package adapter;
+
+/** Listens for what a fragment's frame shows; kept by ReportBuilder. */
+public interface Listener {
+}

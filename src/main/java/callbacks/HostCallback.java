@@ -1,0 +1,23 @@
+package callbacks;
+
+import analytics.AnalyticsTracker;
+
+import data.model.ComponentHost;
+
+import kotlin.jvm.functions.Function0;
+
+/** The revenue host's supplier (case 1): the revenue milestones of the budget that the tracker last fetched. */
+public final class HostCallback implements Function0 {
+    public final Object host;
+    public final int kind;
+
+    public HostCallback(Object host, int kind) {
+        this.host = host;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        return ((AnalyticsTracker) ((ComponentHost) host).settings).budget.items;
+    }
+}

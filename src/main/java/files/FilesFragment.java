@@ -1,0 +1,48 @@
+package files;
+
+import com.facebook.internal.k0_2;
+
+import app.actions.BaseTabsFragment;
+import app.ui.EventTabsAdapter;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import views.ViewFinder;
+
+/** The document lists' tabs of the main screen (one page a file type): the screen that the search goes back to by default. */
+public final class FilesFragment extends BaseTabsFragment {
+    /** Whether the lists are in selection mode. */
+    public final MutableStateFlow selectionState = ViewFinder.of(Boolean.FALSE);
+    /** The pages' selection events (page index, all selected). */
+    public final MutableSharedFlow eventChannel = k0_2.H(0, 0, 7);
+
+    @Override
+    public final MutableStateFlow getLoadingState() {
+        return this.selectionState;
+    }
+
+    @Override
+    public final EventTabsAdapter createAdapter() {
+        return new EventTabsAdapter(getChildFragmentManager(), getLifecycle(), 0);
+    }
+
+    @Override
+    public final MutableSharedFlow getFlowHost() {
+        return this.eventChannel;
+    }
+
+    @Override
+    public final void setupListeners() {
+    }
+
+    @Override
+    public final void setupToolbar() {
+    }
+
+    @Override
+    public final void setupObservers() {
+    }
+
+    @Override
+    public final void setupAdapter() {
+    }
+}

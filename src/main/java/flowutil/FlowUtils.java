@@ -1,0 +1,13 @@
+package flowutil;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
+/** Suspends until a flow gives its first value, and returns it. */
+public final class FlowUtils {
+
+    public static Object await(Flow flow, Continuation continuation) {
+        return FlowKt.first(flow, continuation);
+    }
+}

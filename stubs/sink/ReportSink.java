@@ -1,0 +1,6 @@
+// Stand-in for a library type implemented by the merged ReportBuilder (not served): fail() ends a report that cannot go on.
+package sink;
+
+public interface ReportSink {
+    Object fail();
+}

@@ -1,0 +1,13 @@
+// Stand-in for a piece that the build names zg.TaskRunner and that is not in the recovered files: a task that runs its
+// runnable (UiTaskRunnable case 12). Nothing in the app creates one.
+package zg;
+
+public class TaskRunner {
+    public Runnable task;
+
+    public static void runTask(TaskRunner runner) {
+        if (runner.task != null) {
+            runner.task.run();
+        }
+    }
+}
