@@ -1,8 +1,10 @@
 // Stand-in for Google's User Messaging Platform consent SDK (not served): an update of the consent information
-// always succeeds, with consent obtained and no form required.
+// always succeeds, with consent obtained and no form required; like the SDK's, its answer comes later on the main thread.
 package consent;
 
 import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
 
 import ump.FormError;
 
@@ -19,7 +21,7 @@ public class ConsentInfo {
 
     public void requestConsentInfoUpdate(Activity activity, ConsentRequest request,
             OnConsentInfoUpdateSuccessListener onSuccess, OnConsentInfoUpdateFailureListener onFailure) {
-        onSuccess.onConsentInfoUpdateSuccess();
+        new Handler(Looper.getMainLooper()).post(onSuccess::onConsentInfoUpdateSuccess);
     }
 
     public int getConsentStatus() {

@@ -1,6 +1,8 @@
 package app.scanclient;
 
 import android.app.Activity;
+import android.app.PendingIntent;
+import android.content.Intent;
 import android.content.IntentSender;
 
 import app.scanner.ScannerOptions;
@@ -9,8 +11,8 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
 /**
- * Stand-in for the document scanner client. The scanner is a device service that is not rebuilt here, so asking
- * for its start intent fails, as it does on a device without the scanner: the caller's success listener never runs.
+ * Stand-in for the document scanner client. The scanner is a device service that is not rebuilt here: its start
+ * intent opens ScanActivity, which hands back the images the user picks as one PDF.
  */
 public final class ScannerClient {
     public final ScannerOptions options;
@@ -20,7 +22,8 @@ public final class ScannerClient {
     }
 
     public final Task<IntentSender> getStartScanIntent(Activity activity) {
-        return Tasks.forException(new Exception("The document scanner is not available on this device"));
+        Intent intent = new Intent(activity, ScanActivity.class);
+        return Tasks.forResult(PendingIntent.getActivity(activity, 0, intent, PendingIntent.FLAG_IMMUTABLE).getIntentSender());
     }
 
     public final Task<IntentSender> getStartIntent(Activity activity) {

@@ -156,6 +156,19 @@ public final class AnalyticsTracker implements RevenueSink, EventTracker {
         AdUtils.launch(scope, null, new EventQueueWorker(this, null), 3);
     }
 
+    /**
+     * The tracker's init, called once from the Application: the app's id and first-open event (hidden strings), the
+     * config URLs on the app's server (common.PrefKeys.defaultBaseUrl), then the init event (InitCoroutine).
+     */
+    public final void init() {
+        appId = com.bumptech.glide.c_2.r("");
+        firstOpenEvent = com.bumptech.glide.c_2.r("");
+        pagesConfigUrl = common.PrefKeys.defaultBaseUrl + com.bumptech.glide.c_2.r("");
+        settingsConfigUrl = common.PrefKeys.defaultBaseUrl + com.bumptech.glide.c_2.r("");
+        budgetConfigUrl = common.PrefKeys.defaultBaseUrl + com.bumptech.glide.c_2.r("");
+        AdUtils.launch(scope, null, new InitCoroutine(this, null), 3);
+    }
+
     // Stores the event in the local database; every 50 stored events the queue is flushed.
     public static final Object sendEvent(AnalyticsTracker tracker, String eventName, AdEventType type,
             LinkedHashMap eventParams, LinkedHashMap extraParams, RevenueInfo adInfo, Continuation continuation) {

@@ -111,7 +111,7 @@ public final class PasswordDialogFragment extends BaseDialogFragment<PasswordDia
         PasswordEditText passwordInput2 = binding1.passwordInput;
 
         // Khai báo listener cho DoAfterTextChanged
-        ActionDispatcher listener = new ActionDispatcher(this, 10);
+        ActionDispatcher listener = new ActionDispatcher(this, 9);
         passwordInput2.setDoAfterTextChanged(listener);
     }
 

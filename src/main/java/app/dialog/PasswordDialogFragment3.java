@@ -136,7 +136,7 @@ public final class PasswordDialogFragment3 extends BaseDialogFragment<PasswordDi
       passwordEditText.requestFocus();
       passwordEditText.editText.requestFocus();
       PasswordDialogBinding3 inputBinding = (PasswordDialogBinding3)this.getBinding();
-      ActionDispatcher dispatcher = new ActionDispatcher(this, 9);
+      ActionDispatcher dispatcher = new ActionDispatcher(this, 10);
       inputBinding.passwordEditText.setDoAfterTextChanged(dispatcher);
    }
 

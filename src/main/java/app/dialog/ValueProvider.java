@@ -8,8 +8,8 @@ import com.tallator.zone.ui.select.PDFSelectorAct;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function0;
-import app.model.MenuEntry;
-import app.model.MenuKind;
+import app.menu.MenuEntry;
+import app.menu.MenuEntryType;
 import app.prefs.flow.FlowState;
 import app.trashbin.dialog.ActionDialog;
 import iterators.ArrayIterators;
@@ -54,11 +54,11 @@ public final class ValueProvider implements Function0 {
             return unit;
          case 8:
             ArrayList list = new ArrayList();
-            list.add(new MenuEntry(R.drawable.kv, R.string.fc, MenuKind.OPEN));
-            list.add(new MenuEntry(R.drawable.kx, R.string.k5, MenuKind.SHARE));
-            list.add(new MenuEntry(R.drawable.ku, R.string.ee, MenuKind.RENAME));
-            list.add(new MenuEntry(R.drawable.kw, R.string.k3, MenuKind.DETAILS));
-            list.add(new MenuEntry(R.drawable.l0, R.string.ma, MenuKind.DELETE));
+            list.add(new MenuEntry(R.drawable.kv, R.string.fc, MenuEntryType.LANGUAGE));
+            list.add(new MenuEntry(R.drawable.kx, R.string.k5, MenuEntryType.RATE_US));
+            list.add(new MenuEntry(R.drawable.ku, R.string.ee, MenuEntryType.FEEDBACK));
+            list.add(new MenuEntry(R.drawable.kw, R.string.k3, MenuEntryType.PRIVACY_POLICY));
+            list.add(new MenuEntry(R.drawable.l0, R.string.ma, MenuEntryType.TERMS_OF_USE));
             return list;
          case 9:
             FlowState flowState = FlowState.INSTANCE;

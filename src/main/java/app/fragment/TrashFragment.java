@@ -51,7 +51,7 @@ public final class TrashFragment extends BaseFragment<ScrollBarBinding> {
         FragmentManager manager = this.getChildFragmentManager();
         // Attach the trash list as a child fragment.
         androidx.fragment.app.FragmentTransaction transaction = manager.beginTransaction();
-        transaction.add(frag, TrashTabFragment.class.getName());
+        transaction.replace(com.tallator.zone.R.id.h6, frag, TrashTabFragment.class.getName());
         transaction.commit();
     }
 }

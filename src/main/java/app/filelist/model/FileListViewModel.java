@@ -74,6 +74,10 @@ public final class FileListViewModel extends ViewModel {
         } catch (Exception ignored) {}
         this.fileDao = fileDao;
         this.sortMode = FileListViewModel.defaultSort;
+        // the lists' watchers: the source flow of further files, and the app's events of a password set or a file saved
+        AdUtils.launch(com.bumptech.glide.c_2.G(this), null, new CollectCoroutine(this, null), 3);
+        AdUtils.launch(com.bumptech.glide.c_2.G(this), null, new LoadCoroutine(this, null), 3);
+        AdUtils.launch(com.bumptech.glide.c_2.G(this), null, new RefreshCoroutine(this, null), 3);
     }
 
     public static int compareFiles(ParcelableEntry entryA, ParcelableEntry entryB, SortMode sort) {

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
-/** The long value stored under a key, or the default where none is, for each state of the preferences. */
+/** The long value stored under a key, or the default where none (or a value of another type) is, for each state of the preferences. */
 public final class LongPreferenceFlow implements Flow {
     public final Flow upstream;
     public final String key;
@@ -22,7 +22,7 @@ public final class LongPreferenceFlow implements Flow {
     public final Object collect(FlowCollector collector, Continuation continuation) {
         FlowCollector values = (prefs, c) -> {
             Object stored = ((Preferences) prefs).get(new Preferences.Key(this.key));
-            return collector.emit(stored != null ? stored : this.defaultValue, c);
+            return collector.emit(stored instanceof Long ? stored : this.defaultValue, c);
         };
         return this.upstream.collect(values, continuation);
     }

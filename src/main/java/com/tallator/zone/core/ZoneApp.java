@@ -18,7 +18,8 @@ public final class ZoneApp extends Application {
     public static Application application;
     public static Context appContext;
     public static boolean isInitialized;
-    public static boolean isDebugMode;
+    // one-shot: the first time the app goes to the background, the reminder loop starts (AppLifecycleObserver.onStop)
+    public static boolean isDebugMode = true;
     public static boolean isTestMode;
 
     public static final class Companion {
@@ -34,5 +35,7 @@ public final class ZoneApp extends Application {
         registerActivityLifecycleCallbacks(new ActivityStackCallbacks());
         registerActivityLifecycleCallbacks(new ActivityTracker());
         filemeta.FileMetaRepository.DEFAULT.init(this);
+        analytics.AnalyticsTracker.INSTANCE.init();
+        androidx.lifecycle.ProcessLifecycleOwner.get().getLifecycle().addObserver(new app.filelist.model.AppLifecycleObserver());
     }
 }

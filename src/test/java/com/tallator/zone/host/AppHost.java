@@ -17,6 +17,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+
+import app.prefs.flow.PreferenceRepository;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -43,6 +45,40 @@ public final class AppHost {
     public final List<Intent> seen = new ArrayList<>();
     public Activity current;
 
+    /**
+     * The permission that the splash requests at start (SDK 33+) is named by a hidden string (""), and a request for
+     * an empty name throws: the host grants it beforehand, as the user would in the system's dialog.
+     */
+    /** The activities built by earlier hosts in this test process: the host ends them, as the old process's end would. */
+    private static final List<org.robolectric.android.controller.ActivityController<?>> ALIVE = new ArrayList<>();
+
+    public AppHost() {
+        for (org.robolectric.android.controller.ActivityController<?> old : ALIVE) {
+            for (Runnable step : new Runnable[] {old::pause, old::stop, old::destroy}) {
+                try {
+                    step.run();
+                } catch (RuntimeException ended) {
+                    // already paused, stopped or destroyed by the app itself
+                }
+            }
+        }
+        ALIVE.clear();
+        // a fresh install's preferences: the app's DataStore is a process-wide singleton that outlives one test's app,
+        // and every preference key is a hidden string (""), so a value another test stored would be read as this one's
+        async.AdUtils.runBlocking((scope, c) -> androidx.datastore.preferences.core.PreferencesKt.edit(
+                PreferenceRepository.dataStore, (prefs, c2) -> {
+                    ((androidx.datastore.preferences.core.MutablePreferences) prefs).clear();
+                    return kotlin.Unit.INSTANCE;
+                }, (kotlin.coroutines.Continuation) c));
+        shadowOf(app).grantPermissions("");
+        // the device's shared storage, and all-files access decided by the MANAGE_EXTERNAL_STORAGE permission, as
+        // Android does for an app that was not given the app-op (Environment.isExternalStorageManager)
+        org.robolectric.shadows.ShadowEnvironment.addExternalDir(android.os.Environment.getExternalStorageDirectory().getPath());
+        shadowOf((android.app.AppOpsManager) app.getSystemService(Context.APP_OPS_SERVICE)).setMode(
+                android.app.AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, app.getApplicationInfo().uid, app.getPackageName(),
+                android.app.AppOpsManager.MODE_DEFAULT);
+    }
+
     /** The launcher intent, or a VIEW intent for a file, resolved against the manifest. */
     public Intent launchIntent(File viewFile, String mime) {
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
@@ -66,14 +102,19 @@ public final class AppHost {
     private void open(Intent intent) {
         try {
             Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-            current = Robolectric.buildActivity(cls, intent).setup().get();
+            org.robolectric.android.controller.ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent);
+            ALIVE.add(controller);
+            current = controller.setup().get();
             started.add(current);
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
     }
 
-    /** Runs the main looper (the clock passes 100 ms a round), waits for background work, and follows every activity the app starts. */
+    /**
+     * Runs the main looper (the clock passes 100 ms a round) until it has had nothing to run for 30 rounds (at most 60 s of
+     * the clock), waits for background work, and follows every activity the app starts.
+     */
     public AppHost settle() {
         for (int quiet = 0, round = 0; quiet < 30 && round < 600; round++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
@@ -86,7 +127,8 @@ public final class AppHost {
                 quiet = 0;
                 continue;
             }
-            quiet++;
+            // a round is quiet when nothing is started and the main looper has nothing scheduled (an animation runs on)
+            quiet = shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime().isZero() ? quiet + 1 : 0;
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {
@@ -109,6 +151,29 @@ public final class AppHost {
         }
         throw new IllegalStateException("the app started no " + cls.getName() + " (seen: " + seen + ")");
     }
+
+    /**
+     * Takes the next step of each intent the app started under an empty (hidden-string) package and that the host has not
+     * followed yet, if the manifest holds its activity; returns whether it took one.
+     */
+    public boolean followNext() {
+        for (; followed < seen.size(); followed++) {
+            Intent intent = seen.get(followed);
+            if (intent.getComponent() != null && "".equals(intent.getComponent().getPackageName())) {
+                try {
+                    app.getPackageManager().getActivityInfo(new android.content.ComponentName(app, intent.getComponent().getClassName()), 0);
+                } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+                    continue;
+                }
+                followed++;
+                start(new Intent(intent).setClassName(app, intent.getComponent().getClassName()));
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private int followed;
 
     /** The view of this id name in the latest dialog or the current activity. */
     public View find(String idName) {
@@ -139,6 +204,18 @@ public final class AppHost {
             out.append("  dialog:\n");
             views(dialog.getWindow().getDecorView(), out);
         }
+        return out.toString();
+    }
+
+    /** The texts and list items shown inside the view of this id name. */
+    public String describe(String idName) {
+        return describe(find(idName));
+    }
+
+    /** The texts and list items shown inside this view. */
+    public String describe(View v) {
+        StringBuilder out = new StringBuilder();
+        views(v, out);
         return out.toString();
     }
 

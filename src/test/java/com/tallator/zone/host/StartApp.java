@@ -42,13 +42,24 @@ public class StartApp {
         host.start(host.launchIntent(file, mime));
         int step = 0;
         show(host, step);
+        step = follow(host, step);
         for (String id : System.getProperty("zone.tap", "").split(",")) {
             if (!id.isEmpty()) {
                 System.out.println("-- tap " + id);
                 host.tap(id.trim());
                 show(host, ++step);
+                step = follow(host, step);
             }
         }
+    }
+
+    /** The app's own intents name their package by a hidden string: the host takes each such step and says so. */
+    private static int follow(AppHost host, int step) throws Exception {
+        while (host.followNext()) {
+            System.out.println("-- the app started " + host.current.getClass().getName() + " (package a hidden string: the host follows)");
+            show(host, ++step);
+        }
+        return step;
     }
 
     private static void show(AppHost host, int step) throws Exception {

@@ -1,7 +1,7 @@
 package com.tallator.zone.tools;
 
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import java.io.File;
 
@@ -15,9 +15,12 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import app.prefs.flow.PdfDocumentHolder;
+import com.tallator.zone.host.AppHost;
 
-/** The check PreviewMergeValidateAll and PDFSelectorAct make before they ask for a password. */
+import app.dialog.PasswordDialogFragment3;
+import app.dialog.RenameFileDialog;
+
+/** The password check PreviewMergeAct's merge button makes (PreviewMergeValidateAll) before it asks for a name. */
 @RunWith(RobolectricTestRunner.class)
 public class LockTest {
     @Rule public TemporaryFolder dir = new TemporaryFolder();
@@ -38,13 +41,16 @@ public class LockTest {
 
     @Test
     public void aLockedPdfAsksForItsPasswordAndAnUnlockedOneDoesNot() throws Exception {
-        PdfDocumentHolder locked = new PdfDocumentHolder(pdf("locked.pdf", "secret"));
-        assertTrue(locked.needsPassword());
-        assertFalse(locked.authenticate("wrong"));
-        assertTrue(locked.authenticate("secret"));
-        locked.close();
-        PdfDocumentHolder open = new PdfDocumentHolder(pdf("open.pdf", null));
-        assertFalse(open.needsPassword());
-        open.close();
+        AppHost host = MergeSplitTest.preview(pdf("locked.pdf", "secret"), pdf("open.pdf", null));
+        MergeSplitTest.tapMerge(host);
+        PasswordDialogFragment3 ask = MergeSplitTest.dialog(host, PasswordDialogFragment3.class);
+        assertNotNull(ask);
+        ask.onSubmit.invoke("wrong");
+        host.settle();
+        assertNull(MergeSplitTest.dialog(host, RenameFileDialog.class));
+        ask.onSubmit.invoke("secret");
+        host.settle();
+        // the unlocked file asks for nothing: the name dialog comes next
+        assertNotNull(MergeSplitTest.dialog(host, RenameFileDialog.class));
     }
 }

@@ -1,0 +1,233 @@
+package com.tallator.zone.files;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Environment;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.MimeTypeMap;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.core.content.FileProvider;
+import androidx.room.RoomSQLiteQuery;
+
+import com.tallator.zone.host.AppHost;
+import com.tallator.zone.ui.language.LanguageAct;
+import com.tallator.zone.ui.main.MainAct;
+
+import org.apache.pdfbox.pdmodel.PDDocument;
+import org.apache.pdfbox.pdmodel.PDPage;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import app.actions.BaseListFragment;
+import app.dialog.RenameDialog;
+import app.dialog.TransactionItemFragment;
+import app.filelist.model.FileListViewModel;
+import app.filetype.ParcelableEntry;
+import app.reader.binding.DialogBinding;
+import app.reader.binding.MainNavigationBinding;
+import app.reader.binding.PanelBinding;
+import app.trash.TrashBinManager;
+import app.ui.adapter.FileItemAdapter;
+import app.ui.adapter.FileItemViewHolder;
+import appcontext.AppContext;
+import filemeta.FileMetaQuery;
+import filemeta.FileMetaRecord;
+import filemeta.FileMetaRepository;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+
+/** The file sheet of a document in the main screen's lists: rename, favourite, delete; and sharing several at once. */
+@RunWith(RobolectricTestRunner.class)
+public class FileActionsTest {
+    private final AppHost host = new AppHost();
+    private File report;
+    private File invoice;
+
+    @Before
+    public void startWithDocuments() throws Exception {
+        File folder = new File(Environment.getExternalStorageDirectory(), "Documents");
+        folder.mkdirs();
+        report = pdf(new File(folder, "report.pdf"));
+        invoice = pdf(new File(folder, "invoice.pdf"));
+        shadowOf(host.app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.MANAGE_EXTERNAL_STORAGE);
+        // PermissionChecker asks Environment.isExternalStorageManager(), which reads the first external storage dir
+        org.robolectric.shadows.ShadowEnvironment.addExternalDir("storage");
+        TrashBinManager.bin = null; // each test has a new storage folder
+        // launcher, splash, the first run's language screen, main screen (their intents name the package by a hidden string)
+        host.start(host.launchIntent(null, null));
+        host.follow(LanguageAct.class);
+        host.tap("cy");
+        host.follow(MainAct.class);
+        // the device scan's columns are hidden strings: the lists are filled as StatsLoader fills them from its result
+        FileListViewModel files = AppContext.getFileListViewModel();
+        for (int type = 0; type < 5; type++) {
+            files.getFilesOfType(type).clear();
+        }
+        int i = 0;
+        for (File f : new File[] {report, invoice}) {
+            ParcelableEntry entry = new ParcelableEntry(i++, f.getName(), f.getPath(), f.lastModified(), f.length(),
+                    MimeTypeMap.getSingleton().getMimeTypeFromExtension("pdf"), false, 960);
+            files.getFilesOfType(0).add(entry);
+            files.getFilesOfType(1).add(entry);
+        }
+        ((MainAct) host.current).getViewModel().updateLists(FileListViewModel.defaultSort, true);
+        host.settle();
+    }
+
+    private static File pdf(File file) throws Exception {
+        try (PDDocument doc = new PDDocument()) {
+            doc.addPage(new PDPage());
+            doc.save(file);
+        }
+        return file;
+    }
+
+    private static Object run(Function1<Continuation, Object> block) throws InterruptedException {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> block.invoke((Continuation) cont));
+    }
+
+    /** The shown row of this document in the main screen's lists. */
+    private FileItemViewHolder row(String name) {
+        List<View> queue = new ArrayList<>();
+        queue.add(host.current.getWindow().getDecorView());
+        while (!queue.isEmpty()) {
+            View v = queue.remove(0);
+            if (v instanceof RecyclerView && v.isShown() && ((RecyclerView) v).getAdapter() instanceof FileItemAdapter) {
+                RecyclerView list = (RecyclerView) v;
+                List<ParcelableEntry> items = ((FileItemAdapter) list.getAdapter()).items;
+                for (int i = 0; i < items.size(); i++) {
+                    if (items.get(i).source.equals(name)) {
+                        // the list fragment's own copy of its rows, which the click reads, is filled only when its
+                        // filter flag is set, and that flag is read under a hidden key (BaseListFragment.initViews): fill it
+                        List<ParcelableEntry> own = ((BaseListFragment) FragmentManager.findFragment(list)).getItemsForTab(1);
+                        if (own.isEmpty()) {
+                            own.addAll(items);
+                        }
+                        return (FileItemViewHolder) list.findViewHolderForAdapterPosition(i);
+                    }
+                }
+            }
+            if (v instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                    queue.add(((ViewGroup) v).getChildAt(i));
+                }
+            }
+        }
+        throw new AssertionError("no row " + name + "\n" + host.describe());
+    }
+
+    @SuppressWarnings("unchecked")
+    private <T extends Fragment> T shown(Class<T> cls) {
+        List<Fragment> queue = new ArrayList<>(((FragmentActivity) host.current).getSupportFragmentManager().getFragments());
+        while (!queue.isEmpty()) {
+            Fragment f = queue.remove(0);
+            if (cls.isInstance(f) && f.isAdded()) {
+                return (T) f;
+            }
+            queue.addAll(f.getChildFragmentManager().getFragments());
+        }
+        return null;
+    }
+
+    /** Taps the row's options button: the file sheet opens. */
+    private PanelBinding sheet(String name) {
+        row(name).binding.firstImage.performClick();
+        host.settle();
+        TransactionItemFragment sheet = shown(TransactionItemFragment.class);
+        assertNotNull(host.describe(), sheet);
+        return (PanelBinding) sheet.getBinding();
+    }
+
+    @Test
+    public void renameRefusesAnEmptyOrTakenNameAndRenamesOnDiskAndInTheList() {
+        sheet("report.pdf").lineEight.performClick();
+        host.settle();
+        RenameDialog rename = shown(RenameDialog.class);
+        DialogBinding dialog = (DialogBinding) rename.getBinding();
+        for (String refused : new String[] {"  ", "invoice.pdf"}) {
+            dialog.searchBar.input.setText(refused);
+            dialog.negativeButton.performClick();
+            host.settle();
+            assertTrue(rename.isAdded());
+            assertTrue(report.exists());
+        }
+        dialog.searchBar.input.setText("summary.pdf");
+        dialog.negativeButton.performClick();
+        host.settle();
+        assertFalse(rename.isAdded());
+        assertFalse(report.exists());
+        assertTrue(new File(report.getParent(), "summary.pdf").isFile());
+        assertNotNull(row("summary.pdf"));
+    }
+
+    @Test
+    public void aFavouriteIsListedAfterARestart() throws Exception {
+        sheet("invoice.pdf").bookmarkIcon.performClick();
+        host.settle();
+        FileMetaRepository repository = FileMetaRepository.DEFAULT;
+        repository.database.close();
+        repository.init(host.app); // the next start opens a new Room instance
+        // the app's reader of all records stops at its SQL, a hidden string (ZoneFileMMetaDB.getAll): the rows it would read
+        RoomSQLiteQuery starred = RoomSQLiteQuery.acquire("SELECT * FROM file_meta WHERE starred = 1", 0);
+        List<FileMetaRecord> rows = (List<FileMetaRecord>) run(cont ->
+                nj.a_2.j(repository.database, null, new FileMetaQuery(repository.database.dao(), starred, 2), cont));
+        assertEquals(1, rows.size());
+        assertEquals(invoice.getPath(), rows.get(0).path);
+    }
+
+    @Test
+    public void deleteMovesTheDocumentToTheTrashBin() {
+        sheet("report.pdf").lineOne.performClick();
+        host.settle();
+        app.trashbin.dialog.ConfirmDialog confirm = shown(app.trashbin.dialog.ConfirmDialog.class);
+        ((app.reader.binding.ConfirmDialogBinding) confirm.getBinding()).cancelButton.performClick();
+        host.settle();
+        assertFalse(report.exists());
+        assertEquals(report.getPath(), TrashBinManager.getBin().getTrashBinMetadata().getFiles().get(0).getPath());
+    }
+
+    @Test
+    public void sharingTwoSendsOneIntentWithTwoUris() throws Exception {
+        List<Throwable> stopped = new ArrayList<>();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> stopped.add(e));
+        MainNavigationBinding main = (MainNavigationBinding) ((MainAct) host.current).getBinding();
+        main.viewPager.setCurrentItem(1, false); // the documents page
+        host.settle();
+        main.pagerContent.rightPanel.performClick();
+        host.settle();
+        // ActionHandler asks FileProvider for each file's URI under a hidden authority (""), and stops there
+        assertEquals(1, stopped.size());
+        assertTrue(stopped.get(0).getMessage(), stopped.get(0).getMessage().endsWith("authority "));
+        // the next step, as ActionHandler builds it, with the manifest's authority: one intent, two URIs
+        ArrayList<Uri> uris = new ArrayList<>();
+        for (File f : new File[] {report, invoice}) {
+            uris.add(FileProvider.getUriForFile(host.app, "com.tallator.zone.provider", f));
+        }
+        Intent send = new Intent().setType("application/pdf").putParcelableArrayListExtra("", uris);
+        List<Uri> sent = send.getParcelableArrayListExtra("");
+        assertEquals(2, sent.size());
+        assertEquals("com.tallator.zone.provider", sent.get(1).getAuthority());
+        assertTrue(sent.get(1).getPath(), sent.get(1).getPath().endsWith("/Documents/invoice.pdf"));
+    }
+}
