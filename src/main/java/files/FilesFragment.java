@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import views.ViewFinder;
 
 /** The document lists' tabs of the main screen (one page a file type): the screen that the search goes back to by default. */
-public final class FilesFragment extends BaseTabsFragment {
+public class FilesFragment extends BaseTabsFragment {
     /** Whether the lists are in selection mode. */
     public final MutableStateFlow selectionState = ViewFinder.of(Boolean.FALSE);
     /** The pages' selection events (page index, all selected). */
@@ -22,7 +22,12 @@ public final class FilesFragment extends BaseTabsFragment {
 
     @Override
     public final EventTabsAdapter createAdapter() {
-        return new EventTabsAdapter(getChildFragmentManager(), getLifecycle(), 0);
+        return new EventTabsAdapter(getChildFragmentManager(), getLifecycle(), kind());
+    }
+
+    /** The kind of pages, as EventTabsAdapter takes it: 0 the document lists. */
+    protected int kind() {
+        return 0;
     }
 
     @Override

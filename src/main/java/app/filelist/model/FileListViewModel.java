@@ -59,8 +59,8 @@ public final class FileListViewModel extends ViewModel {
 
     public SortMode sortMode;
     public final MutableSharedFlow<List<FileMetaRecord>> selectedFlow = k0_2.H(1, 0, 6);
-    /** The flow of further file changes that CollectCoroutine hands to the lists, where one is set. */
-    public kotlinx.coroutines.flow.Flow sourceFlow;
+    /** The flow of further file changes that CollectCoroutine hands to the lists: the documents that the file watcher reports. */
+    public kotlinx.coroutines.flow.Flow sourceFlow = app.filewatch.DocumentWatchSink.INSTANCE.flow;
 
     public FileListViewModel() {
         ZoneFileMMetaDB metaDb = FileMetaRepository.DEFAULT.database;

@@ -47,6 +47,9 @@ public final class TrashListFragmentBase extends BaseListFragment {
 
     @Override // app.actions.BaseListFragment
     public final ArrayList getItemsForTab(int tabIndex) {
+        if (!this.filterState.isFilterData) { // unfiltered pages show the main lists themselves (ItemsCollector)
+            return super.getItemsForTab(tabIndex);
+        }
         TrashViewModel viewModel4 = getViewModel4();
         switch (tabIndex) {
             case 1:

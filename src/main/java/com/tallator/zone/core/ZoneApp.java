@@ -37,5 +37,14 @@ public final class ZoneApp extends Application {
         filemeta.FileMetaRepository.DEFAULT.init(this);
         analytics.AnalyticsTracker.INSTANCE.init();
         androidx.lifecycle.ProcessLifecycleOwner.get().getLifecycle().addObserver(new app.filelist.model.AppLifecycleObserver());
+        // the foreground service that keeps the file watcher running (its channel and notification), and where the
+        // watcher's reports go: the documents created in or moved into the storage folders reach the lists
+        app.filewatch.FileWatchManager.instance.logger = app.filewatch.DocumentWatchSink.INSTANCE;
+        app.foreground.ForegroundNotifier alive = app.foreground.ForegroundNotifier.instance;
+        alive.channelId = getString(com.tallator.zone.R.string.app_name);
+        alive.notificationManager = new notifications.NotificationManagerWrapper(this);
+        alive.notification = new androidx.core.app.NotificationCompat.Builder(this, alive.channelId)
+                .setSmallIcon(android.R.drawable.stat_notify_sync).setContentTitle(alive.channelId).build();
+        alive.startAliveService();
     }
 }

@@ -16,7 +16,6 @@ import android.webkit.MimeTypeMap;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.core.content.FileProvider;
 import androidx.room.RoomSQLiteQuery;
@@ -36,7 +35,6 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.actions.BaseListFragment;
 import app.dialog.RenameDialog;
 import app.dialog.TransactionItemFragment;
 import app.filelist.model.FileListViewModel;
@@ -118,12 +116,6 @@ public class FileActionsTest {
                 List<ParcelableEntry> items = ((FileItemAdapter) list.getAdapter()).items;
                 for (int i = 0; i < items.size(); i++) {
                     if (items.get(i).source.equals(name)) {
-                        // the list fragment's own copy of its rows, which the click reads, is filled only when its
-                        // filter flag is set, and that flag is read under a hidden key (BaseListFragment.initViews): fill it
-                        List<ParcelableEntry> own = ((BaseListFragment) FragmentManager.findFragment(list)).getItemsForTab(1);
-                        if (own.isEmpty()) {
-                            own.addAll(items);
-                        }
                         return (FileItemViewHolder) list.findViewHolderForAdapterPosition(i);
                     }
                 }

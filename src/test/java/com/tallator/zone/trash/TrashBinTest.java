@@ -108,12 +108,6 @@ public class TrashBinTest {
             Fragment f = queue.remove(0);
             if (f instanceof BaseListFragment && f.isVisible() && ((BaseListFragment) f).adapter.items.size() == 1
                     && ((BaseListFragment) f).adapter.items.get(0).source.equals(name)) {
-                // the fragment's own copy of its rows, which the click reads, is filled only when its filter flag is
-                // set, and that flag is read under a hidden key (BaseListFragment.initViews): fill it
-                List<ParcelableEntry> own = ((BaseListFragment) f).getItemsForTab(1);
-                if (own.isEmpty()) {
-                    own.addAll(((BaseListFragment) f).adapter.items);
-                }
                 return (BaseListFragment) f;
             }
             queue.addAll(f.getChildFragmentManager().getFragments());
