@@ -152,9 +152,11 @@ public final class ToastUtils {
         return entry.meta;
     }
 
-    /** Keeps a file that a reader opened in the file records database. */
+    /** Keeps a file that a reader opened in the file records database as the Recent lists read it: flagged (hidden), opened now (size). */
     public static Object refreshToolbar(ParcelableEntry entry, Continuation continuation) {
-        return FileMetaRepository.INSTANCE.upsert(metaOf(entry), continuation);
+        metaOf(entry).size = System.currentTimeMillis();
+        entry.meta.hidden = Boolean.TRUE;
+        return FileMetaRepository.INSTANCE.upsert(entry.meta, continuation);
     }
 
     /** Stars or unstars the file in the file records database; refreshList also reloads the app's file lists. */

@@ -11,7 +11,7 @@ import app.actions.FileFilterArgs;
 import app.trash.list.TrashListFragmentBase;
 
 // Pages of a BaseTabsFragment: one list fragment per file type in titles (1 PDF, 2 Word, 3 Excel, 4 PowerPoint).
-// kind 2: the trash bin's lists.
+// kind 0: the document lists; 1: the results (the files opened, latest first); 2: the trash bin's lists.
 public final class EventTabsAdapter extends BasePagerAdapter {
     public final int kind;
 
@@ -23,8 +23,14 @@ public final class EventTabsAdapter extends BasePagerAdapter {
     @Override
     public final Fragment createFragment(int position) {
         TrashListFragmentBase fragment = new TrashListFragmentBase();
-        fragment.setArguments(new FileFilterArgs(false, false, false, false, this.titles[position], 15).toBundle());
+        fragment.setArguments(argsAt(position).toBundle());
         return fragment;
+    }
+
+    // The args of the page at position, as its kind gives them.
+    public final FileFilterArgs argsAt(int position) {
+        boolean recent = this.kind == 1;
+        return new FileFilterArgs(false, recent, recent, recent, this.titles[position], 0);
     }
 
     // Tab title of the page at position.

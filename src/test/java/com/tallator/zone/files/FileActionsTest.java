@@ -35,6 +35,8 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.actions.BaseListFragment;
+import app.actions.FileFilterArgs;
 import app.dialog.RenameDialog;
 import app.dialog.TransactionItemFragment;
 import app.filelist.model.FileListViewModel;
@@ -43,9 +45,14 @@ import app.reader.binding.DialogBinding;
 import app.reader.binding.MainNavigationBinding;
 import app.reader.binding.PanelBinding;
 import app.trash.TrashBinManager;
+import app.ui.EventListFragment;
+import app.ui.EventTabsAdapter;
 import app.ui.adapter.FileItemAdapter;
 import app.ui.adapter.FileItemViewHolder;
+import app.util.AppUtils;
 import appcontext.AppContext;
+import com.bumptech.glide.c_2;
+import com.tallator.zone.ui.pdf.PDFFFileReaderAct;
 import filemeta.FileMetaQuery;
 import filemeta.FileMetaRecord;
 import filemeta.FileMetaRepository;
@@ -53,6 +60,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
+import lang.ExtraPair;
 
 /** The file sheet of a document in the main screen's lists: rename, favourite, delete; and sharing several at once. */
 @RunWith(RobolectricTestRunner.class)
@@ -221,5 +229,37 @@ public class FileActionsTest {
         assertEquals(2, sent.size());
         assertEquals("com.tallator.zone.provider", sent.get(1).getAuthority());
         assertTrue(sent.get(1).getPath(), sent.get(1).getPath().endsWith("/Documents/invoice.pdf"));
+    }
+
+    @Test
+    public void theRecentTabListsOnlyTheFilesOpened() throws Exception {
+        MainAct main = (MainAct) host.current;
+        ((MainNavigationBinding) main.getBinding()).viewPager.setCurrentItem(2, false); // the Recent tab
+        host.settle();
+        EventListFragment recent = shown(EventListFragment.class);
+        BaseListFragment pdfs = recent.adapter.getFragmentAt(0);
+        // the page's args travel under hidden keys (FileFilterArgs.toBundle): the page holds them as its kind gives them
+        FileFilterArgs args = ((EventTabsAdapter) recent.adapter).argsAt(0);
+        pdfs.filterState.showRemoveRecent = args.showRemoveRecent;
+        pdfs.filterState.isFilterData = args.isFilterData;
+        pdfs.filterState.isCustomSort = args.isCustomSort;
+        AppContext.getFileListViewModel().resetSession();
+        host.settle();
+        assertEquals(0, pdfs.adapter.getItemCount());
+        // a row's tap builds the reader's intent with the file's type and extras under hidden strings: the PDF reader's
+        // intent as the sender builds it for a PDF, with the entry alone under its key
+        Intent open = AppUtils.newIntentForClass(PDFFFileReaderAct.class);
+        AppUtils.putExtras(open, new ExtraPair(c_2.r(""), new ParcelableEntry(0, report.getName(), report.getPath(),
+                report.lastModified(), report.length(), "application/pdf", false, 960)));
+        host.start(open);
+        host.current = main;
+        // the lists' load of the records stops at its SQL, a hidden string (ZoneFileMMetaDB.getAll): the rows it would read
+        FileMetaRepository repository = FileMetaRepository.DEFAULT;
+        RoomSQLiteQuery all = RoomSQLiteQuery.acquire("SELECT * FROM file_meta", 0);
+        AppContext.getFileListViewModel().onFilesLoaded((List<FileMetaRecord>) run(cont ->
+                nj.a_2.j(repository.database, null, new FileMetaQuery(repository.database.dao(), all, 2), cont)));
+        host.settle();
+        assertEquals(1, pdfs.adapter.getItemCount());
+        assertEquals(report.getName(), pdfs.adapter.items.get(0).source);
     }
 }
