@@ -1,23 +1,26 @@
 package files;
 
-import com.facebook.internal.k0_2;
+import androidx.fragment.app.r1_2;
+import androidx.lifecycle.ViewModelLazy;
+
+import com.facebook.internal.i_2;
 
 import app.actions.BaseTabsFragment;
+import app.actions.ExtrasProvider;
+import app.trash.list.TrashViewModel;
 import app.ui.EventTabsAdapter;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import views.ViewFinder;
+import reflect.EventSchemaLog;
 
 /** The document lists' tabs of the main screen (one page a file type): the screen that the search goes back to by default. */
 public class FilesFragment extends BaseTabsFragment {
-    /** Whether the lists are in selection mode. */
-    public final MutableStateFlow selectionState = ViewFinder.of(Boolean.FALSE);
-    /** The pages' selection events (page index, all selected). */
-    public final MutableSharedFlow eventChannel = k0_2.H(0, 0, 7);
+    /** The pages' view model: select mode and the pages' selection events, which the pages watch. */
+    public final ViewModelLazy pagesViewModel = i_2.J(this, EventSchemaLog.classOf(TrashViewModel.class), new r1_2(this, 21), new ExtrasProvider(this, 10), new r1_2(this, 22));
 
     @Override
     public final MutableStateFlow getLoadingState() {
-        return this.selectionState;
+        return ((TrashViewModel) this.pagesViewModel.getValue()).selectionState;
     }
 
     @Override
@@ -32,7 +35,7 @@ public class FilesFragment extends BaseTabsFragment {
 
     @Override
     public final MutableSharedFlow getFlowHost() {
-        return this.eventChannel;
+        return ((TrashViewModel) this.pagesViewModel.getValue()).eventChannel;
     }
 
     @Override

@@ -44,6 +44,8 @@ import app.filetype.ParcelableEntry;
 import app.reader.binding.DialogBinding;
 import app.reader.binding.MainNavigationBinding;
 import app.reader.binding.PanelBinding;
+import app.reader.binding.RecyclerProgressBinding;
+import app.reader.binding.TabsBinding;
 import app.trash.TrashBinManager;
 import app.ui.EventListFragment;
 import app.ui.EventTabsAdapter;
@@ -53,6 +55,7 @@ import app.util.AppUtils;
 import appcontext.AppContext;
 import com.bumptech.glide.c_2;
 import com.tallator.zone.ui.pdf.PDFFFileReaderAct;
+import files.FilesFragment;
 import filemeta.FileMetaQuery;
 import filemeta.FileMetaRecord;
 import filemeta.FileMetaRepository;
@@ -261,5 +264,27 @@ public class FileActionsTest {
         host.settle();
         assertEquals(1, pdfs.adapter.getItemCount());
         assertEquals(report.getName(), pdfs.adapter.items.get(0).source);
+    }
+
+    @Test
+    public void backInSelectModeOnHomeClearsTheChecksAndASecondBackLeaves() {
+        MainAct main = (MainAct) host.current;
+        ((MainNavigationBinding) main.getBinding()).viewPager.setCurrentItem(1, false); // the Home tab
+        host.settle();
+        FilesFragment home = shown(FilesFragment.class);
+        ((TabsBinding) home.getBinding()).panel.iconFour.performClick(); // select mode
+        host.settle();
+        BaseListFragment pdfs = home.adapter.getFragmentAt(0);
+        ParcelableEntry entry = pdfs.adapter.items.get(0);
+        RecyclerView rows = ((RecyclerProgressBinding) pdfs.getBinding()).recyclerView;
+        ((FileItemViewHolder) rows.findViewHolderForAdapterPosition(0)).binding.root.performClick(); // checks it
+        host.settle();
+        assertTrue(entry.checked);
+        main.getOnBackPressedDispatcher().onBackPressed();
+        host.settle();
+        assertFalse(main.isFinishing());
+        assertFalse(entry.checked);
+        main.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(main.isFinishing());
     }
 }

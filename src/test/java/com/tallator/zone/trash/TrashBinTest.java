@@ -196,4 +196,17 @@ public class TrashBinTest {
         assertFalse(inBin.exists());
         assertTrue(TrashBinManager.getBin().getTrashBinMetadata().getFiles().isEmpty());
     }
+
+    @Test
+    public void backInSelectionModeLeavesItAndASecondBackClosesTheBin() {
+        screen().editorPanel.iconThree.performClick();
+        host.settle();
+        assertTrue(bin.adapter.selectionMode);
+        bin.getOnBackPressedDispatcher().onBackPressed();
+        host.settle();
+        assertFalse(bin.adapter.selectionMode);
+        assertFalse(bin.isFinishing());
+        bin.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(bin.isFinishing());
+    }
 }
