@@ -1,16 +1,31 @@
 package app.home2;
 
+import android.content.Intent;
 import android.content.IntentSender;
 
 import androidx.activity.result.IntentSenderRequest;
 
+import app.main.MainViewModel;
 import app.menu.MenuEntry;
+import app.util.AppUtils;
+
+import com.tallator.zone.ui.select.PDFSelectorAct;
+
+import java.util.ArrayList;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
+import lang.ExtraPair;
+
 import permissions.PermissionChecker;
+
+import state.UiState;
+
+import tabs.TabItem;
+import tabs.TabType;
 
 /** The home screen's merged lambdas; the int says which one. */
 public final class HomeFragmentAction implements Function1, Function2 {
@@ -22,13 +37,37 @@ public final class HomeFragmentAction implements Function1, Function2 {
         this.kind = kind;
     }
 
-    // 0: a tile of the home grid was tapped: its job runs once file access is granted
+    // 0: a tile of the tools grid was tapped: its job runs once file access is granted; the picker needs none
     @Override
     public final Object invoke(Object item, Object position) {
         if (item instanceof MenuEntry) {
             return new HomeStateHandler(fragment, 0).invoke(item, position);
         }
-        if (PermissionChecker.hasPermission(fragment.requireContext())) {
+        TabType type = ((TabItem) item).type;
+        boolean granted = PermissionChecker.hasPermission(fragment.requireContext());
+        Intent intent;
+        switch (type) {
+            case FIRST:
+                // scan: HomeRetryAction 0 asks for file access and then opens the scanner (1)
+                return new HomeRetryAction(fragment, granted ? 1 : 0).invoke();
+            case SECOND:
+                intent = ((MainViewModel) fragment.settingsViewModel.getValue()).createMergeIntent(new ArrayList());
+                break;
+            case FOURTH:
+                // a document from the system picker opens in its reader (FilePickResultHandler 0)
+                fragment.pickFileLauncher.launch("*/*");
+                return Unit.INSTANCE;
+            default:
+                // split, lock, unlock: PDFSelectorAct's modes follow the tiles' order
+                intent = AppUtils.newIntentForClass(PDFSelectorAct.class);
+                AppUtils.putExtras(intent, new ExtraPair(com.bumptech.glide.c_2.r(""), UiState.values()[type.ordinal()]));
+                break;
+        }
+        fragment.pendingAction = (Function0) () -> {
+            AppUtils.startActivitySafely(intent, fragment.requireActivity(), false);
+            return Unit.INSTANCE;
+        };
+        if (granted) {
             fragment.pendingAction.invoke();
         } else {
             fragment.backHandler.trigger();

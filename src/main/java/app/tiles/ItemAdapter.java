@@ -14,6 +14,8 @@ import app.reader.binding.ImageTextBinding;
 import java.util.ArrayList;
 import java.util.List;
 
+import tabs.TabItem;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -61,6 +63,11 @@ public final class ItemAdapter extends RecyclerView.Adapter<ItemViewHolder> {
                 binding.fourthImage.setImageResource(entry.checkedIcon);
                 binding.fourthImage.setSelected(entry.checked);
             }
+        } else if (item instanceof TabItem) {
+            TabItem tile = (TabItem) item;
+            binding.firstImage.setImageResource(tile.icon);
+            binding.firstText.setText(tile.title);
+            binding.root.setBackgroundResource(tile.background);
         } else if (item instanceof ParcelableEntry) {
             binding.firstText.setText(((ParcelableEntry) item).source);
         }

@@ -1,16 +1,19 @@
 package com.tallator.zone.start;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.Intent;
 import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.webkit.MimeTypeMap;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -18,6 +21,8 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.tallator.zone.host.AppHost;
 import com.tallator.zone.ui.language.LanguageAct;
 import com.tallator.zone.ui.main.MainAct;
+import com.tallator.zone.ui.merge.select.SelectMergeAct;
+import com.tallator.zone.ui.select.PDFSelectorAct;
 
 import org.apache.pdfbox.pdmodel.PDDocument;
 import org.apache.pdfbox.pdmodel.PDPage;
@@ -36,6 +41,7 @@ import java.util.List;
 import app.filelist.model.FileListViewModel;
 import app.filetype.ParcelableEntry;
 import appcontext.AppContext;
+import state.UiState;
 
 /** The start job: from the launcher, through the first run's language screen, to the main screen's document lists and search. */
 @RunWith(RobolectricTestRunner.class)
@@ -143,6 +149,32 @@ public class StartJobTest {
         String shown = host.describe("on");
         assertTrue(shown, shown.contains("invoice.pdf"));
         assertFalse(shown, shown.contains("report.pdf"));
+    }
+
+    @Test
+    public void eachToolsTileStartsItsJob() {
+        startToMain();
+        MainAct main = (MainAct) host.current;
+        host.tap("main_nav_3");
+        RecyclerView tiles = (RecyclerView) host.find("or");
+        String[] titles = {"Scan", "Merge PDF", "Split PDF", "Open file", "Lock", "Unlock"};
+        for (int i = 0; i < titles.length; i++) {
+            tiles.scrollToPosition(i);
+            host.settle();
+            View tile = tiles.findViewHolderForAdapterPosition(i).itemView;
+            assertTrue(host.describe(tile), host.describe(tile).contains(titles[i]));
+            assertTrue(((ImageView) tile.findViewById(com.tallator.zone.R.id.i9)).getDrawable() != null);
+            tile.performClick();
+            host.settle();
+            // the app's own intents name the package by a hidden string: the host takes the step
+            switch (i) {
+                case 0: assertTrue(host.current.toString(), host.current instanceof app.scanclient.ScanActivity); break;
+                case 1: host.follow(SelectMergeAct.class); break;
+                case 3: assertEquals(Intent.ACTION_GET_CONTENT, host.seen.get(host.seen.size() - 1).getAction()); break;
+                default: assertEquals(UiState.values()[i], ((PDFSelectorAct) host.follow(PDFSelectorAct.class).current).getViewModel().state);
+            }
+            host.current = main;
+        }
     }
 
     /** The document lists' own pager, inside the main screen's pager. */
