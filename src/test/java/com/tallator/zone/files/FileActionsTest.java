@@ -3,12 +3,14 @@ package com.tallator.zone.files;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
 import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,11 +32,13 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.dialog.PasswordDialogFragment2;
 import app.dialog.RenameDialog;
 import app.dialog.TransactionItemFragment;
 import app.filelist.model.FileListViewModel;
@@ -42,6 +46,7 @@ import app.filetype.ParcelableEntry;
 import app.reader.binding.DialogBinding;
 import app.reader.binding.MainNavigationBinding;
 import app.reader.binding.PanelBinding;
+import app.reader.binding.PasswordDialogBinding2;
 import app.trash.TrashBinManager;
 import app.ui.adapter.FileItemAdapter;
 import app.ui.adapter.FileItemViewHolder;
@@ -197,6 +202,21 @@ public class FileActionsTest {
         host.settle();
         assertFalse(report.exists());
         assertEquals(report.getPath(), TrashBinManager.getBin().getTrashBinMetadata().getFiles().get(0).getPath());
+    }
+
+    @Test
+    public void lockingEndsWithItsDialogClosedOnTheMainThread() {
+        sheet("report.pdf").lineFive.performClick();
+        host.settle();
+        PasswordDialogFragment2 ask = shown(PasswordDialogFragment2.class);
+        PasswordDialogBinding2 dialog = (PasswordDialogBinding2) ask.getBinding();
+        dialog.passwordField.editText.setText("secret");
+        dialog.negativeButton.performClick();
+        // the save's callback shows its message and closes the dialogs: it runs in the main thread's turn
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(host.app.getString(com.tallator.zone.R.string.fh), ShadowToast.getTextOfLatestToast());
+        assertFalse(ask.isAdded());
+        assertNull(shown(TransactionItemFragment.class));
     }
 
     @Test
