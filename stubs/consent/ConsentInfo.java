@@ -9,8 +9,6 @@ import android.os.Looper;
 import ump.FormError;
 
 public class ConsentInfo {
-    public static final int STATUS_OBTAINED = 3;
-
     public interface OnConsentInfoUpdateSuccessListener {
         void onConsentInfoUpdateSuccess();
     }
@@ -22,13 +20,5 @@ public class ConsentInfo {
     public void requestConsentInfoUpdate(Activity activity, ConsentRequest request,
             OnConsentInfoUpdateSuccessListener onSuccess, OnConsentInfoUpdateFailureListener onFailure) {
         new Handler(Looper.getMainLooper()).post(onSuccess::onConsentInfoUpdateSuccess);
-    }
-
-    public int getConsentStatus() {
-        return STATUS_OBTAINED;
-    }
-
-    public boolean canRequestAds() {
-        return true;
     }
 }

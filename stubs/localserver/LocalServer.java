@@ -11,8 +11,6 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URI;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -109,13 +107,5 @@ public final class LocalServer {
             out.write(buffer, 0, n);
         }
         return out.toString("UTF-8");
-    }
-
-    public static void main(String[] args) throws IOException {
-        LocalServer local = start();
-        if (args.length > 0) {
-            local.serve("/config", new String(Files.readAllBytes(Paths.get(args[0])), StandardCharsets.UTF_8));
-        }
-        System.out.println("serving at " + baseUrl());
     }
 }

@@ -6,7 +6,6 @@ import java.util.concurrent.CancellationException;
 
 import kotlin.comparisons.ComparisonsKt;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
 import kotlin.io.ByteStreamsKt;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.Flow;
@@ -102,10 +101,5 @@ public final class Intrinsics {
 
     public static Object firstOrNull(Flow flow, Continuation continuation) {
         return FlowKt.firstOrNull(flow, continuation);
-    }
-
-    /** The context of a new coroutine: the scope's context with the added one on top. */
-    public static CoroutineContext combineContexts(CoroutineContext context, CoroutineContext added, boolean newCoroutine) {
-        return context.plus(added);
     }
 }

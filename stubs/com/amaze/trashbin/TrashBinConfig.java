@@ -36,10 +36,6 @@ public final class TrashBinConfig {
         this.triggerCleanupAutomatically = triggerCleanupAutomatically;
     }
 
-    public String getBasePath() {
-        return basePath;
-    }
-
     public String getTrashBinFilesDirectory() {
         return new File(basePath, FILES_FOLDER).getPath();
     }

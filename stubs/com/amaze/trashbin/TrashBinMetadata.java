@@ -37,14 +37,6 @@ public final class TrashBinMetadata {
         return lastCleanup;
     }
 
-    public long getTotalSize() {
-        long total = 0;
-        for (TrashBinFile file : files) {
-            total += file.getSizeBytes();
-        }
-        return total;
-    }
-
     static TrashBinMetadata read(File source) throws IOException {
         if (!source.isFile() || source.length() == 0) {
             return new TrashBinMetadata(new ArrayList<>(), 0L);

@@ -14,16 +14,10 @@ public final class AudienceNetworkAds {
     }
 
     public static final class InitResult {
-        private final boolean success;
         private final String message;
 
-        InitResult(boolean success, String message) {
-            this.success = success;
+        InitResult(String message) {
             this.message = message;
-        }
-
-        public boolean isSuccess() {
-            return success;
         }
 
         public String getMessage() {
@@ -45,7 +39,7 @@ public final class AudienceNetworkAds {
         public void initialize() {
             initialized = true;
             if (listener != null) {
-                listener.onInitialized(new InitResult(true, "initialized (stand-in: no ads are served)"));
+                listener.onInitialized(new InitResult("initialized (stand-in: no ads are served)"));
             }
         }
     }

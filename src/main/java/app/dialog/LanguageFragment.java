@@ -29,14 +29,14 @@ public final class LanguageFragment extends BaseDialogFragment<ButtonLanguageLin
     public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         View view = inflater.inflate(R.layout.ba, container, false);
         int missingId = R.id.cy;
-        AppCompatButton button = (AppCompatButton) ii.x_2.q(R.id.cy, view);
+        AppCompatButton button = (AppCompatButton) views.ViewFinder.findChildViewById(R.id.cy, view);
         if (button != null) {
             missingId = R.id.dz;
-            if ((ConstraintLayout) ii.x_2.q(R.id.dz, view) != null) {
+            if ((ConstraintLayout) views.ViewFinder.findChildViewById(R.id.dz, view) != null) {
                 missingId = R.id.kb;
-                if ((LinearLayout) ii.x_2.q(R.id.kb, view) != null) {
+                if ((LinearLayout) views.ViewFinder.findChildViewById(R.id.kb, view) != null) {
                     missingId = R.id.oo;
-                    LanguageView languageView = (LanguageView) ii.x_2.q(R.id.oo, view);
+                    LanguageView languageView = (LanguageView) views.ViewFinder.findChildViewById(R.id.oo, view);
                     if (languageView != null) {
                         return new ButtonLanguageLinearBinding((LinearLayout) view, button, languageView);
                     }

@@ -36,25 +36,25 @@ public final class PasswordDialogFragment2 extends BaseDialogFragment<PasswordDi
     public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         View view = getLayoutInflater().inflate(R.layout.bw, container, false);
         int missingId = R.id.cj;
-        AppCompatButton positiveButton = (AppCompatButton) ii.x_2.q(R.id.cj, view);
+        AppCompatButton positiveButton = (AppCompatButton) views.ViewFinder.findChildViewById(R.id.cj, view);
         if (positiveButton != null) {
             missingId = R.id.cm;
-            AppCompatButton negativeButton = (AppCompatButton) ii.x_2.q(R.id.cm, view);
+            AppCompatButton negativeButton = (AppCompatButton) views.ViewFinder.findChildViewById(R.id.cm, view);
             if (negativeButton != null) {
                 missingId = R.id.ds;
-                if ((ConstraintLayout) ii.x_2.q(R.id.ds, view) != null) {
+                if ((ConstraintLayout) views.ViewFinder.findChildViewById(R.id.ds, view) != null) {
                     missingId = R.id.dz;
-                    if ((ConstraintLayout) ii.x_2.q(R.id.dz, view) != null) {
+                    if ((ConstraintLayout) views.ViewFinder.findChildViewById(R.id.dz, view) != null) {
                         missingId = R.id.ih;
-                        if ((AppCompatImageView) ii.x_2.q(R.id.ih, view) != null) {
+                        if ((AppCompatImageView) views.ViewFinder.findChildViewById(R.id.ih, view) != null) {
                             missingId = R.id.t0;
-                            if ((AppCompatTextView) ii.x_2.q(R.id.t0, view) != null) {
+                            if ((AppCompatTextView) views.ViewFinder.findChildViewById(R.id.t0, view) != null) {
                                 missingId = R.id.t4;
-                                if ((AppCompatTextView) ii.x_2.q(R.id.t4, view) != null) {
+                                if ((AppCompatTextView) views.ViewFinder.findChildViewById(R.id.t4, view) != null) {
                                     missingId = R.id.t5;
-                                    if ((AppCompatTextView) ii.x_2.q(R.id.t5, view) != null) {
+                                    if ((AppCompatTextView) views.ViewFinder.findChildViewById(R.id.t5, view) != null) {
                                         missingId = R.id.tl;
-                                        PasswordEditText passwordField = (PasswordEditText) ii.x_2.q(R.id.tl, view);
+                                        PasswordEditText passwordField = (PasswordEditText) views.ViewFinder.findChildViewById(R.id.tl, view);
                                         if (passwordField != null) {
                                             return new PasswordDialogBinding2((LinearLayout) view, positiveButton,
                                                     negativeButton, passwordField);

@@ -32,7 +32,7 @@ import utils.DimenUtils;
 
 import coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
-import ii.x_2;
+import views.ViewFinder;
 
 import java.util.List;
 
@@ -208,16 +208,16 @@ public final class PageThumbAdapter extends Adapter {
     public final ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.cf, parent, false);
         int id = R.id.hx;
-        AppCompatImageView pageImage = (AppCompatImageView) x_2.q(R.id.hx, view);
+        AppCompatImageView pageImage = (AppCompatImageView) ViewFinder.findChildViewById(R.id.hx, view);
         if (pageImage != null) {
             id = R.id.ie;
-            AppCompatImageView selectedMark = (AppCompatImageView) x_2.q(R.id.ie, view);
+            AppCompatImageView selectedMark = (AppCompatImageView) ViewFinder.findChildViewById(R.id.ie, view);
             if (selectedMark != null) {
                 id = R.id.nv;
-                ProgressBar progress = (ProgressBar) x_2.q(R.id.nv, view);
+                ProgressBar progress = (ProgressBar) ViewFinder.findChildViewById(R.id.nv, view);
                 if (progress != null) {
                     id = R.id.sc;
-                    AppCompatTextView pageNumber = (AppCompatTextView) x_2.q(R.id.sc, view);
+                    AppCompatTextView pageNumber = (AppCompatTextView) ViewFinder.findChildViewById(R.id.sc, view);
                     if (pageNumber != null) {
                         ConstraintLayout rootView = (ConstraintLayout) view;
                         ThumbnailItemBinding binding = new ThumbnailItemBinding(rootView, pageImage, selectedMark, progress, pageNumber);

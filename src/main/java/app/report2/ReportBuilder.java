@@ -40,8 +40,6 @@ import adapter.Listener;
 
 import statements.HandlerTask;
 
-import events.EventTask;
-
 import pool.BitmapPool;
 
 import bitmap.BitmapResource;
@@ -82,7 +80,7 @@ public class ReportBuilder implements Transcoder, ReportSink {
         super();
         this.primary = roomDatabase;
         this.secondary = new HandlerTask(this, roomDatabase, 9);
-        this.tertiary = new EventTask(this, roomDatabase, 3);
+        this.tertiary = new HandlerTask(this, roomDatabase, 3);
     }
 
     public ReportBuilder(ConstraintWidgetContainer constraintWidgetContainer) {

@@ -48,9 +48,6 @@ import kotlin.coroutines.CoroutineContext.Key;
 import work.Task;
 
 import statements.HandlerTask;
-import statements.StateTask;
-
-import events.EventTask;
 
 import logging.Logger;
 
@@ -115,8 +112,8 @@ public final class TaskDispatcher implements Supplier {
         super();
         this.scope = roomDatabase;
         this.executor = new HandlerTask(this, roomDatabase, 10);
-        this.channel = new EventTask(this, roomDatabase, 4);
-        this.pendingCount = new StateTask(this, roomDatabase, 2);
+        this.channel = new HandlerTask(this, roomDatabase, 4);
+        this.pendingCount = new HandlerTask(this, roomDatabase, 2);
     }
 
     public final void enqueue(Task task) {

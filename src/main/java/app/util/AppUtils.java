@@ -80,14 +80,10 @@ import components.DependencyCycleException;
 import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
 
-import dispatch.CoroutineContexts;
-
 import refs.ResultHolder;
 
 import text.Charsets;
 import text.StringUtils;
-
-import checks.ElementChecks;
 
 import iterators.ArrayIterators;
 

@@ -24,7 +24,7 @@ import app.reader.binding.StatusBinding;
 
 import permissions.PermissionChecker;
 
-import ii.x_2;
+import views.ViewFinder;
 
 import java.io.Serializable;
 
@@ -47,17 +47,17 @@ public final class StatusFragment extends BaseFragment<StatusBinding> {
 	public final ViewBinding createBinding(LayoutInflater layoutInflater, ViewGroup parent) {
 		View view = layoutInflater.inflate(R.layout.c2, parent, false);
 		int resId = R.id.cf;
-		AppCompatButton button = (AppCompatButton) x_2.q(R.id.cf, view);
+		AppCompatButton button = (AppCompatButton) ViewFinder.findChildViewById(R.id.cf, view);
 		if (button != null) {
 			resId = R.id.id;
-			AppCompatImageView imageView = (AppCompatImageView) x_2.q(R.id.id, view);
+			AppCompatImageView imageView = (AppCompatImageView) ViewFinder.findChildViewById(R.id.id, view);
 			if (imageView != null) {
 				resId = R.id.rn;
-				View panelView = x_2.q(R.id.rn, view);
+				View panelView = ViewFinder.findChildViewById(R.id.rn, view);
 				if (panelView != null) {
 					EditorPanelBinding panelBinding = EditorPanelBinding.bind(panelView);
 					resId = R.id.t2;
-					AppCompatTextView textView = (AppCompatTextView) x_2.q(R.id.t2, view);
+					AppCompatTextView textView = (AppCompatTextView) ViewFinder.findChildViewById(R.id.t2, view);
 					if (textView != null) {
 						return new StatusBinding((ConstraintLayout) view, button, imageView, panelBinding, textView);
 					}

@@ -7,7 +7,6 @@ import android.content.Context;
 public class InstallReferrerClient {
     public static final class InstallReferrerResponse {
         public static final int OK = 0;
-        public static final int SERVICE_UNAVAILABLE = 1;
         public static final int FEATURE_NOT_SUPPORTED = 2;
 
         private InstallReferrerResponse() {
@@ -28,10 +27,6 @@ public class InstallReferrerClient {
     public void startConnection(InstallReferrerStateListener listener) {
         connected = false;
         listener.onInstallReferrerSetupFinished(InstallReferrerResponse.FEATURE_NOT_SUPPORTED);
-    }
-
-    public boolean isReady() {
-        return connected;
     }
 
     public ReferrerDetails getInstallReferrer() {

@@ -22,11 +22,6 @@ public class AndroidDrawDevice extends Device {
     private final int patchX1;
     private final int patchY1;
 
-    /** Device pixel (x, y) is bitmap pixel (x, y); the whole bitmap is painted. */
-    public AndroidDrawDevice(Bitmap bitmap) {
-        this(bitmap, 0, 0, 0, 0, bitmap.getWidth(), bitmap.getHeight());
-    }
-
     /**
      * Device pixel (x, y) is bitmap pixel (x - xOrigin, y - yOrigin); only the bitmap pixels inside
      * [patchX0, patchX1) x [patchY0, patchY1) are painted.
@@ -64,14 +59,12 @@ public class AndroidDrawDevice extends Device {
         if (px1 <= px0 || py1 <= py0) {
             return;
         }
-        int[] pixels = render(page, ctm, cookie, xOrigin + px0, yOrigin + py0, px1 - px0, py1 - py0);
-        if (pixels != null) {
-            bitmap.setPixels(pixels, 0, px1 - px0, px0, py0, px1 - px0, py1 - py0);
-        }
+        int[] pixels = render(page, ctm, xOrigin + px0, yOrigin + py0, px1 - px0, py1 - py0);
+        bitmap.setPixels(pixels, 0, px1 - px0, px0, py0, px1 - px0, py1 - py0);
     }
 
-    /** Paints the w x h device area whose top left is (left, top) on white; returns ARGB pixels, or null if aborted. */
-    static int[] render(Page page, Matrix ctm, Cookie cookie, int left, int top, int w, int h) {
+    /** Paints the w x h device area whose top left is (left, top) on white; returns ARGB pixels. */
+    static int[] render(Page page, Matrix ctm, int left, int top, int w, int h) {
         BufferedImage image = new BufferedImage(w, h, BufferedImage.TYPE_INT_ARGB);
         Graphics2D g = image.createGraphics();
         try {
@@ -83,17 +76,11 @@ public class AndroidDrawDevice extends Device {
             g.setRenderingHint(RenderingHints.KEY_INTERPOLATION, RenderingHints.VALUE_INTERPOLATION_BILINEAR);
             g.translate(-left, -top);
             g.transform(new AffineTransform(ctm.a, ctm.b, ctm.c, ctm.d, ctm.e, ctm.f));
-            if (cookie != null && cookie.isAborted()) {
-                return null;
-            }
             page.doc.renderer().renderPageToGraphics(page.index(), g, 1f, 1f, RenderDestination.VIEW);
         } catch (IOException e) {
             throw new RuntimeException("cannot render page: " + e.getMessage(), e);
         } finally {
             g.dispose();
-        }
-        if (cookie != null && cookie.isAborted()) {
-            return null;
         }
         return image.getRGB(0, 0, w, h, null, 0, w);
     }

@@ -19,10 +19,6 @@ public class Buffer {
         bytes.write('\n');
     }
 
-    public int getLength() {
-        return bytes.size();
-    }
-
     public byte[] asByteArray() {
         return bytes.toByteArray();
     }

@@ -1,20 +1,6 @@
-// Stand-in for MuPDF's Java API (com.artifex.mupdf.fitz), written on Apache PDFBox: lets a caller abort a page render.
+// Stand-in for MuPDF's Java API (com.artifex.mupdf.fitz), written on Apache PDFBox: the cookie a page render takes
+// (the app passes none).
 package com.artifex.mupdf.fitz;
 
 public class Cookie {
-    private volatile boolean aborted;
-
-    public Cookie() {
-    }
-
-    public void abort() {
-        aborted = true;
-    }
-
-    public boolean isAborted() {
-        return aborted;
-    }
-
-    public void destroy() {
-    }
 }

@@ -6,7 +6,4 @@ public abstract class Device {
 
     public void close() {
     }
-
-    public void destroy() {
-    }
 }

@@ -51,10 +51,6 @@ public class Document {
         }
     }
 
-    public static Document openDocument(byte[] buffer, String magic) {
-        return new PDFDocument(buffer);
-    }
-
     public static Document openDocument(SeekableInputStream stream, String magic) {
         try {
             if (stream.position() != 0) {
@@ -112,10 +108,6 @@ public class Document {
             throw new IllegalArgumentException("page number out of range: " + number);
         }
         return new PDFPage(this, doc.getPage(number));
-    }
-
-    public boolean isPDF() {
-        return true;
     }
 
     public void destroy() {

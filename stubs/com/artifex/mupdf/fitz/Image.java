@@ -53,9 +53,6 @@ public class Image {
         return orientation;
     }
 
-    public void destroy() {
-    }
-
     private static int fromExif(int exif) {
         switch (exif) {
             case 3: case 4: return 3;

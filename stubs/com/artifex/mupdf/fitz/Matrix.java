@@ -25,23 +25,6 @@ public class Matrix {
         this(sx, 0, 0, sy, 0, 0);
     }
 
-    /** Applies m after this matrix. */
-    public Matrix concat(Matrix m) {
-        float na = a * m.a + b * m.c;
-        float nb = a * m.b + b * m.d;
-        float nc = c * m.a + d * m.c;
-        float nd = c * m.b + d * m.d;
-        float ne = e * m.a + f * m.c + m.e;
-        float nf = e * m.b + f * m.d + m.f;
-        a = na;
-        b = nb;
-        c = nc;
-        d = nd;
-        e = ne;
-        f = nf;
-        return this;
-    }
-
     public String toString() {
         return "[" + a + " " + b + " " + c + " " + d + " " + e + " " + f + "]";
     }

@@ -5,7 +5,6 @@ package com.artifex.mupdf.fitz;
 import java.awt.geom.AffineTransform;
 import java.awt.geom.NoninvertibleTransformException;
 import java.awt.geom.Point2D;
-import java.io.IOException;
 import java.util.Calendar;
 import java.util.Date;
 
@@ -31,7 +30,6 @@ public class PDFAnnotation {
     public static final int TYPE_INK = 15;
     public static final int TYPE_UNKNOWN = -1;
 
-    public static final int IS_INVISIBLE = 1;
     public static final int IS_HIDDEN = 2;
     public static final int IS_PRINT = 4;
 
@@ -80,11 +78,6 @@ public class PDFAnnotation {
         }
     }
 
-    public float[] getColor() {
-        PDColor color = annot.getColor();
-        return color == null ? new float[0] : color.getComponents();
-    }
-
     /** One component is gray, three RGB, four CMYK, each from 0 to 1. */
     public void setColor(float[] color) {
         if (color == null || color.length == 0) {
@@ -107,22 +100,6 @@ public class PDFAnnotation {
     public Date getModificationDate() {
         Calendar c = DateConverter.toCalendar(annot.getModifiedDate());
         return c == null ? null : c.getTime();
-    }
-
-    /** The marked text's quads, in page space. */
-    public Quad[] getQuadPoints() {
-        float[] q = annot instanceof PDAnnotationTextMarkup ? ((PDAnnotationTextMarkup) annot).getQuadPoints() : null;
-        if (q == null) {
-            return new Quad[0];
-        }
-        AffineTransform t = page.userToPage();
-        Quad[] out = new Quad[q.length / 8];
-        for (int i = 0; i < out.length; i++) {
-            float[] p = new float[8];
-            t.transform(q, i * 8, p, 0, 4);
-            out[i] = new Quad(p[0], p[1], p[2], p[3], p[4], p[5], p[6], p[7]);
-        }
-        return out;
     }
 
     /** Sets the marked text from quads in page space. */
@@ -173,26 +150,6 @@ public class PDFAnnotation {
     public float getBorder() {
         PDBorderStyleDictionary bs = annot instanceof PDAnnotationMarkup ? ((PDAnnotationMarkup) annot).getBorderStyle() : null;
         return bs == null ? 1f : bs.getWidth();
-    }
-
-    public void setBorder(float width) {
-        if (annot instanceof PDAnnotationMarkup) {
-            PDBorderStyleDictionary bs = new PDBorderStyleDictionary();
-            bs.setWidth(width);
-            ((PDAnnotationMarkup) annot).setBorderStyle(bs);
-            changed();
-        }
-    }
-
-    /** The annotation's rectangle in page space. */
-    public Rect getBounds() {
-        PDRectangle r = annot.getRectangle();
-        if (r == null) {
-            return new Rect();
-        }
-        float[] p = {r.getLowerLeftX(), r.getLowerLeftY(), r.getUpperRightX(), r.getUpperRightY()};
-        page.userToPage().transform(p, 0, p, 0, 2);
-        return new Rect(Math.min(p[0], p[2]), Math.min(p[1], p[3]), Math.max(p[0], p[2]), Math.max(p[1], p[3]));
     }
 
     /** Rebuilds the annotation's appearance after its shape or colour changed. */

@@ -114,10 +114,6 @@ public class PDFDocument extends Document {
         return new PDFGraftMap(this);
     }
 
-    public PDFObject graftObject(PDFObject obj) {
-        return newPDFGraftMap().graftObject(obj);
-    }
-
     /**
      * Writes the document to filename. options is a comma separated list of key=value:
      * encrypt=no|keep|rc4-40|rc4-128|aes-128|aes-256, user-password=..., owner-password=..., permissions=NUMBER.

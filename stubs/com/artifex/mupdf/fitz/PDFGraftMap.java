@@ -40,10 +40,6 @@ public class PDFGraftMap {
         }
     }
 
-    public void destroy() {
-        copies.clear();
-    }
-
     private COSBase copy(COSBase base) throws IOException {
         if (base instanceof COSObject) {
             base = ((COSObject) base).getObject();

@@ -7,7 +7,6 @@ import org.apache.pdfbox.cos.COSDictionary;
 import org.apache.pdfbox.cos.COSName;
 import org.apache.pdfbox.cos.COSNull;
 import org.apache.pdfbox.cos.COSObject;
-import org.apache.pdfbox.cos.COSStream;
 
 public class PDFObject {
     final Document doc;
@@ -26,22 +25,6 @@ public class PDFObject {
     public boolean isNull() {
         COSBase b = resolve();
         return b == null || b instanceof COSNull;
-    }
-
-    public boolean isIndirect() {
-        return obj instanceof COSObject;
-    }
-
-    public boolean isDictionary() {
-        return resolve() instanceof COSDictionary;
-    }
-
-    public boolean isStream() {
-        return resolve() instanceof COSStream;
-    }
-
-    public boolean isName() {
-        return resolve() instanceof COSName;
     }
 
     /** The value under key in this dictionary; a null object when there is none. */

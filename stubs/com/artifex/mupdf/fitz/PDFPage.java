@@ -93,11 +93,6 @@ public class PDFPage extends Page {
         }
     }
 
-    /** Annotations build their appearance in PDFAnnotation.update(); nothing is left to do here. */
-    public boolean update() {
-        return true;
-    }
-
     private static COSBase resolve(COSBase b) {
         return b instanceof COSObject ? ((COSObject) b).getObject() : b;
     }

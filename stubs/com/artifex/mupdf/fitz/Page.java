@@ -35,9 +35,6 @@ public class Page {
 
     /** Draws the page through ctm (page space to device pixels) on the device. */
     public void run(Device device, Matrix ctm, Cookie cookie) {
-        if (cookie != null && cookie.isAborted()) {
-            return;
-        }
         device.drawPage(this, ctm == null ? new Matrix() : ctm, cookie);
     }
 

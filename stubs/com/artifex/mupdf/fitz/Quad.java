@@ -30,10 +30,6 @@ public class Quad {
                 Math.max(Math.max(ul_y, ur_y), Math.max(ll_y, lr_y)));
     }
 
-    public boolean contains(float x, float y) {
-        return toRect().contains(x, y);
-    }
-
     public String toString() {
         return "[" + ul_x + " " + ul_y + " " + ur_x + " " + ur_y + " " + ll_x + " " + ll_y + " " + lr_x + " " + lr_y + "]";
     }

@@ -17,16 +17,8 @@ public class Rect {
         this.y1 = y1;
     }
 
-    public Rect(Rect r) {
-        this(r.x0, r.y0, r.x1, r.y1);
-    }
-
     public boolean isEmpty() {
         return x0 >= x1 || y0 >= y1;
-    }
-
-    public boolean contains(float x, float y) {
-        return !isEmpty() && x >= x0 && x < x1 && y >= y0 && y < y1;
     }
 
     /** Grows this rectangle to hold r as well. */

@@ -5,8 +5,6 @@ import java.io.IOException;
 
 public interface SeekableInputStream {
     int SEEK_SET = 0;
-    int SEEK_CUR = 1;
-    int SEEK_END = 2;
 
     long seek(long offset, int whence) throws IOException;
 

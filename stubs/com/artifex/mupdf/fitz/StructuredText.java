@@ -93,9 +93,6 @@ public class StructuredText {
         return hits.toArray(new Quad[0][]);
     }
 
-    public void destroy() {
-    }
-
     private static int[] normalize(String s) {
         if (s == null) {
             return new int[0];
