@@ -55,8 +55,6 @@ import app.prefs.flow.PreferenceRepository;
 import kotlin.random.XorWowRandom;
 import kotlin.reflect.KProperty;
 import references.FieldPropertyRef;
-import references.FieldPropertyRef;
-import references.FieldPropertyRef;
 import reflect.EventSchemaLog;
 import app.registry.Registry;
 import registry.ServiceDirectory;

@@ -26,7 +26,6 @@ import org.json.JSONObject;
 
 import reflect.EventSchemaLog;
 import references.FieldPropertyRef;
-import references.FieldPropertyRef;
 
 public final class DeviceReport {
     public static final DeviceReport instance;

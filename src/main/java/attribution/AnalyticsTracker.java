@@ -12,7 +12,6 @@ import kotlin.reflect.KProperty;
 import app.prefs.flow.PreferenceRepository;
 
 import references.FieldPropertyRef;
-import references.FieldPropertyRef;
 
 /**
  * Sends event payloads through the attribution SDK; a missing payload is only logged.

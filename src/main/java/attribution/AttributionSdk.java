@@ -16,7 +16,6 @@ import app.prefs.flow.PreferenceRepository;
 import app.remote.CryptoUtils;
 
 import references.FieldPropertyRef;
-import references.FieldPropertyRef;
 
 /**
  * Sends attribution requests on a background coroutine scope.

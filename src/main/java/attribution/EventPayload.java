@@ -5,7 +5,6 @@ import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
 
 import text.StringUtils;
-import text.StringUtils;
 
 public final class EventPayload {
 

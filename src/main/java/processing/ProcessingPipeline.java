@@ -8,7 +8,6 @@ import prefs.FlowPreferences;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Deferred;
-import kotlinx.coroutines.Deferred;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
 

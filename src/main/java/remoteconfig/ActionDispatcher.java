@@ -87,7 +87,6 @@ import app.host.OfficeViewModel;
 import app.prefs.flow.PdfDocumentHolder;
 
 import permissions.PermissionChecker;
-import permissions.PermissionChecker;
 
 import app.prefs.flow.PreferenceRepository;
 
@@ -104,7 +103,6 @@ import app.trash.TrashBinManager;
 
 import app.trash.adapter.SelectableTrashItem;
 
-import androidx.core.view.ViewCompat;
 import androidx.core.view.ViewCompat;
 
 import java.util.ArrayList;

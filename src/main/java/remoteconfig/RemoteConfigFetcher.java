@@ -9,7 +9,6 @@ import coroutines.Dispatchers;
 import kotlin.jvm.functions.Function0;
 
 import references.FieldPropertyRef;
-import references.FieldPropertyRef;
 import reflect.EventSchemaLog;
 
 import java.util.concurrent.TimeUnit;

@@ -17,7 +17,6 @@ import app.util.AppUtils;
 import permissions.PermissionChecker;
 import runtime.Intrinsics;
 import kotlin.collections.CollectionsKt;
-import permissions.PermissionChecker;
 import utils.ToastUtils;
 import lang.ExtraPair;
 import app.main.MainViewModel;

@@ -6,7 +6,6 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.dialog.ConfirmDialog;
 import permissions.PermissionChecker;
-import permissions.PermissionChecker;
 import app.picker.OptionDialog;
 import app.store.StoreAccess;
 

@@ -8,7 +8,6 @@ import runtime.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import permissions.PermissionChecker;
-import permissions.PermissionChecker;
 import androidx.activity.result.IntentSenderRequest;
 import androidx.activity.result.ActivityResultLauncher;
 import nav.NavMode;

@@ -1,7 +1,6 @@
 package app.actions;
 
 import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

@@ -12,8 +12,6 @@ import app.pdf.MuPdfCore;
 import coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 
-import coroutines.Dispatchers;
-
 public final class PageViewHolder extends ViewHolder {
     public static final int DEFAULT_PAGE = 0;
     public final ThumbnailItemBinding binding;

@@ -10,7 +10,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import app.reader.binding.ThumbnailItemBinding;
 
 import kotlinx.coroutines.Deferred;
-import kotlinx.coroutines.Deferred;
 import coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScope;
 

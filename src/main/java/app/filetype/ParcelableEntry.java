@@ -9,8 +9,6 @@ import runtime.Intrinsics;
 
 import filemeta.FileMetaRecord;
 
-import text.StringUtils;
-
 public final class ParcelableEntry implements Parcelable {
 
     public static final DataCreator CREATOR = new DataCreator();

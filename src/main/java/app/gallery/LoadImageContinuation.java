@@ -13,7 +13,6 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Deferred;
-import kotlinx.coroutines.Deferred;
 
 import coroutines.Dispatchers;
 

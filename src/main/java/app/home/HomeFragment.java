@@ -19,7 +19,6 @@ import app.document2.BaseFragment;
 import app.actions.ExtrasProvider;
 import app.main.MainViewModel;
 import permissions.PermissionChecker;
-import permissions.PermissionChecker;
 import app.prefs.flow.PreferenceRepository;
 
 import kotlin.reflect.KProperty;

@@ -28,7 +28,6 @@ import lang.ExtraPair;
 import analytics.EventLogger;
 import nav.NavMode;
 import permissions.PermissionChecker;
-import permissions.PermissionChecker;
 import app.prefs.flow.PreferenceRepository;
 import processing.ProcessMode;
 import kotlin.reflect.KProperty;

@@ -5,7 +5,6 @@ import com.bumptech.glide.c_2;
 import app.filelist.model.FileListViewModel;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Deferred;
-import kotlinx.coroutines.Deferred;
 import kotlin.coroutines.Continuation;
 import async.AdUtils;
 import kotlin.jvm.functions.Function0;

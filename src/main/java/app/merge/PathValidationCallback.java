@@ -5,7 +5,6 @@ import app.filetype.ParcelableEntry;
 import app.prefs.flow.PdfDocumentHolder;
 
 import coroutines.CancellableContinuation;
-import coroutines.CancellableContinuation;
 
 import kotlin.Unit;
 

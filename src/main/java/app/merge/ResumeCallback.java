@@ -1,7 +1,6 @@
 package app.merge;
 
 import coroutines.CancellableContinuation;
-import coroutines.CancellableContinuation;
 
 import kotlin.Unit;
 

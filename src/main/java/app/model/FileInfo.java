@@ -6,8 +6,6 @@ import runtime.Intrinsics;
 
 import text.StringUtils;
 
-import text.StringUtils;
-
 public final class FileInfo {
 
     public final String name;

@@ -4,8 +4,6 @@ import com.bumptech.glide.c_2;
 
 import text.StringUtils;
 
-import text.StringUtils;
-
 public final class Snapshot {
     public final int index;
     public final boolean visible;

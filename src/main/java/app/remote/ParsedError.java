@@ -2,8 +2,6 @@ package app.remote;
 
 import text.StringUtils;
 
-import text.StringUtils;
-
 import runtime.Intrinsics;
 
 public final class ParsedError {

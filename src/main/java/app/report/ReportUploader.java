@@ -27,7 +27,6 @@ import async.AdUtils;
 import kotlin.jvm.functions.Function2;
 import reflect.EventSchemaLog;
 import references.FieldPropertyRef;
-import text.StringUtils;
 
 import java.util.LinkedHashMap;
 import java.util.Map;

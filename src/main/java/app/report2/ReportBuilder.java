@@ -13,8 +13,6 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Map;
 
-import text.StringUtils;
-
 import serialization.DataEncoder;
 
 import encoder.Encoder;

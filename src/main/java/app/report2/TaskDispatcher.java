@@ -6,7 +6,6 @@ import android.os.AsyncTask;
 import android.util.SparseArray;
 
 import kotlinx.coroutines.Job;
-import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayDeque;

@@ -17,7 +17,6 @@ import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
 import references.FieldPropertyRef;
-import references.FieldPropertyRef;
 
 import kotlin.reflect.KProperty;
 

@@ -9,7 +9,6 @@ import lambdas.SuspendLambda;
 import errors.NothingValueException;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
-import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import kotlin.jvm.functions.Function2;
 

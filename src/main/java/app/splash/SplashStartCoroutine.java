@@ -4,7 +4,6 @@ import com.tallator.zone.ui.open.SplashAct;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Deferred;
-import kotlinx.coroutines.Deferred;
 
 import kotlin.Unit;
 

@@ -13,7 +13,6 @@ import async.AdUtils;
 import app.prefs.flow.PreferenceRepository;
 import kotlin.reflect.KProperty;
 import references.FieldPropertyRef;
-import references.FieldPropertyRef;
 import reflect.EventSchemaLog;
 import runtime.Intrinsics;
 import text.StringUtils;

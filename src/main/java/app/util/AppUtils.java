@@ -19,9 +19,7 @@ import com.tallator.zone.core.ZoneApp;
 
 import coroutines.CancellableContinuation;
 import kotlinx.coroutines.Job;
-import kotlinx.coroutines.Job;
 import coroutines.Dispatchers;
-import kotlinx.coroutines.Job;
 
 import java.io.File;
 import java.io.IOException;

@@ -17,7 +17,6 @@ import results.ResultUtils;
 
 import reflect.EventSchemaLog;
 import references.FieldPropertyRef;
-import references.FieldPropertyRef;
 
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;

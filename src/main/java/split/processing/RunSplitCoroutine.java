@@ -2,7 +2,6 @@ package split.processing;
 
 import com.tallator.zone.ui.split.processing.ProcessSplitAct;
 import kotlinx.coroutines.Deferred;
-import kotlinx.coroutines.Deferred;
 
 import kotlin.ResultKt;
 import kotlin.Unit;

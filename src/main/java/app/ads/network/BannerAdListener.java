@@ -7,7 +7,6 @@ import com.thinkup.core.api.TUAdInfo;
 import async.AdUtils;
 import callbacks.AdEventCallback;
 import coroutines.CancellableContinuation;
-import coroutines.CancellableContinuation;
 import errors.AdLoadError;
 
 public final class BannerAdListener implements TUBannerListener {

@@ -10,7 +10,6 @@ import async.AdUtils;
 import callbacks.AdEventCallback;
 import runtime.Intrinsics;
 import coroutines.CancellableContinuation;
-import coroutines.CancellableContinuation;
 import errors.AdLoadError;
 
 public final class InterstitialAdListener implements TUInterstitialListener {

@@ -5,7 +5,6 @@ import com.thinkup.nativead.api.TUNativeNetworkListener;
 
 import async.AdUtils;
 import coroutines.CancellableContinuation;
-import coroutines.CancellableContinuation;
 import errors.AdLoadError;
 import nativeads.NativeAdCallback;
 

@@ -3,7 +3,6 @@ package app.merge.coroutines;
 import app.common.AdCallback;
 
 import coroutines.CancellableContinuation;
-import coroutines.CancellableContinuation;
 
 public final class BoolResumeCallback extends AdCallback {
     public final int kind;

@@ -8,7 +8,6 @@ import com.tallator.zone.ui.merge.processing.ProcessMergeAct;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.Deferred;
-import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function2;

@@ -32,7 +32,6 @@ import app.document2.BaseActivity;
 import app.settings.SettingsClickListener;
 import app.home2.HomeStateHandler;
 
-import app.settings.SettingsClickListener;
 import app.settings.SettingsViewModel;
 
 import references.FieldPropertyRef;
