@@ -1,5 +1,5 @@
-// Stand-in for a piece that the build names ch.CallbackRunner and that is not in the recovered files: a callback that
-// runs its runnable (UiTaskRunnable's last case). Nothing in the app creates one.
+// Stand-in for an unidentified library piece (ch.CallbackRunner): a callback that runs its runnable (UiTaskRunnable's
+// last case). Nothing in the app creates one.
 package ch;
 
 public class CallbackRunner {

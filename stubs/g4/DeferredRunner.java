@@ -1,5 +1,5 @@
-// Stand-in for a piece that the build names g4.DeferredRunner and that is not in the recovered files: a runnable that
-// is posted once and marked pending until it runs (UiTaskRunnable case 8). Nothing in the app creates one.
+// Stand-in for an unidentified library piece (g4.DeferredRunner): a runnable that is posted once and marked pending
+// until it runs (UiTaskRunnable case 8). Nothing in the app creates one.
 package g4;
 
 public class DeferredRunner {

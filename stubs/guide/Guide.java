@@ -1,3 +1,6 @@
+// Stand-in for the guide overlay library (not served): a dimmed mask over the activity's window with a hole over the
+// target view and the components laid out beside the hole (anchor 1 left, 2 top, 3 right, 4 bottom, 5 over; fit 16
+// start, 32 end, 48 centre; offsets in dp).
 package guide;
 
 import android.app.Activity;
@@ -18,11 +21,6 @@ import java.util.List;
 import listeners.DismissListener;
 import q3.b_2;
 
-/**
- * Stand-in for the guide overlay library (not served): a dimmed mask over the activity's window with a hole over the
- * target view and the components laid out beside the hole (anchor 1 left, 2 top, 3 right, 4 bottom, 5 over; fit 16
- * start, 32 end, 48 centre; offsets in dp).
- */
 public final class Guide {
     public final GuideConfig config;
     public final List<b_2> components;

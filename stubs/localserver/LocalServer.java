@@ -1,3 +1,8 @@
+// Stand-in for the servers the app talks to (feedback and reports, remote config, events, attribution), which can't
+// be had here. One small HTTP server on the loopback address at the port of the setting `zone.server` (a system
+// property, default http://localhost:8765; the app reads the same setting as its base URL). Every path: a POST's body
+// is kept (at most 200 a path, 1 MB each) and answered with {"code":0}; a GET answers what serve(path, body) set for
+// that path, else 404.
 package localserver;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -16,13 +21,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-/**
- * Stand-in for the servers the app talks to (feedback and reports, remote config, events, attribution), which
- * can't be had here. One small HTTP server on the loopback address at the port of the setting `zone.server`
- * (a system property, default http://localhost:8765; the app reads the same setting as its base URL). Every path:
- * a POST's body is kept (at most 200 a path, 1 MB each) and answered with {"code":0}; a GET answers what
- * serve(path, body) set for that path, else 404. Run alone: java localserver.LocalServer [config-file-for-/config].
- */
 public final class LocalServer {
     public static final String SETTING = "zone.server";
     public static final String DEFAULT_URL = "http://localhost:8765";

@@ -1,5 +1,5 @@
-// Stand-in for a piece that the build names me.StateHost and that is not in the recovered files: only the members
-// that UiTaskRunnable (case 1) reaches. Nothing in the app creates one.
+// Stand-in for an unidentified library piece (me.StateHost): only the members that UiTaskRunnable (case 1) reaches.
+// Nothing in the app creates one.
 package me;
 
 import appcontext.AppContext;

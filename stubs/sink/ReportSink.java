@@ -1,4 +1,4 @@
-// Stand-in for a library type implemented by the merged ReportBuilder (not served): fail() ends a report that cannot go on.
+// Stand-in for a library type implemented by ReportBuilder (not served): fail() ends a report that cannot go on.
 package sink;
 
 public interface ReportSink {

@@ -1,5 +1,5 @@
-// Stand-in for a piece that the build names zg.TaskRunner and that is not in the recovered files: a task that runs its
-// runnable (UiTaskRunnable case 12). Nothing in the app creates one.
+// Stand-in for an unidentified library piece (zg.TaskRunner): a task that runs its runnable (UiTaskRunnable case 12).
+// Nothing in the app creates one.
 package zg;
 
 public class TaskRunner {

@@ -1,3 +1,5 @@
+// Stand-in for the document scanner client (a device service, not rebuilt here): its start intent opens ScanActivity,
+// which hands back the images the user picks as one PDF.
 package app.scanclient;
 
 import android.app.Activity;
@@ -10,10 +12,6 @@ import app.scanner.ScannerOptions;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
-/**
- * Stand-in for the document scanner client. The scanner is a device service that is not rebuilt here: its start
- * intent opens ScanActivity, which hands back the images the user picks as one PDF.
- */
 public final class ScannerClient {
     public final ScannerOptions options;
 

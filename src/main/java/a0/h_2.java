@@ -1,6 +1,5 @@
 package a0;
 
-/** The build's shortened string-building helper of the generated toString()s. */
 public final class h_2 {
     private h_2() {
     }

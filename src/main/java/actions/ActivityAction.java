@@ -9,7 +9,7 @@ import async.AdUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-/** The build's merged no-argument lambdas over an activity; the int says which one. */
+/** No-argument actions over an activity; the id selects which one. */
 public final class ActivityAction implements Function0 {
     public final Object owner;
     public final int id;

@@ -9,7 +9,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.channels.Channel;
 
-/** An actor's consumer: hands the queued messages to its provider, one at a time, until none is pending. */
 public final class ConsumeBlock implements Function2 {
     public final TaskDispatcher actor;
 

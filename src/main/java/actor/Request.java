@@ -1,5 +1,4 @@
 package actor;
 
-/** A message sent to an actor. */
 public interface Request {
 }

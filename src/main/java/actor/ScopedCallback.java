@@ -6,7 +6,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.channels.Channel;
 
-/** Runs when an actor's scope completes: closes its queue and hands each message left to the config. */
 public final class ScopedCallback implements Function1 {
     public final int id;
     public final Config config;

@@ -3,7 +3,6 @@ package adapter;
 import app.ui.adapter.ClickHandler;
 import app.ui.adapter.FileItemAdapter;
 
-/** The rows of the name search's results. */
 public final class FileAdapter extends FileItemAdapter {
     public FileAdapter(boolean showOptions, ClickHandler listener) {
         super(showOptions, listener);

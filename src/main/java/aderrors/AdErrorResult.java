@@ -2,7 +2,6 @@ package aderrors;
 
 import adtypes.AdError2;
 
-/** An ad request that failed with one of the ad layer's errors. */
 public class AdErrorResult extends Exception {
     public final int code;
 

@@ -1,6 +1,5 @@
 package adtypes;
 
-/** The errors of the app's ad layer, each with the code its listeners receive. */
 public enum AdError2 {
     GENERIC_ERROR(1),
     NO_AD(2),

@@ -5,7 +5,6 @@ import java.util.Map;
 
 import events.AdEventType;
 
-/** The app's event log: hands each event to the analytics tracker, which queues it in the event database. */
 public final class EventLogger {
     public static Object current;
 

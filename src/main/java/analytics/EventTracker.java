@@ -4,7 +4,6 @@ import java.util.LinkedHashMap;
 
 import events.AdEventType;
 
-/** The event log as the attribution code reaches it: the app's one analytics tracker. */
 public interface EventTracker {
     EventTracker instance = AnalyticsTracker.INSTANCE;
 

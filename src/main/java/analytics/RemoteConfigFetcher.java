@@ -5,7 +5,6 @@ import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
-/** Reads the tracker's remote lists (pages, settings, budget) over HTTP; an empty text when the read fails. */
 public final class RemoteConfigFetcher {
     public static final RemoteConfigFetcher INSTANCE = new RemoteConfigFetcher();
     public static final OkHttpClient client = new OkHttpClient();

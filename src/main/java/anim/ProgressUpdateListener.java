@@ -4,7 +4,7 @@ import android.animation.ValueAnimator;
 
 import app.splash.PopViewModel;
 
-/** The build's merged animator update listeners; the int says which one. */
+/** Animator update listeners; the id selects which one. */
 public final class ProgressUpdateListener implements ValueAnimator.AnimatorUpdateListener {
     public final Object owner;
     public final int id;

@@ -10,7 +10,6 @@ import app.filelist.model.FileListViewModel;
 import app.tabs.ProcessingMode;
 import files.FilesFragment;
 
-/** The app-wide context and the file lists that every screen shares, both kept by the Application. */
 public final class AppContext {
     private static FileListViewModel fileListViewModel;
 

@@ -1,6 +1,5 @@
 package attribution;
 
-/** Where attribution events go. */
 public interface EventSink {
     void track(EventPayload payload);
 }

@@ -12,7 +12,6 @@ import org.json.JSONObject;
 
 import refs.ResultHolder;
 
-/** Fetches the public keys document at url, puts the key of kid into result and wakes the waiting thread. */
 public final class KeyFetchTask implements Runnable {
     public final int kind;
     public final URL url;

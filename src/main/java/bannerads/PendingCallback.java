@@ -4,7 +4,6 @@ import adcore.BaseAd;
 import app.result.ResultUtils;
 import callbacks.AdEventCallback;
 
-/** The shown event still owed to a screen: which kind of ad, the screen, its listener and the ad. */
 public final class PendingCallback extends ResultUtils {
     public final int type;
     public final Object target;

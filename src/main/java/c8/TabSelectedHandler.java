@@ -4,8 +4,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import app.actions.BaseTabsFragment;
 
-// Tab listener that BaseTabsFragment adds beside its TabLayoutMediator. The mediator already moves the pager
-// to the selected tab; nothing in the files says what more a tab change does, so the callbacks do nothing more.
+// Tab listener beside BaseTabsFragment's TabLayoutMediator, which already moves the pager to the selected tab.
 public final class TabSelectedHandler implements TabLayout.OnTabSelectedListener {
     public final BaseTabsFragment host;
 

@@ -8,7 +8,6 @@ import kotlin.Lazy;
 
 import store.PrefsOwner;
 
-/** A counter kept in the ad-limit preferences: read under its key, with a default value. */
 public final class CacheEntry {
     public static final String PREFS_NAME = "ad_request_counts";
     public static final PrefsOwner owner = new PrefsOwner();

@@ -2,7 +2,6 @@ package callbacks;
 
 import android.view.KeyEvent;
 
-/** What an ad loader tells the screen that asked for an ad: started, loaded, shown, clicked, failed. */
 public interface AdEventCallback {
     void onLoadStarted();
 

@@ -6,7 +6,6 @@ import data.model.ComponentHost;
 
 import kotlin.jvm.functions.Function0;
 
-/** The revenue host's supplier (case 1): the revenue milestones of the budget that the tracker last fetched. */
 public final class HostCallback implements Function0 {
     public final Object host;
     public final int kind;

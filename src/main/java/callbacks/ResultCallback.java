@@ -13,7 +13,7 @@ import java.util.List;
 
 import app.merge.MergeViewModel;
 
-/** The build's merged activity-result callbacks that keep their screen; the id says which one. */
+/** Activity-result callbacks that keep their screen; the id selects which one. */
 public final class ResultCallback implements ActivityResultCallback {
     public final Object owner;
     public final int id;

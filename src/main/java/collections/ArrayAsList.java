@@ -5,8 +5,6 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.RandomAccess;
 
-/** A fixed-size list view of an array (Kotlin's array-as-collection, as arrayListOf copies it); the view is
- * copied by its caller, whether or not the array came as varargs. */
 public final class ArrayAsList extends AbstractList implements RandomAccess {
     private final List values;
 

@@ -5,7 +5,6 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-/** The app's collection copies, handed on to kotlin-stdlib's CollectionsKt. */
 public final class CollectionUtils {
     private CollectionUtils() {
     }

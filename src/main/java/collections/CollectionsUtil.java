@@ -5,7 +5,6 @@ import java.util.Map;
 
 import lang.ExtraPair;
 
-/** The app's maps built from pairs (Kotlin's mapOf / linkedMapOf / putAll), in the order the pairs come. */
 public final class CollectionsUtil {
     private CollectionsUtil() {
     }

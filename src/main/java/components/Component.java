@@ -6,7 +6,6 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
 
-/** A component of the app's service graph: the interfaces it provides, what it depends on, and its factory. */
 public final class Component {
     public final Set<ComponentInterface> providedInterfaces;
     public final Set<ComponentDependency> dependencies;

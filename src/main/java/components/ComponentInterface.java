@@ -1,6 +1,5 @@
 package components;
 
-/** An interface that a component provides or depends on. */
 public final class ComponentInterface {
     public final Class type;
 

@@ -1,6 +1,5 @@
 package components;
 
-/** An interface in the component graph, told apart by whether it is provided as a set. */
 public final class ComponentKey {
     public final ComponentInterface anInterface;
     public final boolean set;

@@ -2,7 +2,6 @@ package components;
 
 import java.util.List;
 
-/** Thrown when the components depend on each other in a cycle. */
 public final class DependencyCycleException extends RuntimeException {
     public final List componentsInCycle;
 

@@ -1,6 +1,5 @@
 package configentry;
 
-// One stored remote-config value.
 public final class ConfigEntry {
     public final String key;
     public final String value;

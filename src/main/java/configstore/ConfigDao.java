@@ -8,7 +8,6 @@ import java.util.List;
 
 import configentry.ConfigEntry;
 
-// Data access of the remote-config database (table config_entry, keyed by the config key).
 public final class ConfigDao {
     public final RoomDatabase database;
     public final int kind;

@@ -5,7 +5,6 @@ import com.tallator.zone.common.config.room.ConfigDatabase;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-/** The suspended frame of ConfigDatabase.saveAll. */
 public final class ConfigDaoContinuation extends ContinuationImpl {
     public Object result;
     public int label;

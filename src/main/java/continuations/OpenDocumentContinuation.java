@@ -5,7 +5,6 @@ import com.tallator.zone.views.viewer.PdfViewer;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-/** The state of PdfViewer.openDocumentFromRequest while it waits for the document to open. */
 public final class OpenDocumentContinuation extends ContinuationImpl {
     public final PdfViewer owner;
     public int label;

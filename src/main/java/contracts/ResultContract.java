@@ -6,7 +6,7 @@ import android.content.Intent;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.activity.result.contract.ActivityResultContracts;
 
-/** The build's merged activity-result contracts; the int says which one (1: ask for one permission). */
+/** Activity-result contracts; the id selects which one (1: ask for one permission). */
 public final class ResultContract extends ActivityResultContract {
     public final int id;
     public final ActivityResultContract contract;

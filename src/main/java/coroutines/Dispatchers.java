@@ -3,7 +3,6 @@ package coroutines;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 
-/** The app's dispatchers, under the names its files read them, handed on to kotlinx-coroutines' Dispatchers. */
 public final class Dispatchers {
     public static final CoroutineDispatcher IO = kotlinx.coroutines.Dispatchers.getIO();
     public static final CoroutineDispatcher io = IO;

@@ -7,7 +7,6 @@ import com.artifex.mupdf.fitz.Document;
 
 import app.pdf.ContentSeekableStream;
 
-/** A PDF document opened from a content uri, held while the reader asks for its password. */
 public final class DocumentHolder {
     public Document document;
 

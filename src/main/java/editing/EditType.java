@@ -2,7 +2,6 @@ package editing;
 
 import com.artifex.mupdf.fitz.PDFAnnotation;
 
-/** The annotation a reader tool makes. */
 public enum EditType {
     HIGHLIGHT(PDFAnnotation.TYPE_HIGHLIGHT),
     UNDERLINE(PDFAnnotation.TYPE_UNDERLINE),

@@ -2,7 +2,6 @@ package encoding;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-/** The decoder that the app's generated serializers read through: kotlinx-serialization's Decoder, wrapped. */
 public class Decoder {
     public final kotlinx.serialization.encoding.Decoder decoder;
 

@@ -2,7 +2,6 @@ package encoding;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-/** The encoder that the app's generated serializers write through: kotlinx-serialization's Encoder, wrapped. */
 public class Encoder {
     public final kotlinx.serialization.encoding.Encoder encoder;
 

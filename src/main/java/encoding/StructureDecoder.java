@@ -4,7 +4,6 @@ import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 
-/** Reads the elements of one structure: kotlinx-serialization's CompositeDecoder, wrapped. */
 public class StructureDecoder {
     public final CompositeDecoder decoder;
 

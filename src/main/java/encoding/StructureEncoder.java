@@ -4,7 +4,6 @@ import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-/** Writes the elements of one structure: kotlinx-serialization's CompositeEncoder, wrapped. */
 public class StructureEncoder {
     public final CompositeEncoder encoder;
 

@@ -2,7 +2,6 @@ package events;
 
 import java.util.Locale;
 
-/** The kind of an analytics event; the tracker stores its category and code with each event. */
 public enum AdEventType {
     DEFAULT,
     AD,

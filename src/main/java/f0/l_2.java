@@ -2,7 +2,6 @@ package f0;
 
 import android.content.Context;
 
-/** The build's shortened context helper: getString reads a string resource, as ContextCompat.getString does. */
 public final class l_2 {
     private l_2() {
     }

@@ -5,7 +5,6 @@ import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-// Data access of the file metadata database (table file_meta, keyed by the file's name).
 public final class FileMetaDao {
     public final RoomDatabase database;
     public final EntityInsertionAdapter<FileMetaRecord> insertionAdapter;

@@ -8,7 +8,6 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import views.ViewFinder;
 
-/** The document lists' tabs of the main screen (one page a file type): the screen that the search goes back to by default. */
 public class FilesFragment extends BaseTabsFragment {
     /** Whether the lists are in selection mode. */
     public final MutableStateFlow selectionState = ViewFinder.of(Boolean.FALSE);

@@ -1,6 +1,5 @@
 package find;
 
-/** The direction of find next / previous, as a step through the hits. */
 public enum FindDirection {
     PREVIOUS(-1),
     NEXT(1);

@@ -5,7 +5,6 @@ import app.filelist.model.ModelCallback;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
 
-/** Collects a flow of the file lists' changes: each value goes to the lists' callback of the same kind (ModelCallback). */
 public final class SourceCollector implements FlowCollector {
     public final ModelCallback callback;
 

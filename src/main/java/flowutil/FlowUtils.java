@@ -4,7 +4,6 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
-/** Suspends until a flow gives its first value, and returns it. */
 public final class FlowUtils {
 
     public static Object await(Flow flow, Continuation continuation) {

@@ -23,7 +23,6 @@ import callbacks.AdEventCallback;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-/** A network handler made of other networks' handlers: it starts each, and a request goes to them in turn until one takes it. */
 public final class CompositeProcessor extends AdRequestHandler {
     public final List<AdRequestHandler> handlers;
 

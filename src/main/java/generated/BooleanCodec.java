@@ -2,7 +2,6 @@ package generated;
 
 import kotlinx.serialization.internal.BooleanSerializer;
 
-/** The serializer of a boolean (kotlinx-serialization's BooleanSerializer). */
 public final class BooleanCodec extends BuiltinCodec {
     public static final BooleanCodec INSTANCE = new BooleanCodec();
 

@@ -6,7 +6,6 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import serial.Serializer;
 
-/** One of the app's serializers that hands the work to a kotlinx-serialization serializer. */
 public class BuiltinCodec implements Serializer {
     public final KSerializer target;
 

@@ -4,7 +4,6 @@ import descriptors.Descriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-/** The descriptor of a class with a generated serializer (kotlinx-serialization's PluginGeneratedSerialDescriptor). */
 public class ClassDescriptor extends PluginGeneratedSerialDescriptor implements Descriptor {
     public ClassDescriptor(String serialName, GeneratedSerializer serializer, int elementsCount) {
         super(serialName, serializer, elementsCount);

@@ -2,7 +2,6 @@ package generated;
 
 import kotlinx.serialization.internal.LongSerializer;
 
-/** The serializer of a long (kotlinx-serialization's LongSerializer). */
 public class LongCodec extends BuiltinCodec {
     public static final LongCodec INSTANCE = new LongCodec();
 

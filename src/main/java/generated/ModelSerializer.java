@@ -3,10 +3,6 @@ package generated;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import serial.Serializer;
 
-/**
- * A generated serializer of one of the app's classes. Its code reads and writes through the app's
- * encoding.Decoder and encoding.Encoder; kotlinx-serialization's own decoder and encoder are wrapped in them.
- */
 public interface ModelSerializer extends Serializer, GeneratedSerializer {
     Object deserialize(encoding.Decoder decoder);
 

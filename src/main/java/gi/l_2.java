@@ -2,7 +2,6 @@ package gi;
 
 import kotlin.text.StringsKt;
 
-/** The build's shortened Kotlin text helpers, handed on to kotlin-stdlib. */
 public final class l_2 {
     private l_2() {
     }

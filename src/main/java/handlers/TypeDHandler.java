@@ -11,7 +11,6 @@ import app.request.AdRequest;
 import callbacks.AdEventCallback;
 import kotlin.coroutines.Continuation;
 
-/** Loads a banner ad from Audience Network; that SDK's stand-in has no ad to give, so each load fails with no fill. */
 public final class TypeDHandler extends BaseAdLoader {
     @Override
     public Object loadAd(FragmentActivity lifecycleOwner, FileInfo fileInfo, AdEventCallback adEventListener, Continuation continuation) {

@@ -5,7 +5,6 @@ import java.util.List;
 
 import kotlin.io.FilesKt;
 
-/** A file's path split into its root and its name segments (Kotlin's File.toComponents()), read as fields. */
 public final class FilePathComponents {
     public final File root;
     public final List segments;

@@ -2,7 +2,6 @@ package intents;
 
 import android.content.Intent;
 
-/** An intent for an action. */
 public final class IntentFactory {
     private IntentFactory() {
     }

@@ -9,7 +9,6 @@ import kotlin.jvm.internal.ArrayIteratorKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
-/** The app's scope and continuation helpers (and an array iterator), handed on to kotlinx-coroutines and kotlin-stdlib. */
 public final class ArrayIterators {
     private ArrayIterators() {
     }

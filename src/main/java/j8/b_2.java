@@ -2,7 +2,6 @@ package j8;
 
 import kotlin.text.CharsKt;
 
-/** The build's shortened number-parsing helper, handed on to kotlin-stdlib. */
 public final class b_2 {
     private b_2() {
     }

@@ -20,10 +20,6 @@ import callbacks.AdEventCallback;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-/**
- * The ThinkUp network's handler: banners and interstitials load through its adapter (0 banner, 1 interstitial);
- * it has no native, reward or splash loader. The SDK's stand-in needs no start.
- */
 public final class ImageProcessor extends AdRequestHandler {
     @Override
     public final void init(Application application, AppConfig appConfig) {

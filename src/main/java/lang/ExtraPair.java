@@ -2,7 +2,6 @@ package lang;
 
 import java.util.Objects;
 
-/** The app's pair of two values (Kotlin's Pair, with its fields open to the callers). */
 public final class ExtraPair {
     public final Object first;
     public final Object second;

@@ -18,10 +18,7 @@ import callbacks.AdEventCallback;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-/**
- * Stand-in for the handler of an ad network whose loaders the app does not hold: it needs no start, and
- * every request fails with no fill, so the app's ad flows go on.
- */
+/** The handler of an ad network with no loaders: it needs no start, and every request fails with no fill. */
 public final class FileProcessor extends AdRequestHandler {
     @Override
     public final void init(Application application, AppConfig appConfig) {

@@ -9,10 +9,6 @@ import app.adjust.ValueAdjuster;
 import data.model.ConfigLoader;
 import data.model.RevenueSink;
 
-/**
- * Joins the revenue host to the tracker: hands out the adjuster that steps the summed ad revenue through the
- * budget's limits, with the stored settings of the config loader, and the sink that logs what it reports.
- */
 public final class ComponentLink {
     public final PurchaseLogger store;
     public final Object config;

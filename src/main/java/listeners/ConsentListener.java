@@ -6,7 +6,7 @@ import holder.ConsentOwner;
 import kotlin.jvm.functions.Function3;
 import ump.FormError;
 
-/** The build's merged one-value listeners; the int says which one. */
+/** One-value listeners; the id selects which one. */
 public final class ConsentListener implements ConsentInfo.OnConsentInfoUpdateFailureListener {
     public final Object owner;
     public final int id;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import nav.NavMode;
 import ui.status.StatusFragment;
 
-/** The build's merged one-argument lambdas over a fragment; the int says which one. */
+/** One-argument actions over a fragment; the id selects which one. */
 public final class FragmentAction implements Function1 {
     public final Object owner;
     public final int id;

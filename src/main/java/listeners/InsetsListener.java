@@ -6,7 +6,7 @@ import androidx.core.graphics.Insets;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
 
-/** The build's merged window-insets listeners; the int says which one. */
+/** Window-insets listeners; the id selects which one. */
 public final class InsetsListener implements OnApplyWindowInsetsListener {
     public final int id;
 

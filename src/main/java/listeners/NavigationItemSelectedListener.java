@@ -8,7 +8,7 @@ import com.tallator.zone.ui.main.MainAct;
 
 import app.reader.binding.MainNavigationBinding;
 
-/** The build's merged navigation listeners; the int says which one. */
+/** Navigation listeners; the id selects which one. */
 public final class NavigationItemSelectedListener implements NavigationBarView.OnItemSelectedListener {
     public final Object owner;
     public final int id;

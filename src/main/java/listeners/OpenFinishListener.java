@@ -7,7 +7,6 @@ import app.reader.binding.EditToolBarBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-/** What a viewer runs when it has opened a file; the int says which one. */
 public final class OpenFinishListener implements Function0 {
     public final Object owner;
     public final int id;

@@ -1,5 +1,4 @@
 package logging;
 
-/** The log an event pipeline writes to. */
 public interface Logger {
 }

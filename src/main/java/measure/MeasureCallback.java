@@ -1,5 +1,4 @@
 package measure;
 
-/** Receives the result of measuring at a width and height. */
 public interface MeasureCallback {
 }

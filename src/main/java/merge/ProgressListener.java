@@ -9,7 +9,7 @@ import app.splash.FlagSetCoroutine;
 import app.splash.PopViewModel;
 import async.AdUtils;
 
-/** The build's merged animator listeners; the int says which one. */
+/** Animator listeners; the id selects which one. */
 public final class ProgressListener extends AnimatorListenerAdapter {
     public final Object owner;
     public final int id;

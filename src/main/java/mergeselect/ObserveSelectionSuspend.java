@@ -21,10 +21,6 @@ import remoteconfig.ActionDispatcher;
 import results.ResultUtils;
 import selectlist.SelectAdapter;
 
-/**
- * Shows the PDF files of the document lists on SelectMergeAct, each time they change: the files that the screen
- * was opened with, and those already ticked, stay selected; the count and the merge button follow.
- */
 public final class ObserveSelectionSuspend extends SuspendLambda implements Function2 {
     public int label;
     public final SelectMergeAct activity;

@@ -7,10 +7,6 @@ import java.util.List;
 
 import analytics.EventLogger;
 
-/**
- * View model of SelectMergeAct: the arguments of the screen (the index, whether it picks files for the merge
- * preview that opened it, and the paths of the files that start selected).
- */
 public final class SelectViewModel extends ViewModel {
     public static final String EXTRA_INDEX = com.bumptech.glide.c_2.r("");
     public static final String EXTRA_MULTI = com.bumptech.glide.c_2.r("");

@@ -1,6 +1,6 @@
 package migrations;
 
-/** A class's companion object; the build merged them into one class, and the first int says whose it is. */
+/** The companion objects of several classes; the first int says whose it is. */
 public final class Migrations {
     public final int id;
 

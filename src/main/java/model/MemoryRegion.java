@@ -1,6 +1,5 @@
 package model;
 
-/** A loaded binary's memory region in a crash report. */
 public final class MemoryRegion {
     public final long baseAddress;
     public final long size;

@@ -1,6 +1,5 @@
 package model;
 
-/** The operating system part of a crash report. */
 public final class OperatingSystem {
     public final int platform;
     public final String version;

@@ -1,6 +1,5 @@
 package n3;
 
-/** The build's shortened keyframe values holder: start and end frames, values, and progress ratios. */
 public final class b_2 {
     public float a;
     public float b;

@@ -2,6 +2,5 @@ package nativeads;
 
 import adcore.BaseAd;
 
-/** A loaded ad of the kind the native interstitial screen shows. */
 public abstract class NativeAdCallback extends BaseAd {
 }

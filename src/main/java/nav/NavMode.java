@@ -1,6 +1,5 @@
 package nav;
 
-/** What the main screen shows for the device's files: the lists (access granted), the request for access, or the way to the system settings. */
 public enum NavMode {
     MODE_1,
     MODE_2,

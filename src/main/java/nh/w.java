@@ -6,7 +6,6 @@ import java.util.Map;
 import collections.CollectionsUtil;
 import lang.ExtraPair;
 
-/** The build's shortened name of the app's maps built from pairs (collections.CollectionsUtil). */
 public final class w {
     private w() {
     }

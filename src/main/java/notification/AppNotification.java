@@ -5,7 +5,6 @@ import android.widget.RemoteViews;
 
 import types.NotificationType;
 
-/** A kind of notification the app shows: its channel key, type, priority and importance, and its content views. */
 public abstract class AppNotification {
     public abstract String getKey();
 

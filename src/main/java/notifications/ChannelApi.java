@@ -4,7 +4,6 @@ import android.app.NotificationChannel;
 import android.media.AudioAttributes;
 import android.net.Uri;
 
-/** Notification channel calls of API 26 and up. */
 public final class ChannelApi {
     private ChannelApi() {
     }

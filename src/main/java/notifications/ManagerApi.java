@@ -3,7 +3,6 @@ package notifications;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 
-/** Notification manager calls of API 26 and up. */
 public final class ManagerApi {
     private ManagerApi() {
     }

@@ -9,7 +9,6 @@ import androidx.core.app.NotificationManagerCompat;
 
 import channels.ChannelInfo;
 
-/** The system notification manager, with the channel look-up and the enabled check the app uses. */
 public final class NotificationManagerWrapper {
     public final Context context;
     public final NotificationManager manager;

@@ -5,7 +5,6 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import serial.Serializer;
 
-/** Makes a serializer that also takes null, handed on to kotlinx-serialization. */
 public final class Nullables {
     private Nullables() {
     }

@@ -6,7 +6,6 @@ import kotlinx.coroutines.flow.Flow;
 
 import runtime.Intrinsics;
 
-/** The build's shortened name of the app's checks (runtime.Intrinsics), under the names its files call. */
 public final class d_2 {
     private d_2() {
     }

@@ -1,6 +1,5 @@
 package p0;
 
-/** The build's shortened fixed-size object pool, as d_2. */
 public class e_2 implements d_2 {
     private final Object[] pool;
     private int size;

@@ -5,7 +5,6 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-/** A ViewPager2 adapter of fragments, one a page, as a fixed list of pages gives them. */
 public abstract class FragmentPageAdapter extends FragmentStateAdapter {
     public FragmentPageAdapter(FragmentManager fragmentManager, Lifecycle lifecycle) {
         super(fragmentManager, lifecycle);

@@ -4,7 +4,6 @@ import android.content.Context;
 
 import app.pdf.MuPdfCore;
 
-/** The reader's pages: one PageView a page of the opened document. */
 public final class PageAdapter {
     public final Context context;
     public final MuPdfCore core;

@@ -37,7 +37,6 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import search.SearchResult;
 
-/** One page of the PDF reader: its bitmap rendered from the document, the find hits drawn from their quads, and the edit tools' touches. */
 public final class PageView extends FrameLayout {
     public final MuPdfCore core;
     public final AppCompatImageView pageImage;

@@ -7,7 +7,7 @@ import appcontext.AppContext;
 
 import kotlin.jvm.functions.Function0;
 
-/** The build's shortened lambdas; 3 gives the app's default shared preferences. */
+/** Small lambdas; 3 gives the app's default shared preferences. */
 public final class a_2 implements Function0 {
     public final int kind;
 

@@ -3,7 +3,6 @@ package pdf;
 import com.artifex.mupdf.fitz.PDFGraftMap;
 import com.artifex.mupdf.fitz.PDFObject;
 
-/** Copies page entries from a page of one PDF into a new page dictionary of another. */
 public final class PdfPages {
 
     /**

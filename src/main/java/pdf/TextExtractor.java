@@ -13,7 +13,6 @@ import lambdas.SuspendLambda;
 import results.ResultUtils;
 import words.WordBuilder;
 
-/** Picks, from the words of a page's text lines, the bounds of those that the selected area touches. */
 public final class TextExtractor extends SuspendLambda implements Function2 {
     public final List<List<WordBuilder>> lines;
     public final Rect area;

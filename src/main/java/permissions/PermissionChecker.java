@@ -18,10 +18,6 @@ import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function1;
 
-/**
- * The app's access to the files on the device: whether it is granted, and a request that a screen registers
- * once and starts when the user asks; the screen's callback hears whether access was granted.
- */
 public final class PermissionChecker {
     public static final PermissionChecker checker = new PermissionChecker();
     public static final PermissionChecker permissionChecker = checker;

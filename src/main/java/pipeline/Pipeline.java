@@ -5,7 +5,6 @@ import java.util.concurrent.Executor;
 import logging.Logger;
 import timing.Clock;
 
-/** An event pipeline: where it runs, logs, schedules and reads the time. */
 public final class Pipeline {
     public final Executor executor;
     public final Logger logger;

@@ -1,5 +1,4 @@
 package pipeline;
 
-/** Schedules the pipeline's uploads. */
 public interface Scheduler {
 }

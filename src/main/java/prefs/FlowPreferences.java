@@ -10,10 +10,6 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
 
-/**
- * Values that one screen hands to another under a key: each key has its own shared flow, which keeps
- * its latest value for a late collector when it is opened as sticky.
- */
 public final class FlowPreferences {
     public static final FlowPreferences INSTANCE = new FlowPreferences();
     public static final FlowPreferences DEFAULT = INSTANCE;

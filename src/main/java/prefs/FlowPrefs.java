@@ -2,7 +2,6 @@ package prefs;
 
 import kotlin.coroutines.Continuation;
 
-/** FlowPreferences under the name some callers use: values one screen hands to another under a key. */
 public final class FlowPrefs {
     public static final FlowPrefs INSTANCE = new FlowPrefs();
     public static final FlowPrefs instance = INSTANCE;

@@ -2,7 +2,6 @@ package prefs;
 
 import kotlin.coroutines.Continuation;
 
-/** Puts a value under a key for the screens that watch it (FlowPreferences). */
 public final class PreferenceHelper {
     public static final PreferenceHelper INSTANCE = new PreferenceHelper();
 

@@ -16,10 +16,6 @@ import kotlinx.coroutines.flow.FlowCollector;
 import lambdas.SuspendLambda;
 import results.ResultUtils;
 
-/**
- * Shows the pages of PreviewSplitAct's file: for each file that the view model holds, a thumbnail adapter of its
- * pages (opened with the file's password) goes to the list; a tap on a page updates the split button.
- */
 public final class PreviewLoadCoroutine extends SuspendLambda implements Function2 {
     public int label;
     public final PreviewSplitAct activity;

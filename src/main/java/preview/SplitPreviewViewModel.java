@@ -5,9 +5,6 @@ import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-/**
- * View model of PreviewSplitAct: the PDF file whose pages are shown to be picked for the split.
- */
 public final class SplitPreviewViewModel extends ViewModel {
     /** The key of the picked pages (from 0) in the intent of ProcessSplitAct. */
     public static final String PAGES_KEY = com.bumptech.glide.c_2.r("");

@@ -18,10 +18,6 @@ import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlinx.coroutines.flow.StateFlowKt;
 import utils.ToastUtils;
 
-/**
- * View model of ProcessingAct: the path and mode it was started with, the document it made, and the progress
- * animation, whose values go to resultFlow and whose end sets stateFlow (through FlagTask).
- */
 public final class ProcessingViewModel extends ViewModel {
     public static final String EXTRA_URI = com.bumptech.glide.c_2.r("");
     public String path = "";

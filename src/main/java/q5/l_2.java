@@ -8,7 +8,6 @@ import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonKt;
 import kotlin.jvm.functions.Function1;
 
-/** The build's shortened helper class: suspends the coroutine for a time (kotlinx.coroutines' delay); makes a JSON format. */
 public final class l_2 {
     private l_2() {
     }

@@ -1,5 +1,4 @@
 package qg;
 
-/** The build's shortened download task handle. */
 public class h0_2 {
 }

@@ -1,6 +1,5 @@
 package qg;
 
-/** The build's shortened download starter: runs the first source, and calls the listener once it is done. */
 public final class w {
     private w() {
     }

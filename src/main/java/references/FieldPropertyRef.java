@@ -2,7 +2,6 @@ package references;
 
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 
-/** A reference to a delegated property of a class, as Kotlin makes one for `by` delegates. */
 public final class FieldPropertyRef extends MutablePropertyReference1Impl {
     public FieldPropertyRef(Class owner, String name, String signature) {
         super(owner, name, signature, 0);

@@ -3,7 +3,6 @@ package reflect;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
-/** The app's reflection access: the Kotlin class of a Java class, handed on to kotlin-stdlib's Reflection. */
 public final class EventSchemaLog {
     public static final EventSchemaLog INSTANCE = new EventSchemaLog();
     public static final EventSchemaLog instance = INSTANCE;

@@ -9,7 +9,6 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import lambdas.SuspendLambda;
 
-/** Writes the viewer's edited document back into its file (before the processing screen takes it). */
 public final class RenderTask extends SuspendLambda implements Function2 {
     public final PdfViewer viewer;
     public final boolean flag;

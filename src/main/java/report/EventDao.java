@@ -14,7 +14,6 @@ import java.util.List;
 
 import app.report2.BinaryImage;
 
-// Data access of the analytics events waiting to be sent (table event of EventDatabase).
 public final class EventDao {
     public final RoomDatabase database;
     public final EntityInsertionAdapter<BinaryImage> insertionAdapter;

@@ -6,7 +6,6 @@ import revenue.RevenueInfo;
 import analytics.AnalyticsTracker;
 import events.AdEventType;
 
-/** Push and request-limit helpers of the app's reporting: the push event's name, the token listener, events, numbers. */
 public final class ErrorReporter {
     public static String reportKey;
     public static kotlin.jvm.functions.Function1 tokenListener;

@@ -5,7 +5,6 @@ import com.tallator.zone.ad.parser.requestlimitconfig.room.RequestDatabase;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-/** The suspended state of RequestDatabase.insert. */
 public final class InsertContinuation extends ContinuationImpl {
     public Object result;
     public int label;

@@ -17,7 +17,6 @@ import kotlin.coroutines.Continuation;
 
 import records.RequestRecord;
 
-// Data access of the request-limit database (table request_record, keyed by the request's time).
 public final class RequestConfig {
     public final RoomDatabase database;
     public final EntityInsertionAdapter<RequestRecord> insertionAdapter;

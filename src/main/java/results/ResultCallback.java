@@ -2,7 +2,7 @@ package results;
 
 import androidx.activity.result.ActivityResultCallback;
 
-/** The build's merged activity-result callbacks; the int says which one. */
+/** Activity-result callbacks; the id selects which one. */
 public final class ResultCallback implements ActivityResultCallback {
     public final int id;
 

@@ -2,7 +2,6 @@ package results;
 
 import kotlin.ResultKt;
 
-/** The app's result checks, handed on to kotlin-stdlib's ResultKt. */
 public final class ResultUtils {
     private ResultUtils() {
     }

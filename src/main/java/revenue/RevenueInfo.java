@@ -2,7 +2,6 @@ package revenue;
 
 import app.config2.SourceType;
 
-/** What an ad's paid event tells about its revenue: how much, in what currency, from which network and ad. */
 public interface RevenueInfo {
     String getNetwork();
 

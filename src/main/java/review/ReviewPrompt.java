@@ -5,7 +5,6 @@ import com.tallator.zone.ui.main.MainAct;
 import app.dialog.ReviewFragment;
 import app.main.MainEventHandler;
 
-/** Asks the user to rate the app; the rating is handled as the main screen's review dialog handles it. */
 public final class ReviewPrompt {
     private ReviewPrompt() {
     }

@@ -1,6 +1,5 @@
 package runtime;
 
-/** A collection being built: writable until it is sealed read-only; an empty one seals to EMPTY. */
 public final class Builder {
     public static final Builder EMPTY = new Builder();
 

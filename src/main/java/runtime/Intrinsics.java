@@ -11,10 +11,6 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
-/**
- * The app's checks and small runtime helpers, as its files call them; each hands the work on to kotlin-stdlib's
- * Intrinsics (or the kotlin-stdlib / kotlinx-coroutines function that does it).
- */
 public final class Intrinsics {
     private Intrinsics() {
     }

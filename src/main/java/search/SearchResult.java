@@ -2,7 +2,6 @@ package search;
 
 import java.util.List;
 
-/** The hits of a find: the pages holding the text, each page's hit quads, and the hit shown now. */
 public final class SearchResult {
     public final String text;
     public final List<Integer> pages;

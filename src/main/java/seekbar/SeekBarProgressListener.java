@@ -1,5 +1,4 @@
 package seekbar;
 
-/** The host of a VerticalScrollBar (OfficeCallbackPair: which reader, and its activity). */
 public interface SeekBarProgressListener {
 }

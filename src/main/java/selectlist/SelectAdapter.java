@@ -18,10 +18,6 @@ import kotlin.jvm.functions.Function1;
 import utils.DimenUtils;
 import utils.ToastUtils;
 
-/**
- * The PDF files of SelectMergeAct, one row each with a tick mark; a tap ticks or clears the file and hands the
- * number of ticked files to onItemClick.
- */
 public final class SelectAdapter extends RecyclerView.Adapter<SelectAdapter.Holder> {
     public List items = new ArrayList();
     public Function1 onItemClick;

@@ -4,7 +4,6 @@ import android.app.Service;
 
 import androidx.core.app.ServiceCompat;
 
-/** Takes a service out of the foreground and removes its notification (API 24 and up). */
 public final class ForegroundStopper {
     private ForegroundStopper() {
     }

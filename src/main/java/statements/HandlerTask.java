@@ -3,10 +3,7 @@ package statements;
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 
-/**
- * One of the prepared statements of a Room DAO, picked by id; the DAO that owns it is kept. The build hides the
- * statements' SQL, so the query is the empty text the app's code holds.
- */
+/** A prepared statement of a Room DAO, picked by id; its SQL is a hidden string, as the DAO's code holds it. */
 public final class HandlerTask extends SharedSQLiteStatement {
     public final Object dao;
     public final int id;

@@ -5,7 +5,6 @@ import android.net.Uri;
 
 import kotlin.jvm.functions.Function0;
 
-/** Runs an action once the media scanner is done with a file. */
 public final class ScanListener implements MediaScannerConnection.OnScanCompletedListener {
     public final Function0 action;
 

@@ -1,6 +1,5 @@
 package symbols;
 
-/** A named marker value, told apart by identity (Kotlin coroutines' Symbol). */
 public final class Token {
     public final String symbol;
     public final int id;

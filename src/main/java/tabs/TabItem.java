@@ -1,6 +1,5 @@
 package tabs;
 
-/** One tile of the home screen: its icon, its title, which tile it is, whether it is marked, and its background. */
 public final class TabItem {
     public final int icon;
     public final int title;

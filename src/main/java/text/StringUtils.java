@@ -4,11 +4,6 @@ import java.util.Objects;
 
 import kotlin.text.StringsKt;
 
-/**
- * The app's string helpers: Kotlin's string functions as its files call them (with the default-argument mask
- * where they pass one), handed on to kotlin-stdlib's StringsKt, and the pieces of its data classes' toString and
- * hashCode.
- */
 public final class StringUtils {
     private StringUtils() {
     }

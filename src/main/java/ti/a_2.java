@@ -5,7 +5,6 @@ import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 
-/** The build's shortened structure decoder (encoding.StructureDecoder with its short member names). */
 public final class a_2 extends StructureDecoder {
     public a_2(CompositeDecoder decoder) {
         super(decoder);

@@ -5,7 +5,6 @@ import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-/** The build's shortened structure encoder (encoding.StructureEncoder with its short member names). */
 public final class b_2 extends StructureEncoder {
     public b_2(CompositeEncoder encoder) {
         super(encoder);

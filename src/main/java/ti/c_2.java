@@ -2,7 +2,6 @@ package ti;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-/** The build's shortened decoder of the generated serializers (encoding.Decoder with its short member names). */
 public final class c_2 extends encoding.Decoder {
     public c_2(kotlinx.serialization.encoding.Decoder decoder) {
         super(decoder);

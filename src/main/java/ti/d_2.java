@@ -2,7 +2,6 @@ package ti;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-/** The build's shortened encoder of the generated serializers (encoding.Encoder with its short member names). */
 public final class d_2 extends encoding.Encoder {
     public d_2(kotlinx.serialization.encoding.Encoder encoder) {
         super(encoder);

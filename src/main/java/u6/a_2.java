@@ -1,6 +1,5 @@
 package u6;
 
-/** The build's shortened string helper: j appends a number, then a text. */
 public final class a_2 {
     private a_2() {
     }

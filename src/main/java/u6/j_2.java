@@ -1,6 +1,5 @@
 package u6;
 
-/** The build's shortened transport context: backend name, extras and priority. */
 public final class j_2 {
     public final String a;
     public final byte[] b;

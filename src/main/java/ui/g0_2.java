@@ -2,10 +2,6 @@ package ui;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
 
-/**
- * The build's shortened generated serializer: its code reads and writes through ti.c_2 and ti.d_2, which wrap
- * kotlinx-serialization's own decoder and encoder.
- */
 public interface g0_2 extends ri.c_2, GeneratedSerializer {
     Object deserialize(ti.c_2 decoder);
 

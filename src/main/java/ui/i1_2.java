@@ -3,7 +3,6 @@ package ui;
 import generated.ClassDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
-/** The build's shortened class descriptor (generated.ClassDescriptor with its short member names). */
 public final class i1_2 extends ClassDescriptor implements si.g_2 {
     public i1_2(String serialName, GeneratedSerializer serializer, int elementsCount) {
         super(serialName, serializer, elementsCount);

@@ -8,7 +8,6 @@ import androidx.room.RoomDatabase;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
-/** Checks, equality, database builders and coroutine contexts, handed to Kotlin, Room and the coroutines library. */
 public final class CoreUtils {
 
     public static void checkNotNull(Object value, String name) {

@@ -16,7 +16,6 @@ import java.util.concurrent.TimeUnit;
 import app.trash.TrashBinManager;
 import appcontext.AppContext;
 
-/** Sizes, dates and times as the screens show them. */
 public final class DimenUtils {
 
     public static float dpToPx(float dp) {

@@ -19,7 +19,6 @@ import java.io.File;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-/** Small view helpers of the app: short messages, visibility and animated showing and hiding. */
 public final class ToastUtils {
     // The message shown last; a new one replaces it.
     public static Toast toast;

@@ -4,8 +4,6 @@ import android.content.Context;
 
 import kotlin.jvm.functions.Function1;
 
-/** A component's factory that makes the VersionService of a name, reading the version from the container's Context
- * (the container is a function from a class to its instance). */
 public final class ServiceFactory implements Function1 {
     public final String name;
     public final ServiceProvider provider;

@@ -1,6 +1,5 @@
 package versions;
 
-/** A library's name and version, as the app's service graph provides it. */
 public final class VersionService {
     public final String name;
     public final String version;

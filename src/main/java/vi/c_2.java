@@ -3,7 +3,6 @@ package vi;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.json.Json;
 
-/** The build's shortened JSON format: reads values from JSON text with kotlinx-serialization's Json. */
 public class c_2 {
     public final Json json;
 

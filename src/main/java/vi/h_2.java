@@ -1,6 +1,5 @@
 package vi;
 
-/** The build's shortened JSON builder: the options that a builder function sets before the format is made. */
 public final class h_2 {
     /** ignoreUnknownKeys: keys that the class has no element for are skipped. */
     public boolean c;

@@ -4,7 +4,6 @@ import android.view.Window;
 
 import androidx.core.view.WindowCompat;
 
-/** Whether a window's content fits inside its system bars (SDK 30 and later); AndroidX picks the way. */
 public final class DecorFitsApi30 {
     private DecorFitsApi30() {
     }

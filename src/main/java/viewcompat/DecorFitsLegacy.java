@@ -4,7 +4,6 @@ import android.view.Window;
 
 import androidx.core.view.WindowCompat;
 
-/** Whether a window's content fits inside its system bars (before SDK 30); AndroidX picks the way. */
 public final class DecorFitsLegacy {
     private DecorFitsLegacy() {
     }

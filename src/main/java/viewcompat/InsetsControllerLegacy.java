@@ -6,7 +6,6 @@ import androidx.core.view.WindowInsetsControllerCompat;
 
 import insets.WindowInsetsHelper;
 
-/** Controls the look of a window's system bars; AndroidX's controller picks what the SDK offers. */
 public class InsetsControllerLegacy {
     public final WindowInsetsControllerCompat controller;
 

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-// Looks up the views of a layout for the binding classes, and makes the state holders of the view models.
 public final class ViewFinder {
     private ViewFinder() {
     }

@@ -7,7 +7,6 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import lambdas.SuspendLambda;
 
-/** Whether the ad layer holds a loaded ad for a placement (run off the main thread). */
 public final class AdFlagTask extends SuspendLambda implements Function2 {
     public final AdSdk adSdk;
     public final String placement;

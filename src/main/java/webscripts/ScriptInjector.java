@@ -4,7 +4,6 @@ import android.webkit.WebView;
 
 import java.util.Set;
 
-/** Runs a script in a WebView's page. */
 public final class ScriptInjector {
     private ScriptInjector() {
     }

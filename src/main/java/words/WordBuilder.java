@@ -6,7 +6,6 @@ import com.artifex.mupdf.fitz.Rect;
 import java.util.ArrayList;
 import java.util.List;
 
-/** One word of a text line, built a character at a time with the quads of its characters. */
 public final class WordBuilder {
     public String text = "";
     public final List<Quad> quads = new ArrayList<>();

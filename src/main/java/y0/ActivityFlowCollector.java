@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
-/** The build's merged flow collectors over an activity; the int says which one. */
+/** Flow collectors over an activity; the id selects which one. */
 public final class ActivityFlowCollector implements FlowCollector {
     public final Object owner;
     public final int id;

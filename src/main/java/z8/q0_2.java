@@ -1,6 +1,5 @@
 package z8;
 
-/** The build's shortened crash signal entry: name, code and address. */
 public final class q0_2 {
     public final String a;
     public final String b;

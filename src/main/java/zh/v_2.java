@@ -4,7 +4,6 @@ import kotlin.reflect.KClass;
 
 import reflect.EventSchemaLog;
 
-/** The build's shortened name of the app's reflection access (reflect.EventSchemaLog). */
 public final class v_2 {
     public static final EventSchemaLog a = EventSchemaLog.INSTANCE;
 

@@ -4,7 +4,6 @@ import android.content.Context;
 
 import androidx.appcompat.app.AppCompatDialog;
 
-/** A dialog in the app's theme whose content is a layout resource. */
 public abstract class ThemedDialog extends AppCompatDialog {
 
     public ThemedDialog(Context context, int theme) {

@@ -11,7 +11,7 @@ import app.util.AppUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-/** The build's merged one-argument lambdas over an activity; the int says which one. */
+/** One-argument actions over an activity; the id selects which one. */
 public final class ActivityCallback implements Function1 {
     public final Object owner;
     public final int id;

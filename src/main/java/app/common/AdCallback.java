@@ -2,7 +2,6 @@ package app.common;
 
 import app.callback.ResultListener;
 
-/** What a screen hears when it asks for an ad to be loaded; each screen overrides only what it waits for. */
 public abstract class AdCallback implements ResultListener {
     @Override
     public void onStart() {

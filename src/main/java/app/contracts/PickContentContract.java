@@ -7,7 +7,6 @@ import android.net.Uri;
 
 import androidx.activity.result.contract.ActivityResultContract;
 
-/** Picks one document of the given MIME type with the system picker (kind 0: any openable file); gives its Uri or null. */
 public final class PickContentContract extends ActivityResultContract<String, Uri> {
     public final int kind;
 

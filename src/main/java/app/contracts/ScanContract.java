@@ -8,7 +8,6 @@ import androidx.activity.result.IntentSenderRequest;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.activity.result.contract.ActivityResultContracts;
 
-/** Starts the document scanner from its IntentSender and gives back its result. */
 public final class ScanContract extends ActivityResultContract<IntentSenderRequest, ActivityResult> {
     private final ActivityResultContracts.StartIntentSenderForResult contract = new ActivityResultContracts.StartIntentSenderForResult();
 

@@ -15,7 +15,6 @@ import com.tallator.zone.R;
 import notification.AppNotification;
 import notification.SplashScreenItem;
 
-/** Shows the app's notifications: each in its own channel, opening the splash screen when tapped. */
 public final class EventDispatcher {
     public static final EventDispatcher DEFAULT = new EventDispatcher();
 

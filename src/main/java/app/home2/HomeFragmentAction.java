@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 
 import permissions.PermissionChecker;
 
-/** The home screen's merged lambdas; the int says which one. */
+/** The home screen's actions; the id selects which one. */
 public final class HomeFragmentAction implements Function1, Function2 {
     public final HomeFragment fragment;
     public final int kind;

@@ -14,10 +14,6 @@ import kotlin.reflect.KProperty;
 
 import references.FieldPropertyRef;
 
-/**
- * The app's language: the languages offered on the language screens, the one chosen (its tag is kept in the
- * preference that LanguageView.applySelectedLocale writes), and contexts wrapped in that language.
- */
 public final class LocaleContextWrapper {
     public static final LocaleContextWrapper instance = new LocaleContextWrapper();
     public static final LocaleContextWrapper Companion = instance;

@@ -1,6 +1,5 @@
 package app.menu;
 
-/** A row of the home or settings menu: icon, title, what it does, and for a switch row its checked icon and state. */
 public final class MenuEntry {
     public final int icon;
     public final int title;

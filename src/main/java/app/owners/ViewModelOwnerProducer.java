@@ -4,7 +4,6 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.functions.Function0;
 
-/** Gives the owner of a fragment's view models, as the owner producer it wraps finds it. */
 public final class ViewModelOwnerProducer implements Function0 {
     public final Function0 ownerProducer;
     public final int kind;

@@ -1,6 +1,5 @@
 package app.page;
 
-/** The size of a page made from an image, in millimetres. */
 public final class PageSize {
     public final float width;
     public final float height;

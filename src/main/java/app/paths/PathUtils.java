@@ -4,7 +4,6 @@ import android.os.Environment;
 
 import java.io.File;
 
-/** Where the files that the app makes (merged, split, imported) are written. */
 public final class PathUtils {
     public static final PathUtils INSTANCE = new PathUtils();
 

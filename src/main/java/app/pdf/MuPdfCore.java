@@ -17,7 +17,6 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import lambdas.SuspendLambda;
 
-/** The app's wrapper of one opened PDF: opens it (with its password), loads and renders pages, and saves it. */
 public final class MuPdfCore {
     public PDFDocument document;
     public Page currentPage;

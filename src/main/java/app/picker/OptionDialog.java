@@ -18,7 +18,6 @@ import app.prefs.OptionAdapter;
 import kotlin.jvm.functions.Function1;
 import sort.SortMode;
 
-/** The sort dialog of the file lists: the orders of SortMode, the current one chosen; Apply hands the choice on. */
 public final class OptionDialog extends BaseDialogFragment<ViewBinding> {
     public SortMode selected;
     public Function1 onSelected;

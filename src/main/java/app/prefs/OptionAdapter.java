@@ -18,7 +18,6 @@ import app.reader.binding.SearchBarBinding;
 import sort.SortMode;
 import views.ViewFinder;
 
-/** The sort dialog's list: one row per order, the chosen one marked; a tap chooses it (ClickHandler case 4). */
 public final class OptionAdapter extends Adapter {
     private static final int[] LABELS = {R.string.sort_newest, R.string.sort_oldest, R.string.sort_name_az, R.string.sort_name_za};
 

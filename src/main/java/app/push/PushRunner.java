@@ -19,10 +19,6 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
-/**
- * Runs one push: checks that it may be shown now, prepares its message, shows it and records it as sent
- * (the record is what the daily limits and the text alternation read back).
- */
 public final class PushRunner {
     public static final PushRunner INSTANCE = new PushRunner();
 

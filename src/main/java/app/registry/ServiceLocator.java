@@ -1,6 +1,5 @@
 package app.registry;
 
-/** Holds the app's one registry, which the tab screens look up when they show their title. */
 public final class ServiceLocator {
     public static final ServiceLocator INSTANCE = new ServiceLocator();
 

@@ -10,7 +10,6 @@ import ads.nativead.NativeAdRenderer;
 
 import callbacks.AdEventCallback;
 
-/** One request to show a loaded ad: passes what the ad does on to the screen's listener. */
 public final class AdRequest implements AdEventCallback {
     public final AdListener listener;
     public FileInfo adInfo;

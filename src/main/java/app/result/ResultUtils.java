@@ -5,7 +5,6 @@ import app.view.AdViewConfig;
 
 import ads.nativead.NativeAdRenderer;
 
-/** What a screen hears when it asks for an ad to be shown; each screen overrides only what it waits for. */
 public abstract class ResultUtils implements AdListener {
     @Override
     public void onAdError(int code, String message) {

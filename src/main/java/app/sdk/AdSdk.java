@@ -9,10 +9,6 @@ import adtypes.AdError2;
 import app.callback.ResultListener;
 import ads.nativead.BaseAdLoader;
 
-/**
- * The app's ad layer: holds the loaded ads by placement until they are shown. A placement with no loaded ad
- * has nothing to give, so its listener hears an error and a cancel and the screen goes on without an ad.
- */
 public final class AdSdk {
     public static final AdSdk Companion = new AdSdk();
     public static final AdSdk instance = Companion;

@@ -5,7 +5,6 @@ import java.util.Map;
 
 import kotlin.coroutines.Continuation;
 
-/** The session subscribers registered by name, each guarded by its dependency's mutex. */
 public final class SessionsDependencies {
     public final Map<SubscriberName, Dependency> dependencies = new LinkedHashMap<>();
 

@@ -1,5 +1,4 @@
 package app.session;
 
-/** The name a session subscriber is registered under. */
 public enum SubscriberName {
 }

@@ -9,7 +9,6 @@ import notification.SplashScreenItem;
 
 import types.NotificationType;
 
-/** The notification that shows one push message, in the push layout. */
 public final class ShortcutItem extends AppNotification {
     public final GridPosition push;
 

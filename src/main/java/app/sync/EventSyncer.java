@@ -18,10 +18,6 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 import report.EventDao;
 
-/**
- * One flush of the analytics queue: sends the events stored in EventDatabase to the events server, as one JSON
- * array, and deletes them once the server has taken them. The server's address is the app's base URL setting.
- */
 public final class EventSyncer {
     public static final String EVENTS_PATH = "/events";
     static final OkHttpClient client = new OkHttpClient();

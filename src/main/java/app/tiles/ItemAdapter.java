@@ -17,11 +17,6 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-/**
- * The list adapter of the home, settings and PDF picker screens: one row per item (a menu entry or a file),
- * each shown with its icon and title; a tap goes to the listener, with the item (and its position for a
- * two-argument listener).
- */
 public final class ItemAdapter extends RecyclerView.Adapter<ItemViewHolder> {
     public List items;
     public final int viewType;

@@ -1,6 +1,5 @@
 package app.tiles;
 
-/** A tile of a tile list: the label that a tap hands to the list's callback. */
 public final class TileItem {
     public final String label;
 

@@ -5,7 +5,6 @@ import android.content.Intent;
 
 import com.tallator.zone.ui.trash.TrashBinAct;
 
-/** Opens the trash bin screen, telling it whether the home screen opened it. */
 public final class TrashHelper {
 
     public static void open(boolean fromHome, Activity activity) {

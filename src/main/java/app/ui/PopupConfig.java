@@ -2,7 +2,6 @@ package app.ui;
 
 import android.view.View;
 
-/** How a short-lived popup is shown: its view, where (gravity and distance from that edge), how wide and how long. */
 public final class PopupConfig {
     public View contentView;
     public int gravity;

@@ -14,7 +14,6 @@ import com.tallator.zone.R;
 
 import kotlin.jvm.functions.Function0;
 
-/** The tip shown after files were moved to the trash bin: a message and a button that opens the bin. */
 public final class TipView extends LinearLayout {
     public final AppCompatTextView messageView;
     public final AppCompatButton actionButton;

@@ -2,7 +2,6 @@ package app.view;
 
 import format.AdFormat;
 
-/** A loaded native ad handed to the view that shows it: its network, its placement and the network's ad object. */
 public final class AdViewConfig {
     public final AdFormat network;
     public final String placementId;

@@ -1,5 +1,4 @@
 package data.model;
 
-/** Where a revenue host hands its threshold and milestone events: the analytics tracker. */
 public interface RevenueSink {
 }

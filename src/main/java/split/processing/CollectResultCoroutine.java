@@ -13,7 +13,6 @@ import kotlinx.coroutines.CoroutineScope;
 import lambdas.SuspendLambda;
 import results.ResultUtils;
 
-/** Writes the picked pages (SplitPdfCoroutine) off the main thread; it resumes continuation with the new file. */
 public final class CollectResultCoroutine extends SuspendLambda implements Function2 {
     public final ProcessSplitViewModel viewModel;
     public final CancellableContinuation continuation;

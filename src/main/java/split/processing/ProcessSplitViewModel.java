@@ -13,10 +13,6 @@ import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
 
-/**
- * View model of ProcessSplitAct: the source document, the picked pages (from 0) and the output path, the written
- * file, and the progress animation, whose values go to progressFlow and whose end goes to stateFlow.
- */
 public final class ProcessSplitViewModel extends ViewModel {
     public ParcelableEntry sourceEntry;
     public List selectedPages;

@@ -1,3 +1,6 @@
+// Stand-in for Firebase Remote Config, whose server can't be had: fetchAndActivate() reads a JSON object of string
+// values from the local server (GET {zone.server}/config, see stubs/localserver) and activates it; the task's result
+// is true when the activated values changed.
 package com.google.firebase.remoteconfig;
 
 import com.google.android.gms.tasks.Task;
@@ -16,11 +19,6 @@ import java.util.concurrent.Executors;
 import configcache.ConfigCache;
 import configcache.ParameterHandler;
 
-/**
- * Stand-in for Firebase Remote Config, whose server can't be had: fetchAndActivate() reads a JSON object of
- * string values from the local server (GET {zone.server}/config, see stubs/localserver) and activates it;
- * the task's result is true when the activated values changed.
- */
 public final class FirebaseRemoteConfig {
     private static final FirebaseRemoteConfig INSTANCE = new FirebaseRemoteConfig();
     private static final ExecutorService EXECUTOR = Executors.newSingleThreadExecutor();

@@ -9,7 +9,7 @@ import holder.ConsentOwner;
 import kotlin.jvm.functions.Function3;
 import ump.UserMessagingPlatform;
 
-/** The build's merged two-value lambdas; the int says which one. */
+/** Two-value actions; the id selects which one. */
 public final class f_2 implements ConsentInfo.OnConsentInfoUpdateSuccessListener {
     public final int id;
     public final Object first;

@@ -13,10 +13,6 @@ import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
 
-/**
- * View model of ProcessMergeAct: the files to merge and the output path, the merged file, and the progress
- * animation, whose values go to progressFlow and whose end (when the merge is done) goes to mergeDoneFlow.
- */
 public final class MergeViewModel extends ViewModel {
     public List selectedFiles;
     public String outputPath;

@@ -13,7 +13,6 @@ import kotlinx.coroutines.CoroutineScope;
 import lambdas.SuspendLambda;
 import results.ResultUtils;
 
-/** Runs the merge (MergePdfSuspend) off the main thread; the merge resumes continuation with the merged file. */
 public final class StartMergeSuspend extends SuspendLambda implements Function2 {
     public final MergeViewModel viewModel;
     public final CancellableContinuation continuation;

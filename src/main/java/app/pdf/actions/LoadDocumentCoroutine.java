@@ -21,7 +21,6 @@ import lambdas.SuspendLambda;
 import search.SearchResult;
 import utils.ToastUtils;
 
-/** Finds the text in every page (on the IO dispatcher), then shows the first hit from the shown page on, or says none was found. */
 public final class LoadDocumentCoroutine extends SuspendLambda implements Function2 {
     public final PDFFFileReaderAct activity;
     public final LoadingDialog dialog;

@@ -12,7 +12,6 @@ import kotlinx.coroutines.DelayKt;
 import lambdas.SuspendLambda;
 import results.ResultUtils;
 
-/** Once the banner has taken its place while the reader's guide shows, lays the guide out again over the moved button. */
 public final class LoadPagesCoroutine extends SuspendLambda implements Function2 {
     public int label;
     public final PDFFFileReaderAct activity;

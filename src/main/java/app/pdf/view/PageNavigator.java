@@ -17,7 +17,6 @@ import pages.PageCache;
 import pages.PageView;
 import search.SearchResult;
 
-/** Shows one page of the document at a time; a vertical fling turns the page, and pages are jumped to by index. */
 public class PageNavigator extends ViewGroup {
     public final SparseArray<View> childViews = new SparseArray<>();
     public final LinkedList<View> viewCache = new LinkedList<>();

@@ -5,7 +5,6 @@ import android.net.Uri;
 
 import appcontext.AppContext;
 
-/** Tells the system's media store about files the app wrote, so other apps and the file lists see them. */
 public final class FileScanner {
     public static final FileScanner INSTANCE = new FileScanner();
     public static final FileScanner instance = INSTANCE;

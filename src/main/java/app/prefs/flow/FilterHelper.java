@@ -6,7 +6,6 @@ import java.util.List;
 
 import app.filetype.ParcelableEntry;
 
-/** Deletes the files of document list entries for good. */
 public final class FilterHelper {
     public static final FilterHelper INSTANCE = new FilterHelper();
 

@@ -9,7 +9,6 @@ import kotlinx.coroutines.CoroutineScope;
 import lambdas.SuspendLambda;
 import results.ResultUtils;
 
-/** Deletes the files of the entries, off the main thread; its result is the paths deleted. */
 public final class FilterItemsCoroutine extends SuspendLambda implements Function2 {
     public final List entries;
     public final FilterHelper helper;

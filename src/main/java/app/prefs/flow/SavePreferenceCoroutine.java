@@ -12,7 +12,6 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import lambdas.SuspendLambda;
 
-/** Stores a preference's value under its key in the app's DataStore (the counterpart of WritePreferenceCoroutine, which reads). */
 public final class SavePreferenceCoroutine extends SuspendLambda implements Function2 {
     public int label;
     public final Object value;

@@ -6,7 +6,6 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
-/** The String value stored under a key, or the default where none (or a value of another type) is, for each state of the preferences. */
 public final class StringPreferenceFlow implements Flow {
     public final Flow upstream;
     public final String key;

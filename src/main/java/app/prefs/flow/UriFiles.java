@@ -4,7 +4,6 @@ import android.net.Uri;
 
 import java.io.File;
 
-/** The files that a scan hands back by uri. */
 public final class UriFiles {
     public static final UriFiles INSTANCE = new UriFiles();
 

@@ -8,7 +8,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import androidx.viewbinding.ViewBinding;
 
-// Binding of layout bm (trash ConfirmDialog).
 public final class ConfirmDialogBinding implements ViewBinding {
     public final LinearLayout root;
     public final AppCompatImageView closeButton;

@@ -7,7 +7,6 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import androidx.viewbinding.ViewBinding;
 
-// Binding of layout bi (ConnectionFragment).
 public final class ConnectionBinding implements ViewBinding {
     public final LinearLayout root;
     public final AppCompatButton cancelButton;

@@ -8,7 +8,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import androidx.viewbinding.ViewBinding;
 
-// Binding of layout b9 (DetailFragment).
 public final class DetailBinding implements ViewBinding {
     public final LinearLayout root;
     public final AppCompatButton actionButton;

@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.viewbinding.ViewBinding;
 
-// Binding of layout c5 (home2.HomeFragment).
 public final class HomeFragmentBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final RecyclerView recentList;

@@ -8,7 +8,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import androidx.viewbinding.ViewBinding;
 
-// Binding of layout bk (InfoDialogFragment).
 public final class InfoDialogBinding implements ViewBinding {
     public final LinearLayout root;
     public final AppCompatButton firstButton;

@@ -8,7 +8,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.viewbinding.ViewBinding;
 
-// Binding of layout bc (ItemMenuFragment): the star icon and the rows of the menu.
 public final class ItemMenuBinding implements ViewBinding {
     public final LinearLayout root;
     public final AppCompatImageView icon;

@@ -8,7 +8,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.viewbinding.ViewBinding;
 
-// Binding of layout c9: one trash bin item (TrashAdapter).
 public final class ItemTrashBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final AppCompatImageView thumbnail;

@@ -8,7 +8,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import androidx.viewbinding.ViewBinding;
 
-// Binding of layout bv (OptionsDialog2).
 public final class OptionsBinding implements ViewBinding {
     public final LinearLayout root;
     public final AppCompatButton confirmButton;

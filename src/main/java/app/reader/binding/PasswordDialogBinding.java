@@ -10,7 +10,6 @@ import com.tallator.zone.views.exittext.PasswordEditText;
 
 import androidx.viewbinding.ViewBinding;
 
-// Binding of layout bu (PasswordDialogFragment).
 public final class PasswordDialogBinding implements ViewBinding {
     public final LinearLayout root;
     public final AppCompatButton cancelButton;

@@ -9,7 +9,6 @@ import com.tallator.zone.views.exittext.PasswordEditText;
 
 import androidx.viewbinding.ViewBinding;
 
-// Binding of layout bw (PasswordDialogFragment2).
 public final class PasswordDialogBinding2 implements ViewBinding {
     public final LinearLayout root;
     public final AppCompatButton positiveButton;

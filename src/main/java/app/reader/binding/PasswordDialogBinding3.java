@@ -10,7 +10,6 @@ import com.tallator.zone.views.exittext.PasswordEditText;
 
 import androidx.viewbinding.ViewBinding;
 
-// Binding of layout bn (PasswordDialogFragment3).
 public final class PasswordDialogBinding3 implements ViewBinding {
     public final LinearLayout root;
     public final AppCompatButton cancelButton;

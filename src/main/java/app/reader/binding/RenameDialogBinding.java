@@ -8,7 +8,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import androidx.viewbinding.ViewBinding;
 
-// Binding of layout bs (trash RenameDialog).
 public final class RenameDialogBinding implements ViewBinding {
     public final LinearLayout root;
     public final AppCompatButton cancelButton;

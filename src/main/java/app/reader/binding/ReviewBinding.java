@@ -9,7 +9,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.viewbinding.ViewBinding;
 
-// Binding of layout br (ReviewFragment).
 public final class ReviewBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final AppCompatImageView image;

@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.viewbinding.ViewBinding;
 
-// Binding of layout c4 (SearchFragment).
 public final class SearchBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final AppCompatImageView emptyImage;

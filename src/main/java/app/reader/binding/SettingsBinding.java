@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.viewbinding.ViewBinding;
 
-// Binding of layout c3 (SettingsAct).
 public final class SettingsBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final RecyclerView recyclerView;

@@ -9,7 +9,6 @@ import androidx.core.widget.ContentLoadingProgressBar;
 
 import androidx.viewbinding.ViewBinding;
 
-// Binding of layout activity_splash (SplashAct).
 public final class SplashBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final ProgressBar progressBar;

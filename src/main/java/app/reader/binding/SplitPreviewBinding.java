@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.viewbinding.ViewBinding;
 
-// Binding of layout a7 (PreviewSplitAct).
 public final class SplitPreviewBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final AppCompatButton button;

@@ -9,7 +9,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.viewbinding.ViewBinding;
 
-// Binding of layout c2 (StatusFragment).
 public final class StatusBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final AppCompatButton actionButton;

@@ -9,7 +9,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import androidx.viewbinding.ViewBinding;
 
-// Binding of layout bg (SurveyFragment).
 public final class SurveyBinding implements ViewBinding {
     public final LinearLayout root;
     public final AppCompatImageView closeIcon;

@@ -10,7 +10,6 @@ import com.google.android.material.tabs.TabLayout;
 
 import androidx.viewbinding.ViewBinding;
 
-// Binding of layout c1 (BaseTabsFragment).
 public final class TabsBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final LinearLayoutCompat compat;

@@ -9,7 +9,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.viewbinding.ViewBinding;
 
-// Binding of layout cf: one page thumbnail (PageThumbAdapter).
 public final class ThumbnailItemBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final AppCompatImageView pageImage;

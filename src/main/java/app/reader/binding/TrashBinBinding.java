@@ -8,7 +8,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.viewbinding.ViewBinding;
 
-// Binding of layout aa (TrashBinAct).
 public final class TrashBinBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final LinearLayout actionsLayout;

@@ -8,7 +8,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import androidx.viewbinding.ViewBinding;
 
-// Binding of layout bt (TrashBinFileDetailDialog).
 public final class TrashBinFileDetailBinding implements ViewBinding {
     public final LinearLayout root;
     public final AppCompatImageView closeButton;

@@ -10,8 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.viewbinding.ViewBinding;
 
-// Binding of layout inc_reader_toolbar, the top bar of the PDF reader (included as k1 in a6):
-// title row (back, title, tool icons, save button), the search row, and the undo/redo group of edit mode.
 public final class ViewerToolsBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final AppCompatButton actionButton;

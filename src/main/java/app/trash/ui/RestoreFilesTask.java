@@ -20,7 +20,6 @@ import kotlinx.coroutines.Dispatchers;
 import lambdas.SuspendLambda;
 import results.ResultUtils;
 
-/** Restores the chosen files of the trash bin to where they were (off the main thread), then reports them on the screen. */
 public final class RestoreFilesTask extends SuspendLambda implements Function2 {
     public int step;
     public final TrashBinAct activity;

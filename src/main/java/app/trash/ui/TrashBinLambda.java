@@ -14,7 +14,6 @@ import kotlinx.coroutines.CoroutineScope;
 import lambdas.SuspendLambda;
 import results.ResultUtils;
 
-/** Once the trash bin's ad request has answered, shows the ad under the trash bin's list. */
 public final class TrashBinLambda extends SuspendLambda implements Function2 {
     public final TrashBinAct activity;
 

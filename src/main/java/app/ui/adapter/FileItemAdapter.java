@@ -19,10 +19,6 @@ import app.filetype.ParcelableEntry;
 import app.reader.binding.ImageTextBinding;
 import utils.DimenUtils;
 
-/**
- * The rows of a document list: each file's name, date and size; a click opens it (or selects it in select mode),
- * the options button shows its actions; the name filter keeps the files whose names hold the query.
- */
 public class FileItemAdapter extends RecyclerView.Adapter<FileItemViewHolder> implements Filterable {
     public final boolean showOptions;
     public final ClickHandler listener;

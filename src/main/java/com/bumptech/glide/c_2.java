@@ -11,8 +11,6 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 
-/** The build's shortened helper class: r() stands in front of the app's hidden string literals and returns its argument;
- * G() gives a view model's coroutine scope; x() finds a cursor's column by name. */
 public final class c_2 {
     private c_2() {
     }
@@ -31,7 +29,6 @@ public final class c_2 {
         return androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, name);
     }
 
-    /** The remote config (the stand-in of stubs/com/google/firebase/remoteconfig). */
     public static com.google.firebase.remoteconfig.FirebaseRemoteConfig E() {
         return com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance();
     }

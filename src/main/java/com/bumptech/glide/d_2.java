@@ -7,7 +7,6 @@ import java.io.Serializable;
 
 import lang.ExtraPair;
 
-/** The build's shortened helper class: a() makes a Bundle of key and value pairs (AndroidX's bundleOf). */
 public final class d_2 {
     private d_2() {
     }

@@ -10,7 +10,6 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteQuery;
 
-/** The build's shortened helper class: a lifecycle owner's coroutine scope, a Room query and a preference key, handed on to AndroidX. */
 public final class e_2 {
     private e_2() {
     }

@@ -7,7 +7,6 @@ import java.util.LinkedHashMap;
 import analytics.EventLogger;
 import events.AdEventType;
 
-// The app's one-parameter event helpers: an event with the given value under its key, or the bare event when the value is empty.
 public final class o_2 {
     private o_2() {
     }

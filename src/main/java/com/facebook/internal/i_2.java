@@ -12,7 +12,6 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KClass;
 
-// The app's fragment view-model helpers: a lazy view model of a fragment, from its store, extras and factory producers.
 public final class i_2 {
     private i_2() {
     }

@@ -6,7 +6,6 @@ import com.bumptech.glide.c_2;
 
 import attribution.AttributionSdk;
 
-// The app's install referrer listener: once connected, hands the install referrer to the attribution request.
 public final class z_2 implements InstallReferrerStateListener {
     public final AttributionSdk attribution;
     public final InstallReferrerClient client;

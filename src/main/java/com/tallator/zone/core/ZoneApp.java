@@ -10,7 +10,6 @@ import app.prefs.flow.PreferenceDelegates;
 import app.prefs.flow.PreferenceRepository;
 import app.tracking.ActivityTracker;
 
-/** The app's Application: the process-wide flags and context that the app's classes read. */
 public final class ZoneApp extends Application {
     public static final Companion contextHolder = new Companion();
     public static final Companion Companion = contextHolder;

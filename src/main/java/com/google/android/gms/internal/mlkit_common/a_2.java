@@ -1,6 +1,5 @@
 package com.google.android.gms.internal.mlkit_common;
 
-// The app's toString helper: appends the last field and the closing character.
 public final class a_2 {
     private a_2() {
     }
