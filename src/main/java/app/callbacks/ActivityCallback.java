@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 
+import com.bumptech.glide.c_2;
 import com.tallator.zone.ui.feedback.FeedbackAct;
 
 import app.util.AppUtils;
@@ -25,14 +26,19 @@ public final class ActivityCallback implements Function1 {
     public final Object invoke(Object value) {
         switch (this.id) {
             case 13: {
-                // the review dialog's stars: a good rating goes to the store page, a poor one to the feedback screen
+                // the review dialog's stars, as the main screen's (MainEventHandler): a poor rating goes to the
+                // feedback screen, the rest to the store page
                 Activity activity = (Activity) this.owner;
-                float rating = ((Number) value).floatValue();
-                if (rating >= 4f) {
-                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + activity.getPackageName()));
-                    AppUtils.startActivitySafely(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK), activity, false);
+                if (((Number) value).floatValue() < 4f) {
+                    AppUtils.startActivitySafely(AppUtils.newIntentForClass(FeedbackAct.class), activity, false);
                 } else {
-                    AppUtils.startActivitySafely(new Intent(activity, FeedbackAct.class), activity, false);
+                    try {
+                        Intent intent = new Intent(c_2.r(""));
+                        intent.setData(Uri.parse(c_2.r("")));
+                        activity.startActivity(intent);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
                 }
                 return Unit.INSTANCE;
             }

@@ -3,6 +3,8 @@ package com.tallator.zone.settings;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
@@ -151,15 +153,19 @@ public class SettingsJobTest {
         tapRow((RecyclerView) host.find("op"), MenuEntryType.RATE_US);
         ((RatingBar) host.find("o8")).setRating(3);
         host.tap("d1");
+        // the rating names FeedbackAct by its class, under a package that is a hidden string
+        host.follow(FeedbackAct.class);
         assertTrue(host.describe(), host.current instanceof FeedbackAct);
 
         host.current = settings;
         tapRow((RecyclerView) host.find("op"), MenuEntryType.RATE_US);
         ((RatingBar) host.find("o8")).setRating(5);
         host.tap("d1");
+        // Hidden-string stop: the store intent's action and URL are "" (ActivityCallback case 13, as MainEventHandler's
+        // rating step): it names no screen of the app, and the settings screen stays
         Intent store = host.seen.get(host.seen.size() - 1);
-        assertEquals(Intent.ACTION_VIEW, store.getAction());
-        assertEquals("market://details?id=" + host.app.getPackageName(), store.getDataString());
+        assertNull(store.getComponent());
+        assertSame(settings, host.current);
     }
 
     @Test
