@@ -13,7 +13,6 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import reflect.EventSchemaLog;
 
-/** The document lists' tabs of the main screen (one page a file type): the screen that the search goes back to by default. */
 public class FilesFragment extends BaseTabsFragment {
     /** The pages' view model: select mode and the pages' selection events, which the pages watch. */
     public final ViewModelLazy pagesViewModel = i_2.J(this, EventSchemaLog.classOf(TrashViewModel.class), new r1_2(this, 21), new ExtrasProvider(this, 10), new r1_2(this, 22));

@@ -6,16 +6,11 @@ import java.util.concurrent.CancellationException;
 
 import kotlin.comparisons.ComparisonsKt;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
 import kotlin.io.ByteStreamsKt;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
-/**
- * The app's checks and small runtime helpers, as its files call them; each hands the work on to kotlin-stdlib's
- * Intrinsics (or the kotlin-stdlib / kotlinx-coroutines function that does it).
- */
 public final class Intrinsics {
     private Intrinsics() {
     }
@@ -102,10 +97,5 @@ public final class Intrinsics {
 
     public static Object firstOrNull(Flow flow, Continuation continuation) {
         return FlowKt.firstOrNull(flow, continuation);
-    }
-
-    /** The context of a new coroutine: the scope's context with the added one on top. */
-    public static CoroutineContext combineContexts(CoroutineContext context, CoroutineContext added, boolean newCoroutine) {
-        return context.plus(added);
     }
 }

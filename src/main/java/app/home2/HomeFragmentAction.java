@@ -27,7 +27,7 @@ import state.UiState;
 import tabs.TabItem;
 import tabs.TabType;
 
-/** The home screen's merged lambdas; the int says which one. */
+/** The home screen's actions; the id selects which one. */
 public final class HomeFragmentAction implements Function1, Function2 {
     public final HomeFragment fragment;
     public final int kind;

@@ -13,8 +13,6 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Map;
 
-import text.StringUtils;
-
 import serialization.DataEncoder;
 
 import encoder.Encoder;
@@ -39,8 +37,6 @@ import transcode.Transcoder;
 import adapter.Listener;
 
 import statements.HandlerTask;
-
-import events.EventTask;
 
 import pool.BitmapPool;
 
@@ -82,7 +78,7 @@ public class ReportBuilder implements Transcoder, ReportSink {
         super();
         this.primary = roomDatabase;
         this.secondary = new HandlerTask(this, roomDatabase, 9);
-        this.tertiary = new EventTask(this, roomDatabase, 3);
+        this.tertiary = new HandlerTask(this, roomDatabase, 3);
     }
 
     public ReportBuilder(ConstraintWidgetContainer constraintWidgetContainer) {

@@ -6,7 +6,6 @@ import android.os.AsyncTask;
 import android.util.SparseArray;
 
 import kotlinx.coroutines.Job;
-import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayDeque;
@@ -48,9 +47,6 @@ import kotlin.coroutines.CoroutineContext.Key;
 import work.Task;
 
 import statements.HandlerTask;
-import statements.StateTask;
-
-import events.EventTask;
 
 import logging.Logger;
 
@@ -115,8 +111,8 @@ public final class TaskDispatcher implements Supplier {
         super();
         this.scope = roomDatabase;
         this.executor = new HandlerTask(this, roomDatabase, 10);
-        this.channel = new EventTask(this, roomDatabase, 4);
-        this.pendingCount = new StateTask(this, roomDatabase, 2);
+        this.channel = new HandlerTask(this, roomDatabase, 4);
+        this.pendingCount = new HandlerTask(this, roomDatabase, 2);
     }
 
     public final void enqueue(Task task) {

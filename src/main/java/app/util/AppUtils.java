@@ -19,9 +19,7 @@ import com.tallator.zone.core.ZoneApp;
 
 import coroutines.CancellableContinuation;
 import kotlinx.coroutines.Job;
-import kotlinx.coroutines.Job;
 import coroutines.Dispatchers;
-import kotlinx.coroutines.Job;
 
 import java.io.File;
 import java.io.IOException;
@@ -80,14 +78,10 @@ import components.DependencyCycleException;
 import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
 
-import dispatch.CoroutineContexts;
-
 import refs.ResultHolder;
 
 import text.Charsets;
 import text.StringUtils;
-
-import checks.ElementChecks;
 
 import iterators.ArrayIterators;
 
