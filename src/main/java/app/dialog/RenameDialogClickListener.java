@@ -71,8 +71,8 @@ public final class RenameDialogClickListener implements View.OnClickListener {
                             // Launch coroutine trong scope của dialog
                             AdUtils.launch(com.bumptech.glide.e_2.m(this.dialog), null, new SaveEntryJob(
                                     data,
-                                    fname,
                                     newname,
+                                    fname,
                                     null
                             ), 3);
                         }
