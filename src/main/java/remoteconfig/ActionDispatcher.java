@@ -345,7 +345,7 @@ public final class ActionDispatcher implements Function1 {
                 if (!arrayList.isEmpty()) {
                     ToastUtils.show(R.string.mc);
                     ZoneApp.contextHolder.getClass();
-                    AppContext.getInstance().refresh();
+                    AppContext.getInstance().scanFiles();
                 } else {
                     ToastUtils.show(R.string.md);
                 }

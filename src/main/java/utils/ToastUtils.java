@@ -3,6 +3,8 @@ package utils;
 import android.animation.ValueAnimator;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 import android.view.animation.Animation;
 import android.widget.ImageView;
@@ -27,6 +29,10 @@ public final class ToastUtils {
     public static Toast instance;
 
     public static void show(int resId) {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            new Handler(Looper.getMainLooper()).post(() -> show(resId));
+            return;
+        }
         if (toast != null) {
             toast.cancel();
         }
@@ -92,11 +98,11 @@ public final class ToastUtils {
     }
 
     public static String displayName(TrashBinFile file) {
-        return file.getFileName();
+        return new File(file.getPath()).getName();
     }
 
     public static String getFileName(TrashBinFile file) {
-        return file.getFileName();
+        return displayName(file);
     }
 
     /** Ends a progress animation at once (its end listeners report that the work is done). */
