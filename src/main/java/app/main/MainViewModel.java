@@ -59,7 +59,7 @@ public final class MainViewModel extends ViewModel {
 
     /** Shows the document lists again (after a change of selection or of the files). */
     public final void refresh() {
-        getToolkit().refresh();
+        getToolkit().loadFiles();
     }
 
     public final void logEvent(String eventName, String message) {

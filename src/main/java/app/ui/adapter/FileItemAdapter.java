@@ -26,7 +26,9 @@ import utils.DimenUtils;
 public class FileItemAdapter extends RecyclerView.Adapter<FileItemViewHolder> implements Filterable {
     public final boolean showOptions;
     public final ClickHandler listener;
+    /** The checked rows: what select mode's delete and share take. */
     public ArrayList<ParcelableEntry> items = new ArrayList<>();
+    public ArrayList<ParcelableEntry> shownItems = new ArrayList<>();
     public ArrayList<ParcelableEntry> allItems = new ArrayList<>();
     public boolean selectMode;
     public long lastClickTime;
@@ -40,13 +42,19 @@ public class FileItemAdapter extends RecyclerView.Adapter<FileItemViewHolder> im
     /** Shows these files (all of them until a filter narrows them). */
     public final void submitList(List list) {
         this.allItems = new ArrayList<>(list);
-        this.items = new ArrayList<>(list);
+        this.shownItems = new ArrayList<>(list);
+        this.items = new ArrayList<>();
+        for (ParcelableEntry entry : this.allItems) {
+            if (entry.checked) {
+                this.items.add(entry);
+            }
+        }
         notifyDataSetChanged();
     }
 
     @Override
     public final int getItemCount() {
-        return this.items.size();
+        return this.shownItems.size();
     }
 
     @Override
@@ -56,15 +64,15 @@ public class FileItemAdapter extends RecyclerView.Adapter<FileItemViewHolder> im
 
     @Override
     public final void onBindViewHolder(FileItemViewHolder holder, int position) {
-        ParcelableEntry entry = this.items.get(position);
+        ParcelableEntry entry = this.shownItems.get(position);
         ImageTextBinding binding = holder.binding;
         binding.firstText.setText(entry.source);
         binding.secondText.setText(DimenUtils.formatDate(entry.image) + "  " + DimenUtils.formatSize(entry.subtitle));
         binding.secondImage.setImageResource(FileTypes.iconForType(entry.computeSourceHash()));
         holder.setMDividerVisible(entry.checked);
-        binding.root.setOnClickListener(new FileItemClickListener(this, this.listener, holder, this.items, entry, 1));
-        binding.firstImage.setOnClickListener(new FileItemClickListener(this, this.listener, holder, this.items, entry, 0));
-        binding.thirdImage.setOnClickListener(new SelectionClickListener(this.listener, holder, this.items, entry));
+        binding.root.setOnClickListener(new FileItemClickListener(this, this.listener, holder, this.shownItems, entry, 1));
+        binding.firstImage.setOnClickListener(new FileItemClickListener(this, this.listener, holder, this.shownItems, entry, 0));
+        binding.thirdImage.setOnClickListener(new SelectionClickListener(this.listener, holder, this.shownItems, entry));
     }
 
     @Override
@@ -88,7 +96,7 @@ public class FileItemAdapter extends RecyclerView.Adapter<FileItemViewHolder> im
             @Override
             @SuppressWarnings("unchecked")
             protected void publishResults(CharSequence query, FilterResults results) {
-                items = (ArrayList<ParcelableEntry>) results.values;
+                shownItems = (ArrayList<ParcelableEntry>) results.values;
                 notifyDataSetChanged();
             }
         };
