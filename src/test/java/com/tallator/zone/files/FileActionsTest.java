@@ -12,6 +12,7 @@ import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import android.webkit.MimeTypeMap;
 
 import androidx.fragment.app.Fragment;
@@ -20,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.core.content.FileProvider;
 import androidx.room.RoomSQLiteQuery;
 
+import com.tallator.zone.R;
 import com.tallator.zone.host.AppHost;
 import com.tallator.zone.ui.language.LanguageAct;
 import com.tallator.zone.ui.main.MainAct;
@@ -30,6 +32,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -42,6 +45,7 @@ import app.filetype.ParcelableEntry;
 import app.reader.binding.DialogBinding;
 import app.reader.binding.MainNavigationBinding;
 import app.reader.binding.PanelBinding;
+import app.reader.binding.TabsBinding;
 import app.trash.TrashBinManager;
 import app.ui.adapter.FileItemAdapter;
 import app.ui.adapter.FileItemViewHolder;
@@ -60,6 +64,7 @@ public class FileActionsTest {
     private final AppHost host = new AppHost();
     private File report;
     private File invoice;
+    private File notes;
 
     @Before
     public void startWithDocuments() throws Exception {
@@ -67,6 +72,7 @@ public class FileActionsTest {
         folder.mkdirs();
         report = pdf(new File(folder, "report.pdf"));
         invoice = pdf(new File(folder, "invoice.pdf"));
+        notes = pdf(new File(folder, "notes.pdf"));
         shadowOf(host.app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.MANAGE_EXTERNAL_STORAGE);
         // PermissionChecker asks Environment.isExternalStorageManager(), which reads the first external storage dir
@@ -83,7 +89,7 @@ public class FileActionsTest {
             files.getFilesOfType(type).clear();
         }
         int i = 0;
-        for (File f : new File[] {report, invoice}) {
+        for (File f : new File[] {report, invoice, notes}) {
             ParcelableEntry entry = new ParcelableEntry(i++, f.getName(), f.getPath(), f.lastModified(), f.length(),
                     MimeTypeMap.getSingleton().getMimeTypeFromExtension("pdf"), false, 960);
             files.getFilesOfType(0).add(entry);
@@ -113,7 +119,7 @@ public class FileActionsTest {
             View v = queue.remove(0);
             if (v instanceof RecyclerView && v.isShown() && ((RecyclerView) v).getAdapter() instanceof FileItemAdapter) {
                 RecyclerView list = (RecyclerView) v;
-                List<ParcelableEntry> items = ((FileItemAdapter) list.getAdapter()).items;
+                List<ParcelableEntry> items = ((FileItemAdapter) list.getAdapter()).shownItems;
                 for (int i = 0; i < items.size(); i++) {
                     if (items.get(i).source.equals(name)) {
                         return (FileItemViewHolder) list.findViewHolderForAdapterPosition(i);
@@ -173,17 +179,23 @@ public class FileActionsTest {
         assertNotNull(row("summary.pdf"));
     }
 
-    @Test
-    public void aFavouriteIsListedAfterARestart() throws Exception {
-        sheet("invoice.pdf").bookmarkIcon.performClick();
-        host.settle();
+    /** The starred file records, as a new start's Room instance reads them. */
+    @SuppressWarnings("unchecked")
+    private List<FileMetaRecord> starredAfterARestart() throws Exception {
         FileMetaRepository repository = FileMetaRepository.DEFAULT;
         repository.database.close();
         repository.init(host.app); // the next start opens a new Room instance
         // the app's reader of all records stops at its SQL, a hidden string (ZoneFileMMetaDB.getAll): the rows it would read
         RoomSQLiteQuery starred = RoomSQLiteQuery.acquire("SELECT * FROM file_meta WHERE starred = 1", 0);
-        List<FileMetaRecord> rows = (List<FileMetaRecord>) run(cont ->
+        return (List<FileMetaRecord>) run(cont ->
                 nj.a_2.j(repository.database, null, new FileMetaQuery(repository.database.dao(), starred, 2), cont));
+    }
+
+    @Test
+    public void aFavouriteIsListedAfterARestart() throws Exception {
+        sheet("invoice.pdf").bookmarkIcon.performClick();
+        host.settle();
+        List<FileMetaRecord> rows = starredAfterARestart();
         assertEquals(1, rows.size());
         assertEquals(invoice.getPath(), rows.get(0).path);
     }
@@ -199,12 +211,35 @@ public class FileActionsTest {
         assertEquals(report.getPath(), TrashBinManager.getBin().getTrashBinMetadata().getFiles().get(0).getPath());
     }
 
+    /** The documents page, in select mode as its panel's select button starts it. */
+    private MainNavigationBinding selectMode() {
+        MainNavigationBinding main = (MainNavigationBinding) ((MainAct) host.current).getBinding();
+        main.viewPager.setCurrentItem(1, false); // the documents page
+        host.settle();
+        List<Fragment> queue = new ArrayList<>(((MainAct) host.current).getSupportFragmentManager().getFragments());
+        while (!queue.isEmpty()) {
+            Fragment f = queue.remove(0);
+            if (f instanceof files.FilesFragment && f.getView() != null && f.getView().isShown()) {
+                ((TabsBinding) ((files.FilesFragment) f).getBinding()).panel.iconFour.performClick();
+            }
+            // the pages watch a selection state of their own, not the tabs' (issue 19): set as the tabs' select mode sets it
+            if (f instanceof app.trash.list.TrashListFragmentBase && f.getView() != null && f.getView().isShown()) {
+                ((app.trash.list.TrashListFragmentBase) f).getViewModel4().selectionState.setValue(true);
+            }
+            queue.addAll(f.getChildFragmentManager().getFragments());
+        }
+        host.settle();
+        return main;
+    }
+
     @Test
     public void sharingTwoSendsOneIntentWithTwoUris() throws Exception {
         List<Throwable> stopped = new ArrayList<>();
         Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> stopped.add(e));
-        MainNavigationBinding main = (MainNavigationBinding) ((MainAct) host.current).getBinding();
-        main.viewPager.setCurrentItem(1, false); // the documents page
+        MainNavigationBinding main = selectMode();
+        row("report.pdf").binding.root.performClick();
+        host.settle();
+        row("invoice.pdf").binding.root.performClick();
         host.settle();
         main.pagerContent.rightPanel.performClick();
         host.settle();
@@ -221,5 +256,77 @@ public class FileActionsTest {
         assertEquals(2, sent.size());
         assertEquals("com.tallator.zone.provider", sent.get(1).getAuthority());
         assertTrue(sent.get(1).getPath(), sent.get(1).getPath().endsWith("/Documents/invoice.pdf"));
+    }
+
+    @Test
+    public void aRenamedFavouriteIsStillStarredAfterARestart() throws Exception {
+        PanelBinding sheet = sheet("invoice.pdf");
+        sheet.bookmarkIcon.performClick();
+        host.settle();
+        sheet.lineEight.performClick();
+        host.settle();
+        DialogBinding dialog = (DialogBinding) shown(RenameDialog.class).getBinding();
+        dialog.searchBar.input.setText("bill.pdf");
+        dialog.negativeButton.performClick();
+        host.settle();
+        File bill = new File(invoice.getParent(), "bill.pdf");
+        assertTrue(starredAfterARestart().stream().anyMatch(r -> bill.getPath().equals(r.path) && "bill.pdf".equals(r.name)));
+    }
+
+    private static String label(View row) {
+        return ((TextView) ((ViewGroup) row).getChildAt(1)).getText().toString();
+    }
+
+    @Test
+    public void theSheetsRowsAndTheDetailsSayWhatTheyDoOrShow() {
+        PanelBinding sheet = sheet("report.pdf");
+        assertEquals(host.app.getString(R.string.ui_delete), label(sheet.lineOne));
+        assertEquals(host.app.getString(R.string.gp), label(sheet.lineFour)); // merge
+        assertEquals(host.app.getString(R.string.ui_open), label(sheet.lineTen));
+        sheet.lineTwo.performClick();
+        host.settle();
+        View details = shown(app.dialog.DetailFragment.class).getBinding().getRoot();
+        assertEquals(host.app.getString(R.string.ui_size), ((TextView) details.findViewById(R.id.t7)).getText().toString());
+        assertEquals(utils.DimenUtils.formatSize(report.length()), ((TextView) details.findViewById(R.id.sd)).getText().toString());
+        assertEquals(host.app.getString(R.string.ui_date), ((TextView) details.findViewById(R.id.t_)).getText().toString());
+        assertEquals(utils.DimenUtils.formatTime(report.lastModified()), ((TextView) details.findViewById(R.id.sy)).getText().toString());
+    }
+
+    @Test
+    public void aLockFromTheSheetClosesItsDialog() {
+        PanelBinding sheet = sheet("report.pdf");
+        // every file's type is 6 (FileTypes.java:64 compares the mime to a hidden string): the PDF rows stay gone, and the
+        // test takes the next step, the lock row's tap
+        assertEquals(View.GONE, sheet.lineFive.getVisibility());
+        assertEquals(host.app.getString(R.string.fg), label(sheet.lineFive));
+        sheet.lineFive.performClick();
+        host.settle();
+        app.dialog.PasswordDialogFragment2 lock = shown(app.dialog.PasswordDialogFragment2.class);
+        ((app.reader.binding.PasswordDialogBinding2) lock.getBinding()).passwordField.setPasswordText("secret");
+        ((app.reader.binding.PasswordDialogBinding2) lock.getBinding()).negativeButton.performClick();
+        host.settle();
+        assertFalse(lock.isAdded());
+        assertEquals(host.app.getString(R.string.fh), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void selectModeShowsItsBarAndDeletesJustTheSelectedFiles() {
+        MainNavigationBinding main = selectMode();
+        assertTrue(main.pagerContent.content.isShown());
+        assertFalse(main.bottomNavigation.isShown());
+        main.pagerContent.leftPanel.performClick(); // delete with none selected
+        host.settle();
+        assertEquals(host.app.getString(R.string.mi), ShadowToast.getTextOfLatestToast());
+        row("report.pdf").binding.root.performClick();
+        host.settle();
+        row("notes.pdf").binding.root.performClick();
+        host.settle();
+        main.pagerContent.leftPanel.performClick();
+        host.settle();
+        ((app.reader.binding.ConfirmDialogBinding) shown(app.trashbin.dialog.ConfirmDialog.class).getBinding()).cancelButton.performClick();
+        host.settle();
+        assertFalse(report.exists());
+        assertFalse(notes.exists());
+        assertTrue(invoice.exists());
     }
 }

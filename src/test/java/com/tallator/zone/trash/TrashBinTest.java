@@ -106,8 +106,8 @@ public class TrashBinTest {
         List<Fragment> queue = new ArrayList<>(((FragmentActivity) host.current).getSupportFragmentManager().getFragments());
         while (!queue.isEmpty()) {
             Fragment f = queue.remove(0);
-            if (f instanceof BaseListFragment && f.isVisible() && ((BaseListFragment) f).adapter.items.size() == 1
-                    && ((BaseListFragment) f).adapter.items.get(0).source.equals(name)) {
+            if (f instanceof BaseListFragment && f.isVisible() && ((BaseListFragment) f).adapter.shownItems.size() == 1
+                    && ((BaseListFragment) f).adapter.shownItems.get(0).source.equals(name)) {
                 return (BaseListFragment) f;
             }
             queue.addAll(f.getChildFragmentManager().getFragments());
@@ -170,9 +170,6 @@ public class TrashBinTest {
         assertFalse(inBin.exists());
         assertFalse(report.exists());
         assertTrue(TrashBinManager.getBin().getTrashBinMetadata().getFiles().isEmpty());
-        // the bin's list as the screen loads it (TrashBinAct.initData)
-        AppContext.getInstance().scanFiles();
-        host.settle();
         assertEquals(0, bin.adapter.getItemCount());
     }
 
@@ -195,5 +192,16 @@ public class TrashBinTest {
         TrashBinManager.getBin().triggerCleanup(TrashBinManager.fileCheck);
         assertFalse(inBin.exists());
         assertTrue(TrashBinManager.getBin().getTrashBinMetadata().getFiles().isEmpty());
+    }
+
+    @Test
+    public void theBinListsAndDetailsAFileByItsOwnName() {
+        RecyclerView list = screen().progressContainer.recyclerView;
+        app.trash.adapter.TrashViewHolder row = (app.trash.adapter.TrashViewHolder) list.findViewHolderForAdapterPosition(0);
+        assertEquals("report.pdf", row.binding.nameText.getText().toString());
+        row.binding.root.performClick();
+        host.settle();
+        app.trashbin.dialog.TrashBinFileDetailDialog details = shown(app.trashbin.dialog.TrashBinFileDetailDialog.class);
+        assertEquals("report.pdf", ((app.reader.binding.TrashBinFileDetailBinding) details.getBinding()).title.getText().toString());
     }
 }
