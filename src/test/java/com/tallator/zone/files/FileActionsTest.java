@@ -122,6 +122,8 @@ public class FileActionsTest {
                 List<ParcelableEntry> items = ((FileItemAdapter) list.getAdapter()).shownItems;
                 for (int i = 0; i < items.size(); i++) {
                     if (items.get(i).source.equals(name)) {
+                        list.scrollToPosition(i);
+                        host.settle();
                         return (FileItemViewHolder) list.findViewHolderForAdapterPosition(i);
                     }
                 }
