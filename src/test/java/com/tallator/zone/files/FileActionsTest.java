@@ -213,20 +213,20 @@ public class FileActionsTest {
         assertEquals(report.getPath(), TrashBinManager.getBin().getTrashBinMetadata().getFiles().get(0).getPath());
     }
 
-    /** The documents page, in select mode as its panel's select button starts it. */
+    /** The Home tab's document lists, in select mode as their panel's select button starts it. */
     private MainNavigationBinding selectMode() {
         MainNavigationBinding main = (MainNavigationBinding) ((MainAct) host.current).getBinding();
-        main.viewPager.setCurrentItem(1, false); // the documents page
+        main.viewPager.setCurrentItem(1, false);
         host.settle();
         List<Fragment> queue = new ArrayList<>(((MainAct) host.current).getSupportFragmentManager().getFragments());
         while (!queue.isEmpty()) {
             Fragment f = queue.remove(0);
-            if (f instanceof files.FilesFragment && f.getView() != null && f.getView().isShown()) {
+            if (f instanceof files.FilesFragment && ((files.FilesFragment) f).initialPosition == 1) {
                 ((TabsBinding) ((files.FilesFragment) f).getBinding()).panel.iconFour.performClick();
-            }
-            // the pages watch a selection state of their own, not the tabs' (issue 19): set as the tabs' select mode sets it
-            if (f instanceof app.trash.list.TrashListFragmentBase && f.getView() != null && f.getView().isShown()) {
-                ((app.trash.list.TrashListFragmentBase) f).getViewModel4().selectionState.setValue(true);
+                // its pages watch a selection state of their own (issue 19): set as the tabs' select mode sets it
+                for (Fragment page : f.getChildFragmentManager().getFragments()) {
+                    ((app.trash.list.TrashListFragmentBase) page).getViewModel4().selectionState.setValue(true);
+                }
             }
             queue.addAll(f.getChildFragmentManager().getFragments());
         }
