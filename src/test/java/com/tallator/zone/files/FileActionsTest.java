@@ -14,6 +14,7 @@ import android.os.Looper;
 import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import android.webkit.MimeTypeMap;
 
 import androidx.fragment.app.Fragment;
@@ -22,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.core.content.FileProvider;
 import androidx.room.RoomSQLiteQuery;
 
+import com.tallator.zone.R;
 import com.tallator.zone.host.AppHost;
 import com.tallator.zone.ui.language.LanguageAct;
 import com.tallator.zone.ui.main.MainAct;
@@ -76,6 +78,7 @@ public class FileActionsTest {
     private final AppHost host = new AppHost();
     private File report;
     private File invoice;
+    private File notes;
 
     @Before
     public void startWithDocuments() throws Exception {
@@ -83,6 +86,7 @@ public class FileActionsTest {
         folder.mkdirs();
         report = pdf(new File(folder, "report.pdf"));
         invoice = pdf(new File(folder, "invoice.pdf"));
+        notes = pdf(new File(folder, "notes.pdf"));
         shadowOf(host.app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.MANAGE_EXTERNAL_STORAGE);
         // PermissionChecker asks Environment.isExternalStorageManager(), which reads the first external storage dir
@@ -99,7 +103,7 @@ public class FileActionsTest {
             files.getFilesOfType(type).clear();
         }
         int i = 0;
-        for (File f : new File[] {report, invoice}) {
+        for (File f : new File[] {report, invoice, notes}) {
             ParcelableEntry entry = new ParcelableEntry(i++, f.getName(), f.getPath(), f.lastModified(), f.length(),
                     MimeTypeMap.getSingleton().getMimeTypeFromExtension("pdf"), false, 960);
             files.getFilesOfType(0).add(entry);
@@ -129,9 +133,11 @@ public class FileActionsTest {
             View v = queue.remove(0);
             if (v instanceof RecyclerView && v.isShown() && ((RecyclerView) v).getAdapter() instanceof FileItemAdapter) {
                 RecyclerView list = (RecyclerView) v;
-                List<ParcelableEntry> items = ((FileItemAdapter) list.getAdapter()).items;
+                List<ParcelableEntry> items = ((FileItemAdapter) list.getAdapter()).shownItems;
                 for (int i = 0; i < items.size(); i++) {
                     if (items.get(i).source.equals(name)) {
+                        list.scrollToPosition(i);
+                        host.settle();
                         return (FileItemViewHolder) list.findViewHolderForAdapterPosition(i);
                     }
                 }
@@ -189,17 +195,23 @@ public class FileActionsTest {
         assertNotNull(row("summary.pdf"));
     }
 
-    @Test
-    public void aFavouriteIsListedAfterARestart() throws Exception {
-        sheet("invoice.pdf").bookmarkIcon.performClick();
-        host.settle();
+    /** The starred file records, as a new start's Room instance reads them. */
+    @SuppressWarnings("unchecked")
+    private List<FileMetaRecord> starredAfterARestart() throws Exception {
         FileMetaRepository repository = FileMetaRepository.DEFAULT;
         repository.database.close();
         repository.init(host.app); // the next start opens a new Room instance
         // the app's reader of all records stops at its SQL, a hidden string (ZoneFileMMetaDB.getAll): the rows it would read
         RoomSQLiteQuery starred = RoomSQLiteQuery.acquire("SELECT * FROM file_meta WHERE starred = 1", 0);
-        List<FileMetaRecord> rows = (List<FileMetaRecord>) run(cont ->
+        return (List<FileMetaRecord>) run(cont ->
                 nj.a_2.j(repository.database, null, new FileMetaQuery(repository.database.dao(), starred, 2), cont));
+    }
+
+    @Test
+    public void aFavouriteIsListedAfterARestart() throws Exception {
+        sheet("invoice.pdf").bookmarkIcon.performClick();
+        host.settle();
+        List<FileMetaRecord> rows = starredAfterARestart();
         assertEquals(1, rows.size());
         assertEquals(invoice.getPath(), rows.get(0).path);
     }
@@ -215,9 +227,31 @@ public class FileActionsTest {
         assertEquals(report.getPath(), TrashBinManager.getBin().getTrashBinMetadata().getFiles().get(0).getPath());
     }
 
+    /** The Home tab's document lists, in select mode as their panel's select button starts it. */
+    private MainNavigationBinding selectMode() {
+        MainNavigationBinding main = (MainNavigationBinding) ((MainAct) host.current).getBinding();
+        main.viewPager.setCurrentItem(1, false);
+        host.settle();
+        List<Fragment> queue = new ArrayList<>(((MainAct) host.current).getSupportFragmentManager().getFragments());
+        while (!queue.isEmpty()) {
+            Fragment f = queue.remove(0);
+            if (f instanceof files.FilesFragment && ((files.FilesFragment) f).initialPosition == 1) {
+                ((TabsBinding) ((files.FilesFragment) f).getBinding()).panel.iconFour.performClick();
+            }
+            queue.addAll(f.getChildFragmentManager().getFragments());
+        }
+        host.settle();
+        return main;
+    }
+
     @Test
     public void lockingEndsWithItsDialogClosedOnTheMainThread() {
-        sheet("report.pdf").lineFive.performClick();
+        PanelBinding sheet = sheet("report.pdf");
+        // every file's type is 6 (FileTypes.java:64 compares the mime to a hidden string): the PDF rows stay gone, and the
+        // test takes the next step, the lock row's tap
+        assertEquals(View.GONE, sheet.lineFive.getVisibility());
+        assertEquals(host.app.getString(R.string.fg), label(sheet.lineFive));
+        sheet.lineFive.performClick();
         host.settle();
         PasswordDialogFragment2 ask = shown(PasswordDialogFragment2.class);
         PasswordDialogBinding2 dialog = (PasswordDialogBinding2) ask.getBinding();
@@ -234,8 +268,10 @@ public class FileActionsTest {
     public void sharingTwoSendsOneIntentWithTwoUris() throws Exception {
         List<Throwable> stopped = new ArrayList<>();
         Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> stopped.add(e));
-        MainNavigationBinding main = (MainNavigationBinding) ((MainAct) host.current).getBinding();
-        main.viewPager.setCurrentItem(1, false); // the documents page
+        MainNavigationBinding main = selectMode();
+        row("report.pdf").binding.root.performClick();
+        host.settle();
+        row("invoice.pdf").binding.root.performClick();
         host.settle();
         main.pagerContent.rightPanel.performClick();
         host.settle();
@@ -306,5 +342,60 @@ public class FileActionsTest {
         assertFalse(entry.checked);
         main.getOnBackPressedDispatcher().onBackPressed();
         assertTrue(main.isFinishing());
+    }
+
+    @Test
+    public void aRenamedFavouriteIsStillStarredAfterARestart() throws Exception {
+        PanelBinding sheet = sheet("invoice.pdf");
+        sheet.bookmarkIcon.performClick();
+        host.settle();
+        sheet.lineEight.performClick();
+        host.settle();
+        DialogBinding dialog = (DialogBinding) shown(RenameDialog.class).getBinding();
+        dialog.searchBar.input.setText("bill.pdf");
+        dialog.negativeButton.performClick();
+        host.settle();
+        File bill = new File(invoice.getParent(), "bill.pdf");
+        assertTrue(starredAfterARestart().stream().anyMatch(r -> bill.getPath().equals(r.path) && "bill.pdf".equals(r.name)));
+    }
+
+    private static String label(View row) {
+        return ((TextView) ((ViewGroup) row).getChildAt(1)).getText().toString();
+    }
+
+    @Test
+    public void theSheetsRowsAndTheDetailsSayWhatTheyDoOrShow() {
+        PanelBinding sheet = sheet("report.pdf");
+        assertEquals(host.app.getString(R.string.ui_delete), label(sheet.lineOne));
+        assertEquals(host.app.getString(R.string.gp), label(sheet.lineFour)); // merge
+        assertEquals(host.app.getString(R.string.ui_open), label(sheet.lineTen));
+        sheet.lineTwo.performClick();
+        host.settle();
+        View details = shown(app.dialog.DetailFragment.class).getBinding().getRoot();
+        assertEquals(host.app.getString(R.string.ui_size), ((TextView) details.findViewById(R.id.t7)).getText().toString());
+        assertEquals(utils.DimenUtils.formatSize(report.length()), ((TextView) details.findViewById(R.id.sd)).getText().toString());
+        assertEquals(host.app.getString(R.string.ui_date), ((TextView) details.findViewById(R.id.t_)).getText().toString());
+        assertEquals(utils.DimenUtils.formatTime(report.lastModified()), ((TextView) details.findViewById(R.id.sy)).getText().toString());
+    }
+
+    @Test
+    public void selectModeShowsItsBarAndDeletesJustTheSelectedFiles() {
+        MainNavigationBinding main = selectMode();
+        assertTrue(main.pagerContent.content.isShown());
+        assertFalse(main.bottomNavigation.isShown());
+        main.pagerContent.leftPanel.performClick(); // delete with none selected
+        host.settle();
+        assertEquals(host.app.getString(R.string.mi), ShadowToast.getTextOfLatestToast());
+        row("report.pdf").binding.root.performClick();
+        host.settle();
+        row("notes.pdf").binding.root.performClick();
+        host.settle();
+        main.pagerContent.leftPanel.performClick();
+        host.settle();
+        ((app.reader.binding.ConfirmDialogBinding) shown(app.trashbin.dialog.ConfirmDialog.class).getBinding()).cancelButton.performClick();
+        host.settle();
+        assertFalse(report.exists());
+        assertFalse(notes.exists());
+        assertTrue(invoice.exists());
     }
 }
