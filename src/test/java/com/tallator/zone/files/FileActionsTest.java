@@ -319,7 +319,7 @@ public class FileActionsTest {
                 nj.a_2.j(repository.database, null, new FileMetaQuery(repository.database.dao(), all, 2), cont)));
         host.settle();
         assertEquals(1, pdfs.adapter.getItemCount());
-        assertEquals(report.getName(), pdfs.adapter.items.get(0).source);
+        assertEquals(report.getName(), pdfs.adapter.shownItems.get(0).source);
     }
 
     @Test
@@ -331,7 +331,7 @@ public class FileActionsTest {
         ((TabsBinding) home.getBinding()).panel.iconFour.performClick(); // select mode
         host.settle();
         BaseListFragment pdfs = home.adapter.getFragmentAt(0);
-        ParcelableEntry entry = pdfs.adapter.items.get(0);
+        ParcelableEntry entry = pdfs.adapter.shownItems.get(0);
         RecyclerView rows = ((RecyclerProgressBinding) pdfs.getBinding()).recyclerView;
         ((FileItemViewHolder) rows.findViewHolderForAdapterPosition(0)).binding.root.performClick(); // checks it
         host.settle();
