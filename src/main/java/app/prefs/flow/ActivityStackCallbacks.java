@@ -4,11 +4,14 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
-/** Keeps ActivityStack in step with the app's activities: each one is on the stack from its creation to its end. */
+/**
+ * Keeps ActivityStack in step with the app's activities: each one is on the stack from its creation to its end, the
+ * newest first, so that finishActivitiesExcept finishes those above the kept one.
+ */
 public final class ActivityStackCallbacks implements Application.ActivityLifecycleCallbacks {
     @Override
     public final void onActivityCreated(Activity activity, Bundle bundle) {
-        ActivityStack.shared.activities.push(activity);
+        ActivityStack.shared.activities.add(0, activity);
     }
 
     @Override
