@@ -1,5 +1,6 @@
 package app.pdf;
 
+import com.artifex.mupdf.fitz.Document;
 import com.artifex.mupdf.fitz.PDFAnnotation;
 import com.artifex.mupdf.fitz.PDFDocument;
 import com.artifex.mupdf.fitz.PDFPage;
@@ -17,6 +18,8 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import lambdas.SuspendLambda;
 
+import java.util.UUID;
+
 /** The app's wrapper of one opened PDF: opens it (with its password), loads and renders pages, and saves it. */
 public final class MuPdfCore {
     public PDFDocument document;
@@ -27,8 +30,11 @@ public final class MuPdfCore {
     public String magic;
     public String filePath;
     public String pageName;
-    /** The author written into the annotations made here; only those are undone, hidden or removed. */
-    public final String author = AppContext.get().getPackageName();
+    /**
+     * The author written into the annotations of this editing, until it is saved; only those are undone, hidden or
+     * removed, and not the marks that the file already holds.
+     */
+    public String author = newAuthor();
     public ToolbarStateListener toolbarListener;
 
     /** Opens the document on the IO dispatcher; resumes with this core. */
@@ -115,6 +121,28 @@ public final class MuPdfCore {
         return count;
     }
 
+    private static String newAuthor() {
+        return AppContext.get().getPackageName() + "/" + UUID.randomUUID();
+    }
+
+    /** Opens the document again from its file, with its password: the changes not saved are dropped. */
+    public final synchronized void revert() {
+        if (filePath == null || document == null) {
+            return;
+        }
+        if (currentPage != null) {
+            currentPage.destroy();
+            currentPage = null;
+        }
+        PDFDocument reopened = (PDFDocument) Document.openDocument(filePath);
+        if (reopened.needsPassword()) {
+            reopened.authenticatePassword(password);
+        }
+        document.destroy();
+        document = reopened;
+        pageCount = document.countPages();
+    }
+
     /** Saves the document into path on the IO dispatcher, keeping its password. */
     public final Object save(String path, Continuation continuation) {
         return AdUtils.withContext(continuation, Dispatchers.IO, new SaveJob(this, path, null));
@@ -145,6 +173,7 @@ public final class MuPdfCore {
             synchronized (core) {
                 if (core.document != null) {
                     core.document.save(path, "encrypt=keep");
+                    core.author = newAuthor();
                 }
             }
             return Unit.INSTANCE;

@@ -19,6 +19,8 @@ import com.artifex.mupdf.fitz.StructuredText;
 import com.bumptech.glide.c_2;
 
 import app.pdf.actions.TextToolUpdater;
+import async.AdUtils;
+import coroutines.Dispatchers;
 import app.pdf.actions.ToolbarStateListener;
 
 import continuations.CreateCoreContinuation;
@@ -37,7 +39,9 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.NonCancellable;
 
 import pages.PageAdapter;
 import pages.PageView;
@@ -530,14 +534,27 @@ public final class PdfViewer extends FrameLayout {
         refreshSearchBoxes();
     }
 
-    /** Renders the shown page again from the document (after its annotations changed). */
+    /** Drops the changes not saved: opens the document again from its file (on the IO dispatcher) and renders the shown page. */
     @Nullable
     public final Object reload(@NonNull final Continuation continuation) {
-        final PageNavigator readerView = this.readerView;
-        if (readerView != null && readerView.getDisplayedView() instanceof PageView) {
-            ((PageView) readerView.getDisplayedView()).update();
+        final MuPdfCore core = this.core;
+        if (core == null) {
+            return Unit.INSTANCE;
         }
-        return Unit.INSTANCE;
+        // not cancelled with the question's dialog, whose scope runs this
+        return AdUtils.withContext(continuation, Dispatchers.IO.plus(NonCancellable.INSTANCE), (Function2) (scope, c) -> {
+            core.revert();
+            post(() -> {
+                if (core.toolbarListener != null) {
+                    core.toolbarListener.setButtonsEnabled(false, false);
+                }
+                final PageNavigator readerView = this.readerView;
+                if (readerView != null && readerView.getDisplayedView() instanceof PageView) {
+                    ((PageView) readerView.getDisplayedView()).update();
+                }
+            });
+            return Unit.INSTANCE;
+        });
     }
 
     /** The text tools apply to a page that holds text. */
