@@ -53,6 +53,8 @@ public final class PageView extends FrameLayout {
     public SearchResult searchBoxes;
     public EditType editType;
     public PageStatus pageStatus = PageStatus.NORMAL;
+    /** The latest render asked for: an older one that ends later is not shown. */
+    private int renders;
     private float downX;
     private float downY;
     private final List<Point> stroke = new ArrayList<>();
@@ -78,23 +80,28 @@ public final class PageView extends FrameLayout {
         }
     }
 
-    /** Renders the page again, into the view's width, on the IO dispatcher; the bitmap is shown on the main thread. */
+    /**
+     * Renders the page again, to fit the view (so it is shown as drawn, and the hit boxes and touches use its scale), on
+     * the IO dispatcher; the bitmap is shown on the main thread.
+     */
     public final void update() {
         final int index = pageIndex;
+        final int render = ++renders;
         final int width = getWidth() > 0 ? getWidth() : getResources().getDisplayMetrics().widthPixels;
+        final int height = getHeight() > 0 ? getHeight() : getResources().getDisplayMetrics().heightPixels;
         BuildersKt.launch(renderScope, Dispatchers.IO, CoroutineStart.DEFAULT, (Function2) (scope, continuation) -> {
             Bitmap bitmap;
             float pageScale;
             synchronized (core) {
                 Page page = core.document.loadPage(index);
                 Rect bounds = page.getBounds();
-                pageScale = width / Math.max(1f, bounds.x1 - bounds.x0);
+                pageScale = Math.min(width / Math.max(1f, bounds.x1 - bounds.x0), height / Math.max(1f, bounds.y1 - bounds.y0));
                 bitmap = AndroidDrawDevice.drawPage(page, new Matrix(pageScale));
                 page.destroy();
             }
             final float shownScale = pageScale;
             post(() -> {
-                if (index == pageIndex) {
+                if (index == pageIndex && render == renders) {
                     fullBitmap = bitmap;
                     scale = shownScale;
                     pageImage.setImageBitmap(bitmap);

@@ -144,7 +144,7 @@ public class PageNavigator extends ViewGroup {
         }
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
-            boolean resized = child.getWidth() != right - left;
+            boolean resized = child.getWidth() != right - left || child.getHeight() != bottom - top;
             child.layout(0, 0, right - left, bottom - top);
             if (resized && child instanceof PageView) {
                 ((PageView) child).update();
