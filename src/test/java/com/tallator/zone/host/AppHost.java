@@ -175,6 +175,21 @@ public final class AppHost {
 
     private int followed;
 
+    /**
+     * Turns the device to landscape: the current activity gets the new configuration as Android hands it, to
+     * onConfigurationChanged for the changes its manifest entry handles, else by recreating it.
+     */
+    public AppHost turn() {
+        RuntimeEnvironment.setQualifiers("+land");
+        for (org.robolectric.android.controller.ActivityController<?> controller : ALIVE) {
+            if (controller.get() == current) {
+                controller.configurationChange();
+                current = controller.get();
+            }
+        }
+        return settle();
+    }
+
     /** The view of this id name in the latest dialog or the current activity. */
     public View find(String idName) {
         int id = app.getResources().getIdentifier(idName, "id", app.getPackageName());

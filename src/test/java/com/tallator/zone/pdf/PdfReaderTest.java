@@ -1,16 +1,24 @@
 package com.tallator.zone.pdf;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
 
-import com.artifex.mupdf.fitz.PDFAnnotation;
+import com.artifex.mupdf.fitz.Document;
 import com.artifex.mupdf.fitz.PDFPage;
+import com.artifex.mupdf.fitz.Quad;
+import com.artifex.mupdf.fitz.Rect;
 import com.bumptech.glide.c_2;
 import com.tallator.zone.R;
 import com.tallator.zone.host.AppHost;
@@ -34,15 +42,18 @@ import java.io.File;
 
 import app.dialog.InputDialogFragment;
 import app.dialog.ItemMenuFragment;
+import app.dialog.OptionsDialog2;
 import app.dialog.PasswordDialogFragment3;
 import app.filetype.ParcelableEntry;
 import app.reader.binding.ButtonEditTextLinearBinding;
 import app.reader.binding.ItemMenuBinding;
+import app.reader.binding.OptionsBinding;
 import app.reader.binding.PasswordDialogBinding3;
 import app.reader.binding.PdfViewerBinding;
 import app.util.AppUtils;
 import lang.ExtraPair;
 import pages.PageView;
+import search.SearchResult;
 
 /** The PDF reader, opened the way the app's senders open it, on a three-page PDF made here and a locked copy. */
 @RunWith(RobolectricTestRunner.class)
@@ -121,9 +132,11 @@ public class PdfReaderTest {
     }
 
     @Test
-    public void findLandsOnThePageOfTheWordAndEmptyFindFindsNothing() throws Exception {
+    public void findLandsOnTheWordUnderItsBoxEmptyFindFindsNothingAndBackClosesFind() throws Exception {
         AppHost host = open(makePdf("find.pdf", null));
         PdfViewerBinding b = binding(host);
+        b.toolContent.extraActionIcon.performClick();
+        host.settle();
         b.toolContent.panelContent.setText("");
         b.toolContent.searchActionIcon.performClick();
         host.settle();
@@ -132,8 +145,35 @@ public class PdfReaderTest {
         b.toolContent.panelContent.setText("Banana");
         b.toolContent.searchActionIcon.performClick();
         host.settle();
-        assertEquals(1, ((PDFFFileReaderAct) host.current).searchResult.pageIndex);
+        SearchResult found = ((PDFFFileReaderAct) host.current).searchResult;
+        assertEquals(1, found.pageIndex);
         assertEquals(1, b.pdfViewer.getCurrentPage());
+
+        PageView page = (PageView) b.pdfViewer.readerView.getDisplayedView();
+        Rect box = ((Quad[][]) found.pageQuads.get(0))[0][0].toRect();
+        android.graphics.Rect ink = inkBounds(page);
+        assertEquals(box.x0 * page.scale, ink.left, 2);
+        assertTrue(ink.top >= box.y0 * page.scale && ink.top < box.y1 * page.scale);
+
+        b.toolContent.sideActionIcon.performClick();
+        host.settle();
+        assertEquals(View.GONE, b.toolContent.searchBar.getVisibility());
+        assertTrue(b.pdfViewer.isShown());
+    }
+
+    /** The box around the dark pixels of the page's image, as the page view shows it. */
+    static android.graphics.Rect inkBounds(PageView page) {
+        Bitmap shown = Bitmap.createBitmap(page.getWidth(), page.getHeight(), Bitmap.Config.ARGB_8888);
+        page.pageImage.draw(new Canvas(shown));
+        android.graphics.Rect ink = new android.graphics.Rect(shown.getWidth(), shown.getHeight(), 0, 0);
+        for (int y = 0; y < shown.getHeight(); y++) {
+            for (int x = 0; x < shown.getWidth(); x++) {
+                if (Color.alpha(shown.getPixel(x, y)) > 200 && (shown.getPixel(x, y) & 0xFF) < 100) {
+                    ink.union(x, y);
+                }
+            }
+        }
+        return ink;
     }
 
     @Test
@@ -151,9 +191,52 @@ public class PdfReaderTest {
     }
 
     @Test
-    public void highlightSavedAndReopenedIsStillThere() throws Exception {
+    public void markKeptThroughTurningSavingAndEditingWithoutChangeAndDroppingChangesLeavesTheFile() throws Exception {
         File file = makePdf("mark.pdf", null);
         AppHost host = open(file);
+        PDFFFileReaderAct reader = (PDFFFileReaderAct) host.current;
+        goToPage(host, "2");
+        highlight(host);
+        PdfViewerBinding b = binding(host);
+        assertTrue(b.pdfViewer.core.document.hasUnsavedChanges());
+
+        host.turn();
+        assertSame(reader, host.current);
+        assertEquals(1, b.pdfViewer.getCurrentPage());
+        assertTrue(b.pdfViewer.core.document.hasUnsavedChanges());
+        assertEquals(1, ((PDFPage) b.pdfViewer.core.document.loadPage(1)).getAnnotations().length);
+
+        b.toolContent.actionButton.performClick();
+        host.settle().follow(ProcessingAct.class);
+        assertTrue(host.current.isFinishing());
+        assertFalse(reader.isFinishing());
+        assertFalse(b.pdfViewer.core.document.hasUnsavedChanges());
+        assertEquals(1, marks(file, 1));
+
+        AppHost again = open(file);
+        PdfViewerBinding b2 = binding(again);
+        b2.iconStart.performClick();
+        again.current.onBackPressed();
+        again.settle();
+        assertEquals(1, marks(file, 1));
+
+        highlight(again);
+        again.current.onBackPressed();
+        again.settle();
+        OptionsDialog2 question = fragment(again, OptionsDialog2.class);
+        OptionsBinding buttons = (OptionsBinding) question.getBinding();
+        assertTrue(((TextView) buttons.root.findViewById(R.id.sw)).getText().length() > 0);
+        assertTrue(buttons.confirmButton.getWidth() > 0 && buttons.moreIcon.getWidth() > 0);
+        buttons.confirmButton.performClick();
+        again.settle();
+        assertFalse(b2.pdfViewer.core.document.hasUnsavedChanges());
+        assertEquals(0, ((PDFPage) b2.pdfViewer.core.document.loadPage(0)).getAnnotations().length);
+        assertEquals(1, ((PDFPage) b2.pdfViewer.core.document.loadPage(1)).getAnnotations().length);
+        assertEquals(0, marks(file, 0));
+    }
+
+    /** Edit mode, the highlight tool, and a drag over the word of the shown page. */
+    static void highlight(AppHost host) {
         PdfViewerBinding b = binding(host);
         b.iconStart.performClick();
         b.toolBar.highlightLayout.performClick();
@@ -162,14 +245,11 @@ public class PdfReaderTest {
         page.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 60 * s, y, 0));
         page.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 300 * s, y + 10 * s, 0));
         host.settle();
-        assertTrue(b.pdfViewer.core.document.hasUnsavedChanges());
-        b.toolContent.actionButton.performClick();
-        host.settle().follow(ProcessingAct.class);
+    }
 
-        PDFAnnotation[] annotations = ((PDFPage) binding(open(file)).pdfViewer.core.document.loadPage(0)).getAnnotations();
-        assertEquals(1, annotations.length);
-        assertEquals(PDFAnnotation.TYPE_HIGHLIGHT, annotations[0].getType());
-        assertNotNull(annotations[0].getAuthor());
+    /** The marks on page index of the file as it is on disk. */
+    static int marks(File file, int index) {
+        return ((PDFPage) Document.openDocument(file.getPath()).loadPage(index)).getAnnotations().length;
     }
 
     static boolean hasInk(Bitmap bitmap) {
