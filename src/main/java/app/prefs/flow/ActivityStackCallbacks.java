@@ -7,7 +7,7 @@ import android.os.Bundle;
 public final class ActivityStackCallbacks implements Application.ActivityLifecycleCallbacks {
     @Override
     public final void onActivityCreated(Activity activity, Bundle bundle) {
-        ActivityStack.shared.activities.push(activity);
+        ActivityStack.shared.activities.add(0, activity);
     }
 
     @Override
