@@ -64,6 +64,11 @@ public final class LocalServer {
         return this;
     }
 
+    /** The bodies posted to each path, oldest first. */
+    public Map<String, List<String>> received() {
+        return new java.util.TreeMap<>(received);
+    }
+
     /** The bodies posted to this path, oldest first. */
     public List<String> received(String path) {
         List<String> list = received.get(path);

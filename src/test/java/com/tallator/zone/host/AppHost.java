@@ -44,6 +44,8 @@ public final class AppHost {
     /** Every intent the app started, followed or not (an intent whose package is a hidden string is not followed). */
     public final List<Intent> seen = new ArrayList<>();
     public Activity current;
+    /** The exceptions that ended the app's background work (a failed coroutine reaches its thread's handler). */
+    public final List<Throwable> failures = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     /**
      * The permission that the splash requests at start (SDK 33+) is named by a hidden string (""), and a request for
@@ -62,7 +64,16 @@ public final class AppHost {
                 }
             }
         }
+        if (!ALIVE.isEmpty()) {
+            // the old process's lifecycle ends (ProcessLifecycleOwner reports its stop 700 ms after the last activity)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
         ALIVE.clear();
+        startProviders();
+        Thread.setDefaultUncaughtExceptionHandler((thread, error) -> {
+            failures.add(error);
+            error.printStackTrace();
+        });
         // a fresh install's preferences: the app's DataStore is a process-wide singleton that outlives one test's app,
         // and every preference key is a hidden string (""), so a value another test stored would be read as this one's
         async.AdUtils.runBlocking((scope, c) -> androidx.datastore.preferences.core.PreferencesKt.edit(
@@ -77,6 +88,41 @@ public final class AppHost {
         shadowOf((android.app.AppOpsManager) app.getSystemService(Context.APP_OPS_SERVICE)).setMode(
                 android.app.AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, app.getApplicationInfo().uid, app.getPackageName(),
                 android.app.AppOpsManager.MODE_DEFAULT);
+    }
+
+    /**
+     * What Android starts for the manifest before the launcher activity: its content providers (androidx.startup's
+     * InitializationProvider starts ProcessLifecycleOwner). Each host is a new process of the app, so the startup
+     * library's record of what this process has started is cleared first.
+     */
+    @SuppressWarnings("unchecked")
+    private void startProviders() {
+        try {
+            java.lang.reflect.Field started = androidx.startup.AppInitializer.class.getDeclaredField("sInstance");
+            started.setAccessible(true);
+            started.set(null, null);
+            for (android.content.pm.ProviderInfo info : app.getPackageManager().getPackageInfo(app.getPackageName(),
+                    android.content.pm.PackageManager.GET_PROVIDERS | android.content.pm.PackageManager.GET_META_DATA).providers) {
+                Robolectric.buildContentProvider((Class<? extends android.content.ContentProvider>) Class.forName(info.name)).create(info);
+            }
+        } catch (ReflectiveOperationException | android.content.pm.PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Waits up to 10 s for the app's background work to end in an exception whose message starts so, thrown in this class. */
+    public Throwable failure(String message, Class<?> in) throws InterruptedException {
+        for (int i = 0; i < 1000; i++) {
+            for (Throwable error : failures) {
+                for (StackTraceElement frame : error.getStackTrace()) {
+                    if (String.valueOf(error.getMessage()).startsWith(message) && frame.getClassName().equals(in.getName())) {
+                        return error;
+                    }
+                }
+            }
+            Thread.sleep(10);
+        }
+        throw new AssertionError("no failure \"" + message + "\" among " + failures);
     }
 
     /** The launcher intent, or a VIEW intent for a file, resolved against the manifest. */
