@@ -1,5 +1,10 @@
 package app.filewatch;
 
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.webkit.MimeTypeMap;
+
 import java.io.File;
 
 import app.filetype.ParcelableEntry;
@@ -11,7 +16,7 @@ import utils.ToastUtils;
 
 /**
  * Where the file watcher's events go (FileWatchManager.logger): a document created in, or moved into, a watched
- * folder becomes an entry on a flow that the file lists collect (FileListViewModel.sourceFlow).
+ * folder becomes an entry on a flow that the file lists collect (FileListViewModel.sourceFlow); other files don't.
  */
 public final class DocumentWatchSink implements LogSink {
     public static final DocumentWatchSink INSTANCE = new DocumentWatchSink();
@@ -24,7 +29,15 @@ public final class DocumentWatchSink implements LogSink {
         if ((event & 384) == 0 || fileName == null) {
             return;
         }
-        ParcelableEntry entry = ToastUtils.fromPath(new File(path, fileName).getPath());
+        // the documents that the lists hold: the types that the app's manifest opens (SplashAct's VIEW filter)
+        File file = new File(path, fileName);
+        Context context = appcontext.AppContext.get();
+        String mime = MimeTypeMap.getSingleton().getMimeTypeFromExtension(fileName.substring(fileName.lastIndexOf('.') + 1).toLowerCase());
+        Intent view = new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(file), mime).setPackage(context.getPackageName());
+        if (mime == null || context.getPackageManager().queryIntentActivities(view, 0).isEmpty()) {
+            return;
+        }
+        ParcelableEntry entry = ToastUtils.fromPath(file.getPath());
         if (entry != null) {
             flow.tryEmit(entry);
         }

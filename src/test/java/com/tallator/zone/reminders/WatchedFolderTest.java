@@ -1,6 +1,7 @@
 package com.tallator.zone.reminders;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -26,7 +27,7 @@ import app.filewatch.FileWatchManager;
 import app.filewatch.PathObserver;
 import appcontext.AppContext;
 
-/** The app's start asks for AliveService; while it runs, a document written into a watched folder reaches the lists. */
+/** The app's start asks for AliveService; while it runs, a document written into a watched folder reaches the lists, another file doesn't. */
 @RunWith(RobolectricTestRunner.class)
 public class WatchedFolderTest {
     @Test
@@ -53,6 +54,8 @@ public class WatchedFolderTest {
         observer.startWatching();
         watcher.observers.add(observer);
 
+        File other = new File(folder, "molecule.xyz");
+        Files.write(other.toPath(), "3\n".getBytes());
         File doc = new File(folder, "minutes.pdf");
         Files.write(doc.toPath(), "%PDF-1.4\n".getBytes());
         boolean listed = false;
@@ -63,5 +66,9 @@ public class WatchedFolderTest {
             }
         }
         assertTrue(lists.allFiles.toString(), listed);
+        // the file written before it is not a document that the lists hold
+        for (ParcelableEntry entry : lists.allFiles) {
+            assertFalse(other.getPath().equals(entry.message));
+        }
     }
 }
