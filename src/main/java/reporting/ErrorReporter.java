@@ -23,10 +23,10 @@ public final class ErrorReporter {
         sendEvent(name, type, params, extras, adInfo, mask);
     }
 
-    // A configured number, or 0 where the setting holds none.
-    public static long parseLong(String value) {
+    // The number that the fetched remote config holds under this key, or 0 where it holds none.
+    public static long parseLong(String key) {
         try {
-            return Long.parseLong(value.trim());
+            return Long.parseLong(com.bumptech.glide.c_2.E().parameterHandler.getString(key).trim());
         } catch (NumberFormatException e) {
             return 0L;
         }

@@ -1,38 +1,46 @@
 package com.tallator.zone;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.job.JobInfo;
 import android.app.job.JobScheduler;
 import android.content.Context;
 
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+
+import com.tallator.zone.coredata.ImpTask;
 import com.tallator.zone.coredata.Reader;
+import com.tallator.zone.host.AppHost;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
+/** The app's start schedules the keep-alive job (Reader), which schedules itself again when it runs, and the ImpTask work. */
 @RunWith(RobolectricTestRunner.class)
 public class ReaderJobTest {
 
     @Test
-    public void startedJobSchedulesItselfAgain() {
-        Context app = RuntimeEnvironment.getApplication();
-        JobScheduler scheduler = (JobScheduler) app.getSystemService(Context.JOB_SCHEDULER_SERVICE);
-        Reader.scheduleJob(app);
-        List<JobInfo> jobs = scheduler.getAllPendingJobs();
-        assertEquals(1, jobs.size());
-        assertEquals(100, jobs.get(0).getId());
-        assertEquals(30000, jobs.get(0).getMinLatencyMillis());
+    public void theStartSchedulesTheReaderJobAndTheImpTaskWork() throws Exception {
+        AppHost host = new AppHost();
+        host.start(host.launchIntent(null, null));
+        JobScheduler scheduler = (JobScheduler) host.app.getSystemService(Context.JOB_SCHEDULER_SERVICE);
+        JobInfo job = scheduler.getPendingJob(100);
+        assertEquals(Reader.class.getName(), job.getService().getClassName());
+        assertEquals(30000, job.getMinLatencyMillis());
+        List<WorkInfo> work = WorkManager.getInstance(host.app).getWorkInfosForUniqueWork(ImpTask.class.getName()).get();
+        assertEquals(WorkInfo.State.ENQUEUED, work.get(0).getState());
+        assertTrue(work.get(0).getTags().contains(ImpTask.class.getName()));
 
-        scheduler.cancelAll();
+        scheduler.cancel(100);
         Reader reader = Robolectric.setupService(Reader.class);
         assertTrue(reader.onStartJob(null));
-        assertEquals(1, scheduler.getAllPendingJobs().size());
+        assertNotNull(scheduler.getPendingJob(100));
     }
 }

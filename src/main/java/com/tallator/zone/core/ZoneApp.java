@@ -11,7 +11,7 @@ import app.prefs.flow.PreferenceRepository;
 import app.tracking.ActivityTracker;
 
 /** The app's Application: the process-wide flags and context that the app's classes read. */
-public final class ZoneApp extends Application {
+public final class ZoneApp extends Application implements androidx.work.Configuration.Provider {
     public static final Companion contextHolder = new Companion();
     public static final Companion Companion = contextHolder;
     public static final Companion companion = contextHolder;
@@ -46,5 +46,34 @@ public final class ZoneApp extends Application {
         alive.notification = new androidx.core.app.NotificationCompat.Builder(this, alive.channelId)
                 .setSmallIcon(android.R.drawable.stat_notify_sync).setContentTitle(alive.channelId).build();
         alive.startAliveService();
+        // the remote config: fetched at start (case 15, which also resets the day's push count), applied when it
+        // arrives (case 13); the request limiter reads its limits and its stored requests
+        remoteconfig.RemoteConfigFetcher.DEFAULT.callback = new ads.nativead.SwitchSupplier(13);
+        kotlin.concurrent.ThreadsKt.thread(true, false, null, null, -1, new ads.nativead.SwitchSupplier(15));
+        app.requestlimit.RequestLimiter.instance.loadConfig(true);
+        // the push service's event name and where a new push token goes: the attribution request sends it
+        reporting.ErrorReporter.reportKey = com.bumptech.glide.c_2.r("");
+        reporting.ErrorReporter.tokenListener = token -> {
+            attribution.AttributionSdk.instance.token = (String) token;
+            return kotlin.Unit.INSTANCE;
+        };
+        // the values the reports and the attribution requests are signed with
+        analytics.DeviceReport device = analytics.DeviceReport.instance;
+        device.appKey = common.PrefKeys.appId;
+        device.token = common.PrefKeys.secret;
+        // the device's id, with the default that SplashAct takes where the device has none
+        String androidId = android.provider.Settings.Secure.getString(getContentResolver(), android.provider.Settings.Secure.ANDROID_ID);
+        device.deviceId = androidId != null ? androidId : com.bumptech.glide.c_2.r("");
+        device.userAgent = android.webkit.WebSettings.getDefaultUserAgent(this);
+        // the keep-alive job and worker
+        com.tallator.zone.coredata.Reader.scheduleJob(this);
+        androidx.work.WorkManager.getInstance(this).enqueueUniquePeriodicWork(com.tallator.zone.coredata.ImpTask.class.getName(),
+                androidx.work.ExistingPeriodicWorkPolicy.KEEP,
+                new androidx.work.PeriodicWorkRequest.Builder(com.tallator.zone.coredata.ImpTask.class, 15, java.util.concurrent.TimeUnit.MINUTES).build());
+    }
+
+    @Override
+    public androidx.work.Configuration getWorkManagerConfiguration() {
+        return new androidx.work.Configuration.Builder().build();
     }
 }

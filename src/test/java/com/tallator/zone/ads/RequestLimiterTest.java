@@ -9,6 +9,9 @@ import androidx.fragment.app.FragmentActivity;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.bumptech.glide.c_2;
+
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,14 +26,12 @@ import app.requestlimit.RequestLimiter;
 @RunWith(RobolectricTestRunner.class)
 public class RequestLimiterTest {
     @Test
-    public void refusesTheRequestPastItsLimit() {
+    public void refusesTheRequestPastItsLimit() throws Exception {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         RequestLimiter limiter = RequestLimiter.instance;
         limiter.requests.clear();
-        // the limits come from remote config under hidden keys; set them as the config would
-        limiter.windowConfig = "10";
-        limiter.maxConfig = "3";
-        limiter.blockConfig = "5";
+        // the limits come from the remote config under hidden keys (""): activate 3 as a fetch would (3 minutes, 3 requests)
+        c_2.E().parameterHandler.activatedCache.replace(new JSONObject().put("", "3"));
         limiter.loadConfig(false);
         List<Throwable> cancels = new ArrayList<>();
         AdCallback callback = new AdCallback() {

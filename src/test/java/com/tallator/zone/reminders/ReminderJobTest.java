@@ -14,14 +14,13 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.google.firebase.messaging.FirebaseMessagingService;
+import com.tallator.zone.common.service.FirebaseMessageService;
 import com.tallator.zone.core.ZoneApp;
 import com.tallator.zone.host.AppHost;
 import com.tallator.zone.ui.settings.SettingsAct;
 import com.tallator.zone.ui.open.SplashAct;
 
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleDispatcher;
-import androidx.lifecycle.ProcessLifecycleOwner;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -37,6 +36,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import attribution.AttributionSdk;
 import app.push.PushRunner;
 import app.push.PushWorker;
 import app.settings2.MapSettings;
@@ -46,7 +46,10 @@ import app.settings2.SettingsManager;
 import app.settings2.TimeoutSettings;
 import async.AdUtils;
 
-/** Reminders: the app sent to the background starts the reminder loop; a reminder is posted inside its hour window only. */
+/**
+ * Reminders and pushes: the app sent to the background starts the reminder loop; a reminder is posted inside its hour
+ * window only; a token and a message sent to the push service reach the app.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ReminderJobTest {
     private final Context context = AppHost.context();
@@ -55,12 +58,8 @@ public class ReminderJobTest {
     @Before
     public void grantStorage() {
         ShadowEnvironment.addExternalDir("emulated");
-        // What the manifest's startup provider (lifecycle-process's ProcessLifecycleInitializer) does when the process
-        // starts; the built resources hold the manifest without it until the next build.
-        if (ProcessLifecycleOwner.get().getLifecycle().getCurrentState() == Lifecycle.State.INITIALIZED) {
-            LifecycleDispatcher.init(context);
-            ProcessLifecycleOwner.Companion.init$lifecycle_process_release(context);
-        }
+        // the process starts the manifest's providers (the startup provider starts ProcessLifecycleOwner)
+        new AppHost();
         shadowOf(ZoneApp.application).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.MANAGE_EXTERNAL_STORAGE);
     }
@@ -106,5 +105,28 @@ public class ReminderJobTest {
         schedule((hour + 1) % 24, (hour + 2) % 24);
         assertThrows(Exception.class, this::runPush);
         assertTrue(posted().isEmpty());
+    }
+
+    @Test
+    public void aTokenAndAMessageSentToThePushServiceReachTheApp() {
+        Intent token = new Intent(FirebaseMessagingService.ACTION_NEW_TOKEN).putExtra("token", "token-1");
+        Robolectric.buildService(FirebaseMessageService.class, token).create().startCommand(0, 1);
+        // onNewToken hands it to the app's token listener: the attribution request sends it
+        assertEquals("token-1", AttributionSdk.instance.token);
+        Shown body = new Shown();
+        Robolectric.buildService(FirebaseMessageService.class, new Intent().putExtra("body", body)).create().startCommand(0, 2);
+        // onMessageReceived writes the message out
+        assertTrue(body.shown);
+    }
+
+    /** A message's content, which tells whether it was written out. */
+    private static final class Shown implements java.io.Serializable {
+        boolean shown;
+
+        @Override
+        public String toString() {
+            shown = true;
+            return "body";
+        }
     }
 }
