@@ -47,10 +47,9 @@ public final class ZoneApp extends Application implements androidx.work.Configur
                 .setSmallIcon(android.R.drawable.stat_notify_sync).setContentTitle(alive.channelId).build();
         alive.startAliveService();
         // the remote config: fetched at start (case 15, which also resets the day's push count), applied when it
-        // arrives (case 13); the request limiter reads its limits and its stored requests
+        // arrives (case 13, which reloads the request limiter's limits)
         remoteconfig.RemoteConfigFetcher.DEFAULT.callback = new ads.nativead.SwitchSupplier(13);
         kotlin.concurrent.ThreadsKt.thread(true, false, null, null, -1, new ads.nativead.SwitchSupplier(15));
-        app.requestlimit.RequestLimiter.instance.loadConfig(true);
         // the push service's event name and where a new push token goes: the attribution request sends it
         reporting.ErrorReporter.reportKey = com.bumptech.glide.c_2.r("");
         reporting.ErrorReporter.tokenListener = token -> {

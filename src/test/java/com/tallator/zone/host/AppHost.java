@@ -92,8 +92,8 @@ public final class AppHost {
 
     /**
      * What Android starts for the manifest before the launcher activity: its content providers (androidx.startup's
-     * InitializationProvider starts ProcessLifecycleOwner). Each host is a new process of the app, so the startup
-     * library's record of what this process has started is cleared first.
+     * InitializationProvider starts ProcessLifecycleOwner). Each host is a new process of the app, so what the providers'
+     * libraries keep for the process (androidx.startup's record of what it started, FileProvider's paths) is cleared first.
      */
     @SuppressWarnings("unchecked")
     private void startProviders() {
@@ -101,6 +101,9 @@ public final class AppHost {
             java.lang.reflect.Field started = androidx.startup.AppInitializer.class.getDeclaredField("sInstance");
             started.setAccessible(true);
             started.set(null, null);
+            java.lang.reflect.Field paths = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+            paths.setAccessible(true);
+            ((java.util.Map<?, ?>) paths.get(null)).clear();
             for (android.content.pm.ProviderInfo info : app.getPackageManager().getPackageInfo(app.getPackageName(),
                     android.content.pm.PackageManager.GET_PROVIDERS | android.content.pm.PackageManager.GET_META_DATA).providers) {
                 Robolectric.buildContentProvider((Class<? extends android.content.ContentProvider>) Class.forName(info.name)).create(info);
