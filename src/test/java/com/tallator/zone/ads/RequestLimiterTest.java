@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import com.bumptech.glide.c_2;
+import com.tallator.zone.host.AppHost;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -27,6 +28,7 @@ import app.requestlimit.RequestLimiter;
 public class RequestLimiterTest {
     @Test
     public void refusesTheRequestPastItsLimit() throws Exception {
+        new AppHost(); // a fresh install's preferences
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         RequestLimiter limiter = RequestLimiter.instance;
         limiter.requests.clear();

@@ -28,7 +28,7 @@ public class RemoteConfigTest {
     @BeforeClass
     public static void startServer() throws Exception {
         // the request limiter's three config keys are hidden strings (""): the one value under "" is each of its limits
-        server = LocalServer.start().serve("/config", new JSONObject().put("", "3").toString());
+        server = LocalServer.start().serve("/config", new JSONObject().put("", "4").toString());
     }
 
     @AfterClass
@@ -38,10 +38,10 @@ public class RemoteConfigTest {
 
     @Test
     public void theConfigFetchedAtStartReachesTheRequestLimiter() throws Exception {
-        for (int i = 0; i < 1000 && !"3".equals(c_2.E().parameterHandler.getString("")); i++) {
+        for (int i = 0; i < 1000 && !"4".equals(c_2.E().parameterHandler.getString("")); i++) {
             Thread.sleep(10);
         }
-        assertEquals("3", c_2.E().parameterHandler.getString(""));
+        assertEquals("4", c_2.E().parameterHandler.getString(""));
         // Hidden-string stops: the fetch's success step (ActionDispatcher case 0) reads the stored config back from
         // ConfigDatabase, whose file name (ConfigDatabase.java:55, shared with the other databases) and SQL (:65) are
         // hidden strings, and throws before it saves the keys; the fetcher's callback, the config's apply
@@ -53,7 +53,7 @@ public class RemoteConfigTest {
         });
         assertThrows(RuntimeException.class, RemoteConfigFetcher.DEFAULT.callback::invoke);
         RequestLimiter.instance.loadConfig(false);
-        assertEquals(3, RequestLimiter.instance.maxRequests);
-        assertEquals(3, RequestLimiter.instance.windowMinutes);
+        assertEquals(4, RequestLimiter.instance.maxRequests);
+        assertEquals(4, RequestLimiter.instance.windowMinutes);
     }
 }
