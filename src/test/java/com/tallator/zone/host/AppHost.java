@@ -47,10 +47,6 @@ public final class AppHost {
     /** The exceptions that ended the app's background work (a failed coroutine reaches its thread's handler). */
     public final List<Throwable> failures = new java.util.concurrent.CopyOnWriteArrayList<>();
 
-    /**
-     * The permission that the splash requests at start (SDK 33+) is named by a hidden string (""), and a request for
-     * an empty name throws: the host grants it beforehand, as the user would in the system's dialog.
-     */
     /** The activities built by earlier hosts in this test process: the host ends them, as the old process's end would. */
     private static final List<org.robolectric.android.controller.ActivityController<?>> ALIVE = new ArrayList<>();
 
@@ -81,13 +77,18 @@ public final class AppHost {
                     ((androidx.datastore.preferences.core.MutablePreferences) prefs).clear();
                     return kotlin.Unit.INSTANCE;
                 }, (kotlin.coroutines.Continuation) c));
+        // the permission that the splash requests at start (SDK 33+) is named by a hidden string (""), and a request for
+        // an empty name throws: the host grants it beforehand, as the user would in the system's dialog
         shadowOf(app).grantPermissions("");
         // the device's shared storage, and all-files access decided by the MANAGE_EXTERNAL_STORAGE permission, as
         // Android does for an app that was not given the app-op (Environment.isExternalStorageManager)
         org.robolectric.shadows.ShadowEnvironment.addExternalDir(android.os.Environment.getExternalStorageDirectory().getPath());
+        fileAccess(android.app.AppOpsManager.MODE_DEFAULT);
+    }
+
+    private void fileAccess(int mode) {
         shadowOf((android.app.AppOpsManager) app.getSystemService(Context.APP_OPS_SERVICE)).setMode(
-                android.app.AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, app.getApplicationInfo().uid, app.getPackageName(),
-                android.app.AppOpsManager.MODE_DEFAULT);
+                android.app.AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, app.getApplicationInfo().uid, app.getPackageName(), mode);
     }
 
     /**
@@ -176,6 +177,13 @@ public final class AppHost {
                 quiet = 0;
                 continue;
             }
+            if (next != null && android.provider.Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION.equals(next.getAction())) {
+                // the system's all-files access screen: the person allows the access there and goes back to the app
+                fileAccess(android.app.AppOpsManager.MODE_ALLOWED);
+                shadowOf(current).receiveResult(next, Activity.RESULT_CANCELED, null);
+                quiet = 0;
+                continue;
+            }
             // a round is quiet when nothing is started and the main looper has nothing scheduled (an animation runs on)
             quiet = shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime().isZero() ? quiet + 1 : 0;
             try {
@@ -247,13 +255,30 @@ public final class AppHost {
         return v != null ? v : current.getWindow().getDecorView().findViewById(id);
     }
 
+    /** Taps the view of this id name, or else the shown text that reads so, where a touch on it lands: its clickable parent. */
     public AppHost tap(String idName) {
-        View v = find(idName);
+        View v = app.getResources().getIdentifier(idName, "id", app.getPackageName()) != 0 ? find(idName) : text(current.getWindow().getDecorView(), idName);
+        while (v != null && !v.isClickable() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
         if (v == null) {
             throw new IllegalStateException("no view " + idName + " on " + current.getClass().getName());
         }
         v.performClick();
         return settle();
+    }
+
+    private static View text(View v, String text) {
+        if (v.isShown() && v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            return v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = text(((ViewGroup) v).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** What a person sees: the activity, its fragments, the texts and list items shown. */

@@ -22,9 +22,9 @@ import localserver.LocalServer;
 
 /**
  * The start command (README): `mvn -B test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false
- * [-Dzone.files=DIR] [-Dzone.open=FILE] [-Dzone.tap=id1,id2] [-Dzone.config=FILE]`. Starts the local server at
+ * [-Dzone.files=DIR] [-Dzone.open=FILE] [-Dzone.tap=id1,text2] [-Dzone.config=FILE]`. Starts the local server at
  * `zone.server` (serving FILE's remote config), copies DIR's files into the device's storage, starts the app (with a
- * VIEW intent for FILE), taps the views given by id in order, prints each screen it reaches and saves a PNG of it
+ * VIEW intent for FILE), taps the views given by id or shown text in order, prints each screen it reaches and saves a PNG of it
  * under target/screens/, and at the end prints what the server received.
  */
 @RunWith(RobolectricTestRunner.class)
