@@ -159,9 +159,10 @@ public final class ToastUtils {
 
     /** Keeps a file that a reader opened in the file records database as the Recent lists read it: flagged (hidden), opened now (size). */
     public static Object refreshToolbar(ParcelableEntry entry, Continuation continuation) {
-        metaOf(entry).size = System.currentTimeMillis();
-        entry.meta.hidden = Boolean.TRUE;
-        return FileMetaRepository.INSTANCE.upsert(entry.meta, continuation);
+        FileMetaRecord meta = metaOf(entry);
+        meta.size = System.currentTimeMillis();
+        meta.hidden = Boolean.TRUE;
+        return FileMetaRepository.INSTANCE.upsert(meta, continuation);
     }
 
     /** Stars or unstars the file in the file records database; refreshList also reloads the app's file lists. */

@@ -8,6 +8,7 @@ import android.webkit.MimeTypeMap;
 import java.io.File;
 
 import app.filetype.ParcelableEntry;
+import appcontext.AppContext;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
@@ -31,7 +32,7 @@ public final class DocumentWatchSink implements LogSink {
         }
         // the documents that the lists hold: the types that the app's manifest opens (SplashAct's VIEW filter)
         File file = new File(path, fileName);
-        Context context = appcontext.AppContext.get();
+        Context context = AppContext.get();
         String mime = MimeTypeMap.getSingleton().getMimeTypeFromExtension(fileName.substring(fileName.lastIndexOf('.') + 1).toLowerCase());
         Intent view = new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(file), mime).setPackage(context.getPackageName());
         if (mime == null || context.getPackageManager().queryIntentActivities(view, 0).isEmpty()) {

@@ -58,7 +58,7 @@ public final class MainViewModel extends ViewModel {
 
     /** Shows the document lists again (after a change of selection or of the files). */
     public final void refresh() {
-        getToolkit().loadFiles();
+        resetSession();
     }
 
     public final void logEvent(String eventName, String message) {
