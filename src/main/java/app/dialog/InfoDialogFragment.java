@@ -95,6 +95,7 @@ public final class InfoDialogFragment extends BaseDialogFragment<InfoDialogBindi
          start = start + com.bumptech.glide.c_2.r("") + end;
          ((InfoDialogBinding) this.getBinding()).fileInfo.firstText.setText(start);
          ((InfoDialogBinding) this.getBinding()).fileInfo.fourthImage.setImageResource(FileTypes.iconForType(FileTypes.typeOfMime(entry.title)));
+         ((InfoDialogBinding) this.getBinding()).fileInfo.fourthImage.setVisibility(View.VISIBLE);
          ((InfoDialogBinding) this.getBinding()).fileInfo.secondImage.setVisibility(ToastUtils.visibilityOf(entry.visible));
       }
 

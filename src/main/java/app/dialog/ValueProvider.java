@@ -64,7 +64,7 @@ public final class ValueProvider implements Function0 {
             FlowState flowState = FlowState.INSTANCE;
             return unit;
          case 10:
-            return ArrayIterators.iterate(coroutines.Dispatchers.main);
+            return ArrayIterators.iterate(coroutines.Dispatchers.IO);
          case 11:
             Toast toast = ToastUtils.toast;
             return unit;

@@ -58,7 +58,8 @@ public final class HomeFragmentAction implements Function1, Function2 {
                 fragment.pickFileLauncher.launch("*/*");
                 return Unit.INSTANCE;
             default:
-                // split, lock, unlock: PDFSelectorAct's modes follow the tiles' order
+                // split, lock, unlock: PDFSelectorAct's modes follow the tiles' order; it lists the PDFs refresh() sends
+                appcontext.AppContext.b().refresh();
                 intent = AppUtils.newIntentForClass(PDFSelectorAct.class);
                 AppUtils.putExtras(intent, new ExtraPair(com.bumptech.glide.c_2.r(""), UiState.values()[type.ordinal()]));
                 break;

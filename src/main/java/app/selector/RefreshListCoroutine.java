@@ -59,7 +59,7 @@ public final class RefreshListCoroutine extends SuspendLambda implements
 
                 CoroutineDispatcher defaultDispatchers = Dispatchers.Default;
                 CoroutineContext
-                        sqlDispatchers = Dispatchers.IO;
+                        sqlDispatchers = Dispatchers.main;
                 var coroutineNoInline = new RemoveItemCoroutine(activity, item, null);
                 this.label = 1;
 

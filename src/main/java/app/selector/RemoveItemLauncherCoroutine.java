@@ -58,7 +58,7 @@ public final class RemoveItemLauncherCoroutine extends SuspendLambda implements
                 ResultUtils.throwOnFailure(result);
 
                 CoroutineDispatcher defaultDispatchers = Dispatchers.Default;
-                CoroutineContext sqlDispatchers = Dispatchers.IO;
+                CoroutineContext sqlDispatchers = Dispatchers.main;
                 var coroutineNoInline = new RemoveItemInUiCoroutine(activity, item, null);
                 this.label = 1;
                 if (AdUtils.withContext(this, sqlDispatchers, coroutineNoInline) == coroutineSingletons) {

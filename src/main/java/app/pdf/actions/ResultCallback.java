@@ -175,7 +175,7 @@ public final class ResultCallback implements Function1 {
 					InfoDialogFragment info = new InfoDialogFragment();
 					info.title = com.bumptech.glide.c_2.r("");
 					info.message = com.bumptech.glide.c_2.r("");
-					info.message = subtitle;
+					info.subtitle = subtitle;
 					info.fileInfo = entry;
 					info.onConfirm = new OpenViewerAction(selector, entry, 0);
 					info.show(selector.u());

@@ -65,6 +65,8 @@ public class FileItemAdapter extends RecyclerView.Adapter<FileItemViewHolder> im
         binding.firstText.setText(entry.source);
         binding.secondText.setText(DimenUtils.formatDate(entry.image) + "  " + DimenUtils.formatSize(entry.subtitle));
         binding.secondImage.setImageResource(FileTypes.iconForType(entry.computeSourceHash()));
+        binding.secondImage.setVisibility(View.VISIBLE);
+        binding.thirdImage.setVisibility(View.VISIBLE);
         holder.setMDividerVisible(entry.checked);
         binding.root.setOnClickListener(new FileItemClickListener(this, this.listener, holder, this.shownItems, entry, 1));
         binding.firstImage.setOnClickListener(new FileItemClickListener(this, this.listener, holder, this.shownItems, entry, 0));

@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
@@ -257,8 +256,8 @@ public class FileActionsTest {
         PasswordDialogBinding2 dialog = (PasswordDialogBinding2) ask.getBinding();
         dialog.passwordField.editText.setText("secret");
         dialog.negativeButton.performClick();
-        // the save's callback shows its message and closes the dialogs: it runs in the main thread's turn
-        shadowOf(Looper.getMainLooper()).idle();
+        // the save runs in the background; its callback's message and the dialogs' closing reach the main thread
+        host.settle();
         assertEquals(host.app.getString(com.tallator.zone.R.string.fh), ShadowToast.getTextOfLatestToast());
         assertFalse(ask.isAdded());
         assertNull(shown(TransactionItemFragment.class));

@@ -184,8 +184,10 @@ public final class AppHost {
                 quiet = 0;
                 continue;
             }
-            // a round is quiet when nothing is started and the main looper has nothing scheduled (an animation runs on)
-            quiet = shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime().isZero() ? quiet + 1 : 0;
+            // a round is quiet when nothing is started and the main looper has nothing scheduled within 60 s (an animation
+            // runs on; a timer set for much later does not)
+            Duration due = shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime();
+            quiet = due.isZero() || due.toMillis() > android.os.SystemClock.uptimeMillis() + 60_000 ? quiet + 1 : 0;
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {

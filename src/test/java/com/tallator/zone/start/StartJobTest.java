@@ -38,8 +38,12 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.dialog.InfoDialogFragment;
+import app.dialog.PasswordDialogFragment2;
 import app.filelist.model.FileListViewModel;
 import app.filetype.ParcelableEntry;
+import app.reader.binding.InfoDialogBinding;
+import app.reader.binding.PasswordDialogBinding2;
 import appcontext.AppContext;
 import state.UiState;
 
@@ -151,30 +155,69 @@ public class StartJobTest {
         assertFalse(shown, shown.contains("report.pdf"));
     }
 
+    /** Taps the Tools tab's tile at this place; returns it. */
+    private View tapTile(MainAct main, int place) {
+        host.current = main;
+        host.tap("main_nav_3");
+        RecyclerView tiles = (RecyclerView) host.find("or");
+        tiles.scrollToPosition(place);
+        host.settle();
+        View tile = tiles.findViewHolderForAdapterPosition(place).itemView;
+        tile.performClick();
+        host.settle();
+        return tile;
+    }
+
     @Test
     public void eachToolsTileStartsItsJob() {
         startToMain();
+        scanResult();
         MainAct main = (MainAct) host.current;
-        host.tap("main_nav_3");
-        RecyclerView tiles = (RecyclerView) host.find("or");
         String[] titles = {"Scan", "Merge PDF", "Split PDF", "Open file", "Lock", "Unlock"};
         for (int i = 0; i < titles.length; i++) {
-            tiles.scrollToPosition(i);
-            host.settle();
-            View tile = tiles.findViewHolderForAdapterPosition(i).itemView;
-            assertTrue(host.describe(tile), host.describe(tile).contains(titles[i]));
+            View tile = tapTile(main, i);
+            // the tile shows its icon and title alone
+            assertEquals(host.describe(tile), "  text sl: " + titles[i] + "\n", host.describe(tile));
             assertTrue(((ImageView) tile.findViewById(com.tallator.zone.R.id.i9)).getDrawable() != null);
-            tile.performClick();
-            host.settle();
+            for (String spare : new String[] {"ik", "in", "jb"}) {
+                assertEquals(View.GONE, tile.findViewById(host.app.getResources().getIdentifier(spare, "id", host.app.getPackageName())).getVisibility());
+            }
             // the app's own intents name the package by a hidden string: the host takes the step
             switch (i) {
                 case 0: assertTrue(host.current.toString(), host.current instanceof app.scanclient.ScanActivity); break;
                 case 1: host.follow(SelectMergeAct.class); break;
                 case 3: assertEquals(Intent.ACTION_GET_CONTENT, host.seen.get(host.seen.size() - 1).getAction()); break;
-                default: assertEquals(UiState.values()[i], ((PDFSelectorAct) host.follow(PDFSelectorAct.class).current).getViewModel().state);
+                default:
+                    assertEquals(UiState.values()[i], ((PDFSelectorAct) host.follow(PDFSelectorAct.class).current).getViewModel().state);
+                    // split, lock and unlock list the PDFs
+                    assertEquals(host.describe(), 2, ((PDFSelectorAct) host.current).adapter.getItemCount());
             }
-            host.current = main;
         }
+    }
+
+    @Test
+    public void lockingFromTheToolsTabSaysSoAndTakesTheFileFromTheList() {
+        startToMain();
+        scanResult();
+        tapTile((MainAct) host.current, 4);
+        PDFSelectorAct selector = (PDFSelectorAct) host.follow(PDFSelectorAct.class).current;
+        RecyclerView rows = (RecyclerView) host.find("on");
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        host.settle();
+        PasswordDialogFragment2 ask = (PasswordDialogFragment2) selector.getSupportFragmentManager().getFragments().get(0);
+        PasswordDialogBinding2 dialog = (PasswordDialogBinding2) ask.getBinding();
+        dialog.passwordField.editText.setText("secret");
+        dialog.negativeButton.performClick();
+        host.settle();
+        // the dialog says that the file is locked, and the file's row is gone
+        InfoDialogFragment info = null;
+        for (androidx.fragment.app.Fragment f : selector.getSupportFragmentManager().getFragments()) {
+            info = f instanceof InfoDialogFragment ? (InfoDialogFragment) f : info;
+        }
+        assertEquals(host.app.getString(com.tallator.zone.R.string.fh),
+                ((InfoDialogBinding) info.getBinding()).subtitle.getText().toString());
+        assertEquals(host.describe(), 1, selector.adapter.getItemCount());
+        assertEquals(1, rows.getChildCount());
     }
 
     /** The document lists' own pager, inside the main screen's pager. */
