@@ -157,10 +157,9 @@ public final class ToastUtils {
         return entry.meta;
     }
 
-    /** Keeps a file that a reader opened in the file records database as the Recent lists read it: flagged (hidden), opened now (size). */
+    /** Keeps a file that a reader opened in the file records database as the Recent lists read it: flagged (hidden). */
     public static Object refreshToolbar(ParcelableEntry entry, Continuation continuation) {
         FileMetaRecord meta = metaOf(entry);
-        meta.size = System.currentTimeMillis();
         meta.hidden = Boolean.TRUE;
         return FileMetaRepository.INSTANCE.upsert(meta, continuation);
     }

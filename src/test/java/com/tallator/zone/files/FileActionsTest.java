@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
@@ -178,6 +179,7 @@ public class FileActionsTest {
         host.settle();
         RenameDialog rename = shown(RenameDialog.class);
         DialogBinding dialog = (DialogBinding) rename.getBinding();
+        AppHost.assertReadable(dialog.getRoot().findViewById(R.id.dialog_title), 1, dialog.searchBar.input, dialog.positiveButton, dialog.negativeButton);
         for (String refused : new String[] {"  ", "invoice.pdf"}) {
             dialog.searchBar.input.setText(refused);
             dialog.negativeButton.performClick();
@@ -289,6 +291,25 @@ public class FileActionsTest {
         assertTrue(sent.get(1).getPath(), sent.get(1).getPath().endsWith("/Documents/invoice.pdf"));
     }
 
+    /** Opens the file in the PDF reader and goes back to the main screen, whose lists then hold the file records. */
+    @SuppressWarnings("unchecked")
+    private void openInThePdfReader(File file) throws Exception {
+        Activity main = host.current;
+        // a row's tap builds the reader's intent with the file's type and extras under hidden strings: the PDF reader's
+        // intent as the sender builds it for a PDF, with the entry alone under its key
+        Intent open = AppUtils.newIntentForClass(PDFFFileReaderAct.class);
+        AppUtils.putExtras(open, new ExtraPair(c_2.r(""), new ParcelableEntry(0, file.getName(), file.getPath(),
+                file.lastModified(), file.length(), "application/pdf", false, 960)));
+        host.start(open);
+        host.current = main;
+        // the lists' load of the records stops at its SQL, a hidden string (ZoneFileMMetaDB.getAll): the rows it would read
+        FileMetaRepository repository = FileMetaRepository.DEFAULT;
+        RoomSQLiteQuery all = RoomSQLiteQuery.acquire("SELECT * FROM file_meta", 0);
+        AppContext.getFileListViewModel().onFilesLoaded((List<FileMetaRecord>) run(cont ->
+                nj.a_2.j(repository.database, null, new FileMetaQuery(repository.database.dao(), all, 2), cont)));
+        host.settle();
+    }
+
     @Test
     public void theRecentTabListsOnlyTheFilesOpened() throws Exception {
         MainAct main = (MainAct) host.current;
@@ -304,19 +325,7 @@ public class FileActionsTest {
         AppContext.getFileListViewModel().resetSession();
         host.settle();
         assertEquals(0, pdfs.adapter.getItemCount());
-        // a row's tap builds the reader's intent with the file's type and extras under hidden strings: the PDF reader's
-        // intent as the sender builds it for a PDF, with the entry alone under its key
-        Intent open = AppUtils.newIntentForClass(PDFFFileReaderAct.class);
-        AppUtils.putExtras(open, new ExtraPair(c_2.r(""), new ParcelableEntry(0, report.getName(), report.getPath(),
-                report.lastModified(), report.length(), "application/pdf", false, 960)));
-        host.start(open);
-        host.current = main;
-        // the lists' load of the records stops at its SQL, a hidden string (ZoneFileMMetaDB.getAll): the rows it would read
-        FileMetaRepository repository = FileMetaRepository.DEFAULT;
-        RoomSQLiteQuery all = RoomSQLiteQuery.acquire("SELECT * FROM file_meta", 0);
-        AppContext.getFileListViewModel().onFilesLoaded((List<FileMetaRecord>) run(cont ->
-                nj.a_2.j(repository.database, null, new FileMetaQuery(repository.database.dao(), all, 2), cont)));
-        host.settle();
+        openInThePdfReader(report);
         assertEquals(1, pdfs.adapter.getItemCount());
         assertEquals(report.getName(), pdfs.adapter.shownItems.get(0).source);
     }
@@ -363,16 +372,29 @@ public class FileActionsTest {
     }
 
     @Test
-    public void theSheetsRowsAndTheDetailsSayWhatTheyDoOrShow() {
+    public void theSheetsRowsAndTheDetailsSayWhatTheyDoOrShow() throws Exception {
+        openInThePdfReader(report);
         PanelBinding sheet = sheet("report.pdf");
         assertEquals(host.app.getString(R.string.ui_delete), label(sheet.lineOne));
         assertEquals(host.app.getString(R.string.gp), label(sheet.lineFour)); // merge
         assertEquals(host.app.getString(R.string.ui_open), label(sheet.lineTen));
+        // the header: the file's name beside its icon, its date and size below
+        assertEquals(R.id.dz, ((View) sheet.title.getParent()).getId());
+        assertEquals("report.pdf", sheet.title.getText().toString());
+        // each row's icon is its own
+        java.util.Set<Integer> colours = new java.util.HashSet<>();
+        for (View row : new View[] {sheet.lineOne, sheet.lineTwo, sheet.lineFour, sheet.lineFive, sheet.lineSix, sheet.lineSeven, sheet.lineEight, sheet.lineNine, sheet.lineTen}) {
+            colours.add(((android.graphics.drawable.GradientDrawable) ((android.widget.ImageView) ((ViewGroup) row).getChildAt(0))
+                    .getDrawable()).getColor().getDefaultColor());
+        }
+        assertEquals(9, colours.size());
         sheet.lineTwo.performClick();
         host.settle();
         View details = shown(app.dialog.DetailFragment.class).getBinding().getRoot();
         assertEquals(host.app.getString(R.string.ui_size), ((TextView) details.findViewById(R.id.t7)).getText().toString());
+        // both size rows, the second from the file's record, which the reader's opening wrote
         assertEquals(utils.DimenUtils.formatSize(report.length()), ((TextView) details.findViewById(R.id.sd)).getText().toString());
+        assertEquals(utils.DimenUtils.formatSize(report.length()), ((TextView) details.findViewById(R.id.se)).getText().toString());
         assertEquals(host.app.getString(R.string.ui_date), ((TextView) details.findViewById(R.id.t_)).getText().toString());
         assertEquals(utils.DimenUtils.formatTime(report.lastModified()), ((TextView) details.findViewById(R.id.sy)).getText().toString());
     }

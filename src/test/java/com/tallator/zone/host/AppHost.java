@@ -344,6 +344,20 @@ public final class AppHost {
         }
     }
 
+    /**
+     * A dialog that reads: its title in so many lines, broken only between words, its box at least half as wide as the
+     * dialog, its two buttons side by side.
+     */
+    public static void assertReadable(TextView title, int lines, View box, View first, View second) {
+        View root = first.getRootView();
+        org.junit.Assert.assertEquals(title.getText().toString(), lines, title.getLineCount());
+        for (int line = 0; line < lines - 1; line++) {
+            org.junit.Assert.assertEquals(' ', title.getText().charAt(title.getLayout().getLineEnd(line) - 1));
+        }
+        org.junit.Assert.assertTrue(box.getWidth() + " of " + root.getWidth(), box.getWidth() * 2 >= root.getWidth());
+        org.junit.Assert.assertTrue(first.getWidth() > 0 && second.getWidth() > 0 && first.getRight() <= second.getLeft());
+    }
+
     /** Draws the current screen into a PNG file. */
     public File snapshot(File png) throws IOException {
         View root = current.getWindow().getDecorView();

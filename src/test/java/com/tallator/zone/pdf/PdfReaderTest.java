@@ -180,6 +180,8 @@ public class PdfReaderTest {
     public void lockedCopyRefusesAWrongPasswordAndOpensWithTheRightOne() throws Exception {
         AppHost host = open(makePdf("locked.pdf", "secret"));
         PasswordDialogBinding3 dialog = (PasswordDialogBinding3) fragment(host, PasswordDialogFragment3.class).getBinding();
+        // the title with the file's name needs 301 px at the title size, where the dialog gives it 216 on a 320 px screen
+        AppHost.assertReadable(dialog.getRoot().findViewById(com.tallator.zone.R.id.t0), 2, dialog.passwordEditText, dialog.cancelButton, dialog.submitButton);
         dialog.passwordEditText.setPasswordText("wrong");
         dialog.submitButton.performClick();
         host.settle();
