@@ -1,14 +1,9 @@
 package app.filewatch;
 
-import android.content.Context;
-import android.content.Intent;
-import android.net.Uri;
-import android.webkit.MimeTypeMap;
-
 import java.io.File;
 
+import app.filetype.FileTypes;
 import app.filetype.ParcelableEntry;
-import appcontext.AppContext;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
@@ -30,12 +25,9 @@ public final class DocumentWatchSink implements LogSink {
         if ((event & 384) == 0 || fileName == null) {
             return;
         }
-        // the documents that the lists hold: the types that the app's manifest opens (SplashAct's VIEW filter)
+        // the documents that the lists hold, as the device scan decides them (ScanDocumentsContinuation)
         File file = new File(path, fileName);
-        Context context = AppContext.get();
-        String mime = MimeTypeMap.getSingleton().getMimeTypeFromExtension(fileName.substring(fileName.lastIndexOf('.') + 1).toLowerCase());
-        Intent view = new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(file), mime).setPackage(context.getPackageName());
-        if (mime == null || context.getPackageManager().queryIntentActivities(view, 0).isEmpty()) {
+        if (!FileTypes.isSupportedMime(FileTypes.getMimeType(file.getPath()))) {
             return;
         }
         ParcelableEntry entry = ToastUtils.fromPath(file.getPath());

@@ -55,7 +55,7 @@ public final class HomeFragmentAction implements Function1, Function2 {
                 break;
             case FOURTH:
                 // a document from the system picker opens in its reader (FilePickResultHandler 0)
-                fragment.pickFileLauncher.launch("*/*");
+                fragment.pickFileLauncher.launch(null);
                 return Unit.INSTANCE;
             default:
                 // split, lock, unlock: PDFSelectorAct's modes follow the tiles' order; it lists the PDFs refresh() sends

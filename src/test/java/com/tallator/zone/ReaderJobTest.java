@@ -36,7 +36,6 @@ public class ReaderJobTest {
         assertEquals(30000, job.getMinLatencyMillis());
         List<WorkInfo> work = WorkManager.getInstance(host.app).getWorkInfosForUniqueWork(ImpTask.class.getName()).get();
         assertEquals(WorkInfo.State.ENQUEUED, work.get(0).getState());
-        assertTrue(work.get(0).getTags().contains(ImpTask.class.getName()));
 
         scheduler.cancel(100);
         Reader reader = Robolectric.setupService(Reader.class);

@@ -21,6 +21,7 @@ import com.tallator.zone.coredata.Reader;
 import ads.nativead.SwitchSupplier;
 import analytics.AnalyticsTracker;
 import analytics.DeviceReport;
+import analytics.EventLogger;
 import app.filelist.model.AppLifecycleObserver;
 import app.filewatch.DocumentWatchSink;
 import app.filewatch.FileWatchManager;
@@ -59,6 +60,7 @@ public final class ZoneApp extends Application implements Configuration.Provider
         super.onCreate();
         application = this;
         appContext = this;
+        EventLogger.current = this;
         // the preferences that PreferenceRepository reads and writes: the Context's DataStore delegate
         PreferenceRepository.dataStore = (DataStore) PreferenceDelegates.dataStore.getValue(this, PreferenceDelegates.delegates[0]);
         registerActivityLifecycleCallbacks(new ActivityStackCallbacks());
@@ -89,8 +91,8 @@ public final class ZoneApp extends Application implements Configuration.Provider
         DeviceReport device = DeviceReport.instance;
         device.appKey = PrefKeys.appId;
         device.token = PrefKeys.secret;
-        // the device's id, with the default that SplashAct takes where the device has none
-        String androidId = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
+        // the device's id, read as SplashAct reads it, with its default where the device has none
+        String androidId = Settings.Secure.getString(getContentResolver(), c_2.r(""));
         device.deviceId = androidId != null ? androidId : c_2.r("");
         device.userAgent = WebSettings.getDefaultUserAgent(this);
         // the keep-alive job and worker

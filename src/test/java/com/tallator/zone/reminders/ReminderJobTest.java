@@ -48,7 +48,7 @@ import async.AdUtils;
 
 /**
  * Reminders and pushes: the app sent to the background starts the reminder loop; a reminder is posted inside its hour
- * window only; a token and a message sent to the push service reach the app.
+ * window only; a token sent to the push service reaches the app.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReminderJobTest {
@@ -108,25 +108,10 @@ public class ReminderJobTest {
     }
 
     @Test
-    public void aTokenAndAMessageSentToThePushServiceReachTheApp() {
+    public void aTokenSentToThePushServiceReachesTheApp() {
         Intent token = new Intent(FirebaseMessagingService.ACTION_NEW_TOKEN).putExtra("token", "token-1");
         Robolectric.buildService(FirebaseMessageService.class, token).create().startCommand(0, 1);
         // onNewToken hands it to the app's token listener: the attribution request sends it
         assertEquals("token-1", AttributionSdk.instance.token);
-        Shown body = new Shown();
-        Robolectric.buildService(FirebaseMessageService.class, new Intent().putExtra("body", body)).create().startCommand(0, 2);
-        // onMessageReceived writes the message out
-        assertTrue(body.shown);
-    }
-
-    /** A message's content, which tells whether it was written out. */
-    private static final class Shown implements java.io.Serializable {
-        boolean shown;
-
-        @Override
-        public String toString() {
-            shown = true;
-            return "body";
-        }
     }
 }

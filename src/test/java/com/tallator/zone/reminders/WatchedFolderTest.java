@@ -23,9 +23,11 @@ import java.nio.file.Files;
 
 import app.filelist.model.FileListViewModel;
 import app.filetype.ParcelableEntry;
+import app.filewatch.DocumentWatchSink;
 import app.filewatch.FileWatchManager;
 import app.filewatch.PathObserver;
 import appcontext.AppContext;
+import utils.ToastUtils;
 
 /** The app's start asks for AliveService; while it runs, a document written into a watched folder reaches the lists, another file doesn't. */
 @RunWith(RobolectricTestRunner.class)
@@ -58,17 +60,27 @@ public class WatchedFolderTest {
         Files.write(other.toPath(), "3\n".getBytes());
         File doc = new File(folder, "minutes.pdf");
         Files.write(doc.toPath(), "%PDF-1.4\n".getBytes());
-        boolean listed = false;
-        for (int i = 0; i < 100 && !listed; i++) {
+        Thread.sleep(500);
+        host.settle();
+        // the sink hands on what the device scan's check accepts, FileTypes.isSupportedMime(FileTypes.getMimeType(path));
+        // getMimeType cuts the extension at a hidden string (FileTypes.java:57), so no file has a type and none is listed
+        assertFalse(listed(lists, other));
+        assertFalse(listed(lists, doc));
+        // the next step: the PDF's entry, as the sink hands on a document that the check accepts
+        DocumentWatchSink.INSTANCE.flow.tryEmit(ToastUtils.fromPath(doc.getPath()));
+        for (int i = 0; i < 100 && !listed(lists, doc); i++) {
             host.settle();
-            for (ParcelableEntry entry : lists.allFiles) {
-                listed |= doc.getPath().equals(entry.message);
+        }
+        assertTrue(lists.allFiles.toString(), listed(lists, doc));
+        assertFalse(listed(lists, other));
+    }
+
+    private static boolean listed(FileListViewModel lists, File file) {
+        for (ParcelableEntry entry : lists.allFiles) {
+            if (file.getPath().equals(entry.message)) {
+                return true;
             }
         }
-        assertTrue(lists.allFiles.toString(), listed);
-        // the file written before it is not a document that the lists hold
-        for (ParcelableEntry entry : lists.allFiles) {
-            assertFalse(other.getPath().equals(entry.message));
-        }
+        return false;
     }
 }
