@@ -18,7 +18,7 @@ public final class MergeViewModel extends ViewModel {
     public String outputPath;
     public ParcelableEntry mergedFile;
     public final String adKey = com.bumptech.glide.c_2.r("");
-    public final MutableSharedFlow progressFlow = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+    public final MutableSharedFlow progressFlow = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
     public final MutableSharedFlow mergeDoneFlow = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.SUSPEND);
     public final ValueAnimator mergeTask = ValueAnimator.ofInt(0, 100);
     // The same animation: ending it finishes the progress once the merge is done.
