@@ -26,7 +26,7 @@ public final class ProcessingViewModel extends ViewModel {
     public ParcelableEntry entry;
     public final String placement = com.bumptech.glide.c_2.r("");
     public final MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(Boolean.FALSE);
-    public final MutableSharedFlow resultFlow = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+    public final MutableSharedFlow resultFlow = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
     public final ValueAnimator controller = ValueAnimator.ofInt(0, 100);
     // The same animation: ending it finishes the progress once the document is made.
     public final ValueAnimator message = controller;
