@@ -19,7 +19,7 @@ public final class ProcessSplitViewModel extends ViewModel {
     public String outputPath;
     public ParcelableEntry selectedEntry;
     public final String adPlacement = com.bumptech.glide.c_2.r("");
-    public final MutableSharedFlow progressFlow = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+    public final MutableSharedFlow progressFlow = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.DROP_OLDEST);
     public final MutableSharedFlow stateFlow = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.SUSPEND);
     public final ValueAnimator animation = ValueAnimator.ofInt(0, 100);
     // The same animation: ending it finishes the progress once the pages are written.
