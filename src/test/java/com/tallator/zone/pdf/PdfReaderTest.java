@@ -47,6 +47,7 @@ import app.dialog.PasswordDialogFragment3;
 import app.filetype.ParcelableEntry;
 import app.reader.binding.ButtonEditTextLinearBinding;
 import app.reader.binding.ItemMenuBinding;
+import app.reader.binding.LoadingBinding;
 import app.reader.binding.OptionsBinding;
 import app.reader.binding.PasswordDialogBinding3;
 import app.reader.binding.PdfViewerBinding;
@@ -211,6 +212,7 @@ public class PdfReaderTest {
         b.toolContent.actionButton.performClick();
         host.settle().follow(ProcessingAct.class);
         assertTrue(host.current.isFinishing());
+        assertEquals(100, ((LoadingBinding) ((ProcessingAct) host.current).getBinding()).progressBar.getProgress());
         assertFalse(reader.isFinishing());
         assertFalse(b.pdfViewer.core.document.hasUnsavedChanges());
         assertEquals(1, marks(file, 1));

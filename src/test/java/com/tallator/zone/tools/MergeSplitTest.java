@@ -34,6 +34,7 @@ import app.dialog.RenameFileDialog;
 import app.merge.coroutines.MergePdfSuspend;
 import app.merge.coroutines.MergeViewModel;
 import app.reader.binding.DialogBinding;
+import app.reader.binding.LoadingBinding;
 import app.reader.binding.RecyclerPanelBinding;
 import app.reader.binding.SplitPreviewBinding;
 import app.util.AppUtils;
@@ -125,6 +126,9 @@ public class MergeSplitTest {
         // The page entries copied (PdfPages.copyEntry keys) are hidden strings: the pages come without their size or
         // content, so only their number can be read back.
         assertEquals(3, pages(output));
+        // the merge's progress bar follows its animation to the end
+        host.follow(ProcessMergeAct.class);
+        assertEquals(host.describe(), 100, ((LoadingBinding) ((ProcessMergeAct) host.current).getBinding()).progressBar.getProgress());
     }
 
     @Test
@@ -169,6 +173,8 @@ public class MergeSplitTest {
         host.settle();
         Intent sent = host.seen.get(host.seen.size() - 1);
         assertEquals(ProcessSplitAct.class.getName(), sent.getComponent().getClassName());
+        host.follow(ProcessSplitAct.class);
+        assertEquals(host.describe(), 100, ((LoadingBinding) ((ProcessSplitAct) host.current).getBinding()).progressBar.getProgress());
 
         // DeferredAction puts the pages, the file and the output path under the same (hidden) key, so only the path
         // arrives; the job goes on with the pages picked and the file shown.
