@@ -2,7 +2,8 @@ package ee;
 
 import androidx.lifecycle.ViewModel;
 
-import com.facebook.internal.k0_2;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 import kotlin.reflect.KProperty;
 
@@ -16,7 +17,7 @@ import zh.v_2;
 public final class LanguageViewModel extends ViewModel {
     public static final KProperty[] properties;
     public ParcelableEntry repository;
-    public final MutableSharedFlow state = k0_2.H(1, 0, 6);
+    public final MutableSharedFlow state = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.SUSPEND);
 
     static {
         KProperty[] propertyArray = new KProperty[1];

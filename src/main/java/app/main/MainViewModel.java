@@ -7,7 +7,8 @@ import android.text.TextUtils;
 import androidx.lifecycle.ViewModel;
 
 import com.bumptech.glide.c_2;
-import com.facebook.internal.k0_2;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 import com.tallator.zone.ui.merge.select.SelectMergeAct;
 import com.tallator.zone.ui.processing.ProcessingAct;
 import com.tallator.zone.ui.split.PreviewSplitAct;
@@ -44,9 +45,9 @@ public final class MainViewModel extends ViewModel {
     public final MutableStateFlow isSyncing = ViewFinder.of(false);
     public final AtomicBoolean checkRunning = new AtomicBoolean(false);
     public final MutableStateFlow loadingState = ViewFinder.of(0);
-    public final MutableSharedFlow events = k0_2.H(0, 0, 7);
-    public final MutableSharedFlow pendingEvents = k0_2.H(0, 0, 7);
-    public final MutableSharedFlow sideEvents = k0_2.H(0, 0, 7);
+    public final MutableSharedFlow events = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+    public final MutableSharedFlow pendingEvents = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+    public final MutableSharedFlow sideEvents = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
 
     public static FileListViewModel getToolkit() {
         return AppContext.getFileListViewModel();

@@ -6,7 +6,8 @@ import android.animation.ValueAnimator;
 
 import androidx.lifecycle.ViewModel;
 
-import com.facebook.internal.k0_2;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 import merge.ProgressListener;
 
@@ -70,7 +71,7 @@ public final class PopViewModel extends ViewModel {
         this.source = "";
         this.extra = "";
         this.widgetName = r("");
-        this.progress = k0_2.H(0, 0, 7);
+        this.progress = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
         ValueAnimator  animator =  ValueAnimator.ofInt(0, 100);
         animator.setDuration(miliSecond);
         animator.addUpdateListener(new ProgressUpdateListener(this, 2));

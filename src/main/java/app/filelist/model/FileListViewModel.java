@@ -4,7 +4,8 @@ import android.content.Intent;
 
 import androidx.lifecycle.ViewModel;
 
-import com.facebook.internal.k0_2;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 import com.tallator.zone.db.ZoneFileMMetaDB;
 import com.tallator.zone.ui.office.OfficeFileReaderAct;
 import com.tallator.zone.ui.pdf.PDFFFileReaderAct;
@@ -39,11 +40,11 @@ public final class FileListViewModel extends ViewModel {
     public final ArrayList<ParcelableEntry> slideFiles = new ArrayList<>();
     
     // Flows for each category
-    public final MutableSharedFlow<List<ParcelableEntry>> allSortFlow = k0_2.H(1, 0, 6);
-    public final MutableSharedFlow<List<ParcelableEntry>> pdfSortFlow = k0_2.H(1, 0, 6);
-    public final MutableSharedFlow<List<ParcelableEntry>> docSortFlow = k0_2.H(1, 0, 6);
-    public final MutableSharedFlow<List<ParcelableEntry>> sheetSortFlow = k0_2.H(1, 0, 6);
-    public final MutableSharedFlow<List<ParcelableEntry>> slideSortFlow = k0_2.H(1, 0, 6);
+    public final MutableSharedFlow<List<ParcelableEntry>> allSortFlow = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.SUSPEND);
+    public final MutableSharedFlow<List<ParcelableEntry>> pdfSortFlow = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.SUSPEND);
+    public final MutableSharedFlow<List<ParcelableEntry>> docSortFlow = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.SUSPEND);
+    public final MutableSharedFlow<List<ParcelableEntry>> sheetSortFlow = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.SUSPEND);
+    public final MutableSharedFlow<List<ParcelableEntry>> slideSortFlow = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.SUSPEND);
     // the same lists and flows, by the place of their section (all, PDF, Word, Excel, PowerPoint)
     public final MutableSharedFlow<List<ParcelableEntry>> allFilesFlow = allSortFlow, secondSectionFlow = pdfSortFlow,
             thirdSectionFlow = docSortFlow, fourthSectionFlow = sheetSortFlow, fifthSectionFlow = slideSortFlow;
@@ -52,13 +53,13 @@ public final class FileListViewModel extends ViewModel {
 
     // Further flows are created here but not kept
     {
-        k0_2.H(1, 0, 6);
-        k0_2.H(1, 0, 6);
-        k0_2.H(1, 0, 6);
+        SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.SUSPEND);
+        SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.SUSPEND);
+        SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.SUSPEND);
     }
 
     public SortMode sortMode;
-    public final MutableSharedFlow<List<FileMetaRecord>> selectedFlow = k0_2.H(1, 0, 6);
+    public final MutableSharedFlow<List<FileMetaRecord>> selectedFlow = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.SUSPEND);
     /** The flow of further file changes that CollectCoroutine hands to the lists: the documents that the file watcher reports. */
     public kotlinx.coroutines.flow.Flow sourceFlow = app.filewatch.DocumentWatchSink.INSTANCE.flow;
 

@@ -4,7 +4,8 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.ViewModel;
 
-import com.facebook.internal.k0_2;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 import views.ViewFinder;
 
@@ -30,7 +31,7 @@ public final class TrashViewModel extends ViewModel {
     public final ArrayList fourthGroup = new ArrayList();
     public final String currentPath = com.bumptech.glide.c_2.r("");
     public final MutableStateFlow selectionState = ViewFinder.mutableStateOf(Boolean.FALSE);
-    public final MutableSharedFlow eventChannel = k0_2.H(0, 0, 7);
+    public final MutableSharedFlow eventChannel = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
 
     public final void logEvent(String name, String value) {
         AdEventType adEventType;
