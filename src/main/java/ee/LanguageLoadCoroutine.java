@@ -2,7 +2,7 @@ package ee;
 
 import com.tallator.zone.ui.language.LanguageAct;
 
-import gi.l_2;
+import kotlin.text.StringsKt;
 
 import coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScope;
@@ -50,7 +50,7 @@ public final class LanguageLoadCoroutine extends lambdas.SuspendLambda implement
             this.label = 1;
             adManager.getClass();
             AdSettings2.instance.getClass();
-            if (l_2.W(key)) {
+            if (StringsKt.isBlank(key)) {
                 result = Boolean.FALSE;
             } else {
                 AdSdk.Companion.getClass();

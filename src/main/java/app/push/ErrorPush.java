@@ -25,7 +25,7 @@ public final class ErrorPush implements PushSender {
    public final Object prepare(Context context, kotlin.coroutines.Continuation continuation) {
       GridPosition push = new GridPosition(4, 1);
       push.title = this.text;
-      push.subtitle = f0.l_2.getString(context, R.string.f0);
+      push.subtitle = context.getString(R.string.f0);
       return push;
    }
 

@@ -19,6 +19,8 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import java.nio.charset.StandardCharsets;
+
+import kotlin.text.CharsKt;
 import java.util.ArrayList;
 
 import javax.crypto.Cipher;
@@ -58,20 +60,20 @@ public final class SwitchFunction implements kotlin.jvm.functions.Function1 {
                     if (oh.d_2.n("", optString)) {
                         bArr2 = new byte[0];
                     } else {
-                        String d0 = gi.l_2.d0(optString, com.bumptech.glide.c_2.r(""), "");
+                        String d0 = optString.replace(com.bumptech.glide.c_2.r(""), "");
                         bArr2 = new byte[d0.length() / 2];
                         for (int i = 0; i < bArr2.length; i++) {
                             try {
                                 int i2 = i * 2;
                                 String substring = d0.substring(i2, i2 + 2);
-                                j8.b_2.j(16);
+                                CharsKt.checkRadix(16);
                                 bArr2[i] = (byte) (Integer.parseInt(substring, 16) & 255);
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
                         }
                     }
-                    byte[] bytes = secret.getBytes(gi.a_2.a);
+                    byte[] bytes = secret.getBytes(StandardCharsets.UTF_8);
                     try {
                         DESKeySpec dESKeySpec = new DESKeySpec(bytes);
                         SecretKey generateSecret = SecretKeyFactory.getInstance(com.bumptech.glide.c_2.r("")).generateSecret(dESKeySpec);

@@ -11,6 +11,8 @@ import android.print.PrintDocumentInfo;
 import java.io.File;
 import java.io.FileOutputStream;
 
+import kotlin.text.StringsKt;
+
 public final class PdfPrintAdapter extends PrintDocumentAdapter {
     public final String jobName;
     public final String filePath;
@@ -50,7 +52,7 @@ public final class PdfPrintAdapter extends PrintDocumentAdapter {
             return;
         }
         String str2 = this.jobName;
-        if (gi.l_2.W(str2)) {
+        if (StringsKt.isBlank(str2)) {
             str = String.valueOf(System.currentTimeMillis());
         } else {
             str = str2;
