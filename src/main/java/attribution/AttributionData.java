@@ -41,6 +41,6 @@ public final class AttributionData {
         sb.append(com.bumptech.glide.c_2.r(""));
         StringUtils.appendField(sb, this.network, "");
         StringUtils.appendField(sb, this.campaignId, "");
-        return com.google.android.gms.internal.mlkit_common.a_2.u(sb, this.status, ')');
+        return sb.append(this.status).append(')').toString();
     }
 }

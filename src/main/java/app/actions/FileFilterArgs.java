@@ -68,6 +68,6 @@ public final class FileFilterArgs {
     public final String toString() {
         StringBuilder sb = new StringBuilder();
         sb.append(com.bumptech.glide.c_2.r("")).append(this.showRemoveBookmark).append(com.bumptech.glide.c_2.r("")).append(this.showRemoveRecent).append(com.bumptech.glide.c_2.r("")).append(this.isFilterData).append(com.bumptech.glide.c_2.r("")).append(this.isCustomSort).append(com.bumptech.glide.c_2.r(""));
-        return com.google.android.gms.internal.mlkit_common.a_2.u(sb, this.fileType, ')');
+        return sb.append(this.fileType).append(')').toString();
     }
 }

@@ -47,6 +47,6 @@ public final class GaloisField {
         StringBuilder sb = new StringBuilder("GF(0x");
         sb.append(Integer.toHexString(this.primitive));
         sb.append(',');
-        return com.google.android.gms.internal.mlkit_common.a_2.u(sb, this.size, ')');
+        return sb.append(this.size).append(')').toString();
     }
 }

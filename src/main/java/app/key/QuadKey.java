@@ -40,6 +40,6 @@ public final class QuadKey {
         StringUtils.appendField(sb, this.first, "");
         StringUtils.appendField(sb, this.second, "");
         StringUtils.appendField(sb, this.third, "");
-        return com.google.android.gms.internal.mlkit_common.a_2.u(sb, this.fourth, ')');
+        return sb.append(this.fourth).append(')').toString();
     }
 }

@@ -248,7 +248,7 @@ public class PushDbHelper implements p0.d_2, x_2 {
             str2 = str2 + " code";
         }
         if (this.third == null) {
-            str2 = a0.h_2.x(str2, " address");
+            str2 = str2 + " address";
         }
         if (!str2.isEmpty()) {
             throw new IllegalStateException("Missing required properties:" + str2);

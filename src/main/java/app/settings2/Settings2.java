@@ -54,7 +54,7 @@ public final class Settings2 {
         sb.append(com.bumptech.glide.c_2.r(""));
         sb.append(this.timeouts);
         sb.append(com.bumptech.glide.c_2.r(""));
-        return a0.h_2.m(sb, this.enabled, ')');
+        return sb.append(this.enabled).append(')').toString();
     }
 
     // Used by the serializer; bits of i tell which fields were present
