@@ -14,7 +14,7 @@ import lambdas.SuspendLambda;
 
 import actions.ActivityAction;
 
-import q5.l_2;
+import kotlinx.coroutines.DelayKt;
 
 import results.ResultUtils;
 
@@ -54,7 +54,7 @@ public final class DelayedOpenCoroutine extends SuspendLambda implements Functio
         } else {
             ResultUtils.throwOnFailure(obj);
             this.delayCounter = 1;
-            if (l_2.delay(100L, this) == coroutineSingletons) {
+            if (DelayKt.delay(100L, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }

@@ -12,7 +12,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import lambdas.SuspendLambda;
 
-import q5.l_2;
+import kotlinx.coroutines.DelayKt;
 
 import results.ResultUtils;
 
@@ -54,7 +54,7 @@ public final class FindReleaseCoroutine extends SuspendLambda implements Functio
             ResultUtils.throwOnFailure(obj);
             long j = SettingsManager.INSTANCE.current.jsonLoader.dismissDelay;
             this.stage = 1;
-            if (l_2.delay(j, this) == coroutineSingletons) {
+            if (DelayKt.delay(j, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }

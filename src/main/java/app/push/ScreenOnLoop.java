@@ -5,6 +5,8 @@ import android.os.PowerManager;
 
 import java.util.concurrent.TimeUnit;
 
+import kotlinx.coroutines.DelayKt;
+
 /** Tries to show a scheduled push every minute while the screen stays on. */
 public final class ScreenOnLoop extends lambdas.SuspendLambda implements kotlin.jvm.functions.Function2 {
    public int label;
@@ -43,7 +45,7 @@ public final class ScreenOnLoop extends lambdas.SuspendLambda implements kotlin.
 
             long delay = TimeUnit.MINUTES.toMillis(1L);
             this.label = 2;
-            if (q5.l_2.i(delay, this) == suspended) {
+            if (DelayKt.delay(delay, this) == suspended) {
                return suspended;
             }
          } else {
@@ -88,7 +90,7 @@ public final class ScreenOnLoop extends lambdas.SuspendLambda implements kotlin.
 
          delay = TimeUnit.MINUTES.toMillis(1L);
          this.label = 2;
-      } while (q5.l_2.i(delay, this) != suspended);
+      } while (DelayKt.delay(delay, this) != suspended);
 
       return suspended;
    }

@@ -60,7 +60,7 @@ public final class Settings2 {
     // Used by the serializer; bits of i tell which fields were present
     public Settings2(int i, MapSettings mapSettings, TimeoutSettings timeoutSettings, boolean z) {
         if ((i & 0) != 0) {
-            q5.l_2.H(i, 0, SettingsSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(i, 0, SettingsSerializer.descriptor);
             throw null;
         }
         this.preferences = (i & 1) == 0 ? new MapSettings() : mapSettings;
