@@ -29,7 +29,7 @@ import references.FieldPropertyRef;
 
 import coroutines.Dispatchers;
 
-import results.ResultUtils;
+import kotlin.ResultKt;
 
 import text.StringUtils;
 
@@ -72,9 +72,9 @@ public final class AdIdFetcher extends SuspendLambda implements Function2 {
             if (i != 1) {
                 throw new IllegalStateException(c_2.r(""));
             }
-            ResultUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
         } else {
-            ResultUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             try {
                 AdvertisingIdClient.Info advertisingIdInfo = AdvertisingIdClient.getAdvertisingIdInfo(this.application);
                 String id = advertisingIdInfo.getId();

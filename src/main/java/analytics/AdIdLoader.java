@@ -16,7 +16,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
 
-import results.ResultUtils;
+import kotlin.ResultKt;
 
 public final class AdIdLoader extends SuspendLambda implements Function2 {
     public final Context context;
@@ -40,7 +40,7 @@ public final class AdIdLoader extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         String str;
         CoroutineSingletons coroutine_suspended7 = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         try {
             str = AdvertisingIdClient.getAdvertisingIdInfo(this.context).getId();
         } catch (Exception e) {

@@ -61,7 +61,7 @@ import registry.ServiceDirectory;
 import analytics.RemoteConfigFetcher;
 import app.report2.BinaryImage;
 import report.EventDao;
-import results.ResultUtils;
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import iterators.ArrayIterators;
 import services.DefaultServiceDirectory;
@@ -194,9 +194,9 @@ public final class AnalyticsTracker implements RevenueSink, EventTracker {
                     throw new IllegalStateException(message);
                 }
                 current = frame.tracker;
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
             } else {
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 String category = type.category;
                 String code = type.code;
                 long timestamp = System.currentTimeMillis();
@@ -380,9 +380,9 @@ public final class AnalyticsTracker implements RevenueSink, EventTracker {
             if (label != 1) {
                 throw new IllegalStateException(com.bumptech.glide.c_2.r(""));
             }
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
         } else {
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             if (event != null) {
                 com.bumptech.glide.c_2.r("");
                 com.bumptech.glide.c_2.r("");
@@ -424,9 +424,9 @@ public final class AnalyticsTracker implements RevenueSink, EventTracker {
                 throw new IllegalStateException(com.bumptech.glide.c_2.r(""));
             }
             tracker = frame.tracker;
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
         } else {
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             String eventName = com.bumptech.glide.c_2.r("");
             if (blockedEvents.contains(eventName)) {
                 com.bumptech.glide.c_2.r("");
@@ -585,9 +585,9 @@ public final class AnalyticsTracker implements RevenueSink, EventTracker {
             currentType = frame.type;
             currentName = frame.eventName;
             tracker = frame.tracker;
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
         } else {
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             if (AdEventType.UNTRACKED_REVENUE != type && AdEventType.ANALYTICS_ONLY != type) {
                 frame.tracker = this;
                 currentName = eventName;

@@ -22,7 +22,7 @@ import kotlin.Unit;
 
 import revenue.RevenueInfo;
 
-import results.ResultUtils;
+import kotlin.ResultKt;
 
 public final class EventFlushCoroutine extends SuspendLambda implements Function2 {
     public int state;
@@ -61,9 +61,9 @@ public final class EventFlushCoroutine extends SuspendLambda implements Function
             if (i != 1) {
                 throw new IllegalStateException(c_2.r(""));
             }
-            ResultUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
         } else {
-            ResultUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             AnalyticsTracker analyticsTracker = this.owner;
             String str = this.attributes;
             AdEventType analyticsProcessor = this.security;

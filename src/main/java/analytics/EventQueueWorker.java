@@ -14,7 +14,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
 
-import results.ResultUtils;
+import kotlin.ResultKt;
 
 import app.sync.EventSyncer;
 
@@ -46,12 +46,12 @@ public final class EventQueueWorker extends SuspendLambda implements Function2 {
                 throw new IllegalStateException(c_2.r(""));
             }
             try {
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
             } catch (Exception e) {
                 e.printStackTrace();
             }
         } else {
-            ResultUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
         }
         // blocks on the queue and handles each queued item, never finishing
         while (true) {

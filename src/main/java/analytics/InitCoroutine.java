@@ -18,7 +18,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
 
-import results.ResultUtils;
+import kotlin.ResultKt;
 
 public final class InitCoroutine extends SuspendLambda implements Function2 {
     public int state;
@@ -48,9 +48,9 @@ public final class InitCoroutine extends SuspendLambda implements Function2 {
             if (i != 1) {
                 throw new IllegalStateException(c_2.r(""));
             }
-            ResultUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
         } else {
-            ResultUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             String str = analyticsTracker.appId;
             if (str == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(c_2.r(""));

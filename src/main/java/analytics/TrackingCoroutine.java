@@ -12,7 +12,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
 
-import results.ResultUtils;
+import kotlin.ResultKt;
 
 public final class TrackingCoroutine extends SuspendLambda implements Function2 {
     public TrackingCoroutine(Continuation continuation2) {
@@ -35,7 +35,7 @@ public final class TrackingCoroutine extends SuspendLambda implements Function2 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutine_suspended3 = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         AttributionSdk.logger.getClass();
         AttributionSdk.instance.init();
         return Unit.INSTANCE;

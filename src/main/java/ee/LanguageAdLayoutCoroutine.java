@@ -15,7 +15,7 @@ import app.ads.AdManager;
 
 import app.state.ServiceLocator;
 
-import results.ResultUtils;
+import kotlin.ResultKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -40,7 +40,7 @@ public final class LanguageAdLayoutCoroutine extends lambdas.SuspendLambda imple
     @Override 
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         int i = ((Boolean) ServiceLocator.DEFAULT.cache.invoke()).booleanValue() ? R.layout.ab : R.layout.ad;
         AdManager adManager = AdManager.sharedInstance;
         int flag = LanguageAct.stateFlag;

@@ -10,7 +10,7 @@ import errors.NothingValueException;
 
 import kotlin.Unit;
 
-import results.ResultUtils;
+import kotlin.ResultKt;
 
 import y0.ActivityFlowCollector;
 
@@ -41,7 +41,7 @@ public final class LanguageFlowCollector extends lambdas.SuspendLambda implement
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i == 0) {
-            ResultUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             int flag = LanguageAct.stateFlag;
             LanguageAct languageAct = this.activity;
             LanguageViewModel viewModel = languageAct.getViewModel();
@@ -55,7 +55,7 @@ public final class LanguageFlowCollector extends lambdas.SuspendLambda implement
         } else if (i != 1) {
             throw new IllegalStateException(com.bumptech.glide.c_2.r( ""));
         } else {
-            ResultUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
         }
         throw new NothingValueException(0);
     }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 
-import results.ResultUtils;
+import kotlin.ResultKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -38,7 +38,7 @@ public final class LanguageListCollector extends lambdas.SuspendLambda implement
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i == 0) {
-            ResultUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             MutableSharedFlow state = this.viewModel.state;
             LocaleContextWrapper.Companion.getClass();
             LocaleContextWrapper.instance.getClass();
@@ -50,7 +50,7 @@ public final class LanguageListCollector extends lambdas.SuspendLambda implement
         } else if (i != 1) {
             throw new IllegalStateException(com.bumptech.glide.c_2.r( ""));
         } else {
-            ResultUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
         }
         return Unit.INSTANCE;
     }

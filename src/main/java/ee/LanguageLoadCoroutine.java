@@ -11,7 +11,7 @@ import kotlin.Unit;
 
 import app.ads.AdManager;
 
-import results.ResultUtils;
+import kotlin.ResultKt;
 
 import wb.AdFlagTask;
 import app.sdk.AdSdk;
@@ -44,7 +44,7 @@ public final class LanguageLoadCoroutine extends lambdas.SuspendLambda implement
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i == 0) {
-            ResultUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             AdManager adManager = AdManager.sharedInstance;
             String key = com.bumptech.glide.c_2.r( "");
             this.label = 1;
@@ -64,7 +64,7 @@ public final class LanguageLoadCoroutine extends lambdas.SuspendLambda implement
         } else if (i != 1) {
             throw new IllegalStateException(com.bumptech.glide.c_2.r( ""));
         } else {
-            ResultUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
         }
         int flag = LanguageAct.stateFlag;
         LanguageAct languageAct = this.activity;

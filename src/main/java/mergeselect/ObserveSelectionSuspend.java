@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.FlowCollector;
 import lambdas.SuspendLambda;
 import remoteconfig.ActionDispatcher;
-import results.ResultUtils;
+import kotlin.ResultKt;
 import selectlist.SelectAdapter;
 
 public final class ObserveSelectionSuspend extends SuspendLambda implements Function2 {
@@ -45,7 +45,7 @@ public final class ObserveSelectionSuspend extends SuspendLambda implements Func
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 FlowCollector collector = (value, continuation) -> {
                     showFiles((List) value);
                     return Unit.INSTANCE;
@@ -56,7 +56,7 @@ public final class ObserveSelectionSuspend extends SuspendLambda implements Func
                 }
                 break;
             case 1:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 break;
             default:
                 throw new IllegalStateException(com.bumptech.glide.c_2.r(""));

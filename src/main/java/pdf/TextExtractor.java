@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import lambdas.SuspendLambda;
-import results.ResultUtils;
+import kotlin.ResultKt;
 import words.WordBuilder;
 
 public final class TextExtractor extends SuspendLambda implements Function2 {
@@ -37,7 +37,7 @@ public final class TextExtractor extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         List<Rect> found = new ArrayList<>();
         Rect a = this.area;
         float left = Math.min(a.x0, a.x1);

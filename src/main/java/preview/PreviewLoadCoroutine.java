@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.FlowCollector;
 import lambdas.SuspendLambda;
-import results.ResultUtils;
+import kotlin.ResultKt;
 
 public final class PreviewLoadCoroutine extends SuspendLambda implements Function2 {
     public int label;
@@ -40,7 +40,7 @@ public final class PreviewLoadCoroutine extends SuspendLambda implements Functio
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 FlowCollector collector = (value, continuation) -> {
                     if (value != null) {
                         showPages((ParcelableEntry) value);
@@ -53,7 +53,7 @@ public final class PreviewLoadCoroutine extends SuspendLambda implements Functio
                 }
                 break;
             case 1:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 break;
             default:
                 throw new IllegalStateException(com.bumptech.glide.c_2.r(""));

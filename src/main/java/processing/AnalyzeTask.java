@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import results.ResultUtils;
+import kotlin.ResultKt;
 
 import lambdas.SuspendLambda;
 
@@ -44,7 +44,7 @@ public final class AnalyzeTask extends SuspendLambda implements Function2 {
         Unit unitValue = Unit.INSTANCE;
         switch (state) {
             case 0: {
-                ResultUtils.throwOnFailure(rawResult);
+                ResultKt.throwOnFailure(rawResult);
                 state = 1;
                 if (ToastUtils.saveEntry(file, this) == coroutineSingletons) {
                     return coroutineSingletons;
@@ -52,7 +52,7 @@ public final class AnalyzeTask extends SuspendLambda implements Function2 {
                 break;
             }
             case 1: {
-                ResultUtils.throwOnFailure(rawResult);
+                ResultKt.throwOnFailure(rawResult);
                 break;
             }
             default:

@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import results.ResultUtils;
+import kotlin.ResultKt;
 
 import lambdas.SuspendLambda;
 
@@ -42,7 +42,7 @@ public final class FlagTask extends SuspendLambda implements Function2 {
         Unit unitValue = Unit.INSTANCE;
         switch (state) {
             case 0: {
-                ResultUtils.throwOnFailure(rawResult);
+                ResultKt.throwOnFailure(rawResult);
                 MutableStateFlow stateFlow = model.stateFlow;
                 Boolean boolTrue = Boolean.TRUE;
                 state = 1;
@@ -52,7 +52,7 @@ public final class FlagTask extends SuspendLambda implements Function2 {
                 break;
             }
             case 1: {
-                ResultUtils.throwOnFailure(rawResult);
+                ResultKt.throwOnFailure(rawResult);
                 break;
             }
             default:

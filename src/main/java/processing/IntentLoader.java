@@ -28,7 +28,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import results.ResultUtils;
+import kotlin.ResultKt;
 
 import lambdas.SuspendLambda;
 
@@ -65,7 +65,7 @@ public final class IntentLoader extends SuspendLambda implements Function2 {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (step) {
             case 0: {
-                ResultUtils.throwOnFailure(rawResult);
+                ResultKt.throwOnFailure(rawResult);
                 int requestCode = ProcessingAct.REQUEST_CODE;
                 ProcessingAct activity = this.activity;
                 ProcessingViewModel viewModel = activity.getViewModel();
@@ -152,7 +152,7 @@ public final class IntentLoader extends SuspendLambda implements Function2 {
                 break;
             }
             case 1: {
-                ResultUtils.throwOnFailure(rawResult);
+                ResultKt.throwOnFailure(rawResult);
                 break;
             }
             default:

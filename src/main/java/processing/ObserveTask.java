@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import results.ResultUtils;
+import kotlin.ResultKt;
 
 import lambdas.SuspendLambda;
 
@@ -46,7 +46,7 @@ public final class ObserveTask extends SuspendLambda implements Function2 {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (step) {
             case 0: {
-                ResultUtils.throwOnFailure(rawResult);
+                ResultKt.throwOnFailure(rawResult);
                 int requestCode = ProcessingAct.REQUEST_CODE;
                 ProcessingAct activity = this.activity;
                 ProcessingViewModel viewModel = activity.getViewModel();
@@ -62,7 +62,7 @@ public final class ObserveTask extends SuspendLambda implements Function2 {
                 }
             }
             case 1: {
-                ResultUtils.throwOnFailure(rawResult);
+                ResultKt.throwOnFailure(rawResult);
                 break;
             }
             default:

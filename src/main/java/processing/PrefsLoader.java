@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import results.ResultUtils;
+import kotlin.ResultKt;
 
 import lambdas.SuspendLambda;
 
@@ -40,7 +40,7 @@ public final class PrefsLoader extends SuspendLambda implements Function2 {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (step) {
             case 0: {
-                ResultUtils.throwOnFailure(rawResult);
+                ResultKt.throwOnFailure(rawResult);
                 FlowPreferences prefsFlowStore = FlowPreferences.instance;
                 String key = com.bumptech.glide.c_2.r("");
                 step = 1;
@@ -55,7 +55,7 @@ public final class PrefsLoader extends SuspendLambda implements Function2 {
                 }
             }
             case 1: {
-                ResultUtils.throwOnFailure(rawResult);
+                ResultKt.throwOnFailure(rawResult);
                 break;
             }
             default:

@@ -17,7 +17,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import results.ResultUtils;
+import kotlin.ResultKt;
 
 import lambdas.SuspendLambda;
 
@@ -68,7 +68,7 @@ public final class ProcessingPipeline extends SuspendLambda implements Function2
         {
             switch (step) {
                 case 0: {
-                    ResultUtils.throwOnFailure(rawResult);
+                    ResultKt.throwOnFailure(rawResult);
                     CoroutineScope coroutineScope = (CoroutineScope) this.scope;
                     waitJob = AdUtils.async(
                             coroutineScope,
@@ -119,18 +119,18 @@ public final class ProcessingPipeline extends SuspendLambda implements Function2
                     break;
                 }
                 case 1: {
-                    ResultUtils.throwOnFailure(rawResult);
+                    ResultKt.throwOnFailure(rawResult);
                     viewModel = model;
                     waitJob = (Deferred) this.scope;
                     break;
                 }
                 case 2: {
-                    ResultUtils.throwOnFailure(rawResult);
+                    ResultKt.throwOnFailure(rawResult);
                     waitJob = (Deferred) this.scope;
                     break storeStep;
                 }
                 case 3: {
-                    ResultUtils.throwOnFailure(rawResult);
+                    ResultKt.throwOnFailure(rawResult);
                     waitJob = (Deferred) this.scope;
                     prefsFlowStore = FlowPreferences.instance;
                     prefKey = com.bumptech.glide.c_2.r("");
@@ -138,7 +138,7 @@ public final class ProcessingPipeline extends SuspendLambda implements Function2
                     break storeStep;
                 }
                 case 4: {
-                    ResultUtils.throwOnFailure(rawResult);
+                    ResultKt.throwOnFailure(rawResult);
                     int i = ProcessingAct.REQUEST_CODE;
                     ToastUtils.show(activity.getViewModel().message);
                     return Unit.INSTANCE;

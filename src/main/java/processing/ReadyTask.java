@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import results.ResultUtils;
+import kotlin.ResultKt;
 
 import lambdas.SuspendLambda;
 
@@ -44,7 +44,7 @@ public final class ReadyTask extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object rawResult) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(rawResult);
+        ResultKt.throwOnFailure(rawResult);
         AdManager adManager = AdManager.sharedInstance;
         int i = ProcessingAct.REQUEST_CODE;
         ProcessingAct activity = this.activity;

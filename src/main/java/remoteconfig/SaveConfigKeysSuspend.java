@@ -17,7 +17,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import results.ResultUtils;
+import kotlin.ResultKt;
 
 import lambdas.SuspendLambda;
 
@@ -48,9 +48,9 @@ public final class SaveConfigKeysSuspend extends SuspendLambda implements Functi
             if (state != 1) {
                 throw new IllegalStateException(com.bumptech.glide.c_2.r(""));
             }
-            ResultUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
         } else {
-            ResultUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             ArrayList arrayList = new ArrayList();
             List list = this.keys;
             if (list != null) {

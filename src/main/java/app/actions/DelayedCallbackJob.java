@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.DelayKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import results.ResultUtils;
+import kotlin.ResultKt;
 import lambdas.SuspendLambda;
 import app.settings2.SettingsManager;
 import kotlin.jvm.functions.Function2;
@@ -38,9 +38,9 @@ public final class DelayedCallbackJob extends SuspendLambda implements Function2
             if (i != 1) {
                 throw new IllegalStateException(com.bumptech.glide.c_2.r(""));
             }
-            ResultUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
         } else {
-            ResultUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             long delayMillis = SettingsManager.INSTANCE.current.timing.dismissDelay;
             this.label = 1;
             if (DelayKt.delay(delayMillis, this) == coroutineSingletons) {

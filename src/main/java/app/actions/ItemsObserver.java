@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import errors.NothingValueException;
-import results.ResultUtils;
+import kotlin.ResultKt;
 import lambdas.SuspendLambda;
 import com.bumptech.glide.c_2;
 import kotlin.Unit;
@@ -36,7 +36,7 @@ public final class ItemsObserver extends SuspendLambda implements Function2 {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i == 0) {
-            ResultUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             BaseListFragment baseListFragment = this.fragment;
             Flow tabFlow = baseListFragment.getViewModel().getTabFlow(baseListFragment.filterState.fileType);
             ItemsCollector itemsCollector = new ItemsCollector(baseListFragment, 0);
@@ -47,7 +47,7 @@ public final class ItemsObserver extends SuspendLambda implements Function2 {
                 return coroutineSingletons;
             }
         } else if (i == 1) {
-            ResultUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
         } else {
             throw new IllegalStateException(c_2.r(""));
         }

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import results.ResultUtils;
+import kotlin.ResultKt;
 import lambdas.SuspendLambda;
 import async.AdUtils;
 import kotlin.jvm.functions.Function2;
@@ -41,9 +41,9 @@ public final class LaunchSubmitJob extends SuspendLambda implements Function2 {
             if (i != 1) {
                 throw new IllegalStateException(com.bumptech.glide.c_2.r(""));
             }
-            ResultUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
         } else {
-            ResultUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             CoroutineDispatcher dispatcher = Dispatchers.IO;
             SubmitListJob submitListJob = new SubmitListJob(this.files, this.owner, null);
             this.label = 1;

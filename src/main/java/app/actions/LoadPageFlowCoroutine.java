@@ -7,7 +7,7 @@ import lambdas.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.StateFlow;
 import errors.NothingValueException;
-import results.ResultUtils;
+import kotlin.ResultKt;
 import com.bumptech.glide.c_2;
 
 import kotlin.Unit;
@@ -38,7 +38,7 @@ public final class LoadPageFlowCoroutine extends SuspendLambda implements Functi
         CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.state;
         if (i == 0) {
-            ResultUtils.throwOnFailure(object);
+            ResultKt.throwOnFailure(object);
             BaseTabsFragment baseTabs = this.owner;
             StateFlow state = baseTabs.getLoadingState();
             ActionHandler handler = new ActionHandler(baseTabs, 2);
@@ -53,7 +53,7 @@ public final class LoadPageFlowCoroutine extends SuspendLambda implements Functi
             throw new IllegalStateException(c_2.r(""));
         }
 
-        ResultUtils.throwOnFailure(object);
+        ResultKt.throwOnFailure(object);
         throw new NothingValueException(0);
     }
 }

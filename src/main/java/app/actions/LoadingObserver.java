@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
-import results.ResultUtils;
+import kotlin.ResultKt;
 import lambdas.SuspendLambda;
 import com.bumptech.glide.c_2;
 import kotlin.Unit;
@@ -35,7 +35,7 @@ public final class LoadingObserver extends SuspendLambda implements Function2 {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i == 0) {
-            ResultUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             FlowPreferences prefsFlowHolder = FlowPreferences.INSTANCE;
             String key = c_2.r("");
             ActionDispatcher actionDispatcher = new ActionDispatcher(this.fragment, 1);
@@ -43,7 +43,7 @@ public final class LoadingObserver extends SuspendLambda implements Function2 {
             prefsFlowHolder.observe(key, actionDispatcher, this);
             return coroutineSingletons;
         } else if (i == 1) {
-            ResultUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             return Unit.INSTANCE;
         } else {
             throw new IllegalStateException(c_2.r(""));

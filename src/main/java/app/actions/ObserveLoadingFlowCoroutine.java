@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import app.main.MainViewModel;
 import errors.NothingValueException;
-import results.ResultUtils;
+import kotlin.ResultKt;
 import com.bumptech.glide.c_2;
 
 import kotlin.Unit;
@@ -41,9 +41,9 @@ public final class ObserveLoadingFlowCoroutine extends SuspendLambda implements 
             if (initialTab != 1) {
                 throw new IllegalStateException(c_2.r(""));
             }
-            ResultUtils.throwOnFailure(object);
+            ResultKt.throwOnFailure(object);
         } else {
-            ResultUtils.throwOnFailure(object);
+            ResultKt.throwOnFailure(object);
             int tab = BaseTabsFragment.INITIAL_TAB;
             BaseTabsFragment baseTabsF = this.owner;
             MainViewModel mainViewModel = baseTabsF.getViewModel();

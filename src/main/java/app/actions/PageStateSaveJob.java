@@ -7,7 +7,7 @@ import lambdas.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import lang.ExtraPair;
-import results.ResultUtils;
+import kotlin.ResultKt;
 import com.bumptech.glide.c_2;
 import kotlin.Unit;
 
@@ -40,10 +40,10 @@ public final class PageStateSaveJob extends SuspendLambda implements Function2 {
             if (i != 1) {
                 throw new IllegalStateException(c_2.r(""));
             }
-            ResultUtils.throwOnFailure(object);
+            ResultKt.throwOnFailure(object);
             return Unit.INSTANCE;
         }
-        ResultUtils.throwOnFailure(object);
+        ResultKt.throwOnFailure(object);
         BaseTabsFragment baseTabsF = this.owner;
         StringBuilder sb = new StringBuilder();
         sb.append(BaseTabsFragment.bindingOf(baseTabsF).pager.getCurrentItem());

@@ -10,7 +10,7 @@ import app.main.MainViewModel;
 import app.prefs.flow.FilterHelper;
 import app.prefs.flow.FilterItemsCoroutine;
 import async.AdUtils;
-import results.ResultUtils;
+import kotlin.ResultKt;
 import com.bumptech.glide.c_2;
 import filemeta.FileMetaRepository;
 import kotlin.Unit;
@@ -53,13 +53,13 @@ public final class ProcessItemsCoroutine extends SuspendLambda implements Functi
                     throw new IllegalStateException(c_2.r(""));
                 }
                 iterator = this.iterator;
-                ResultUtils.throwOnFailure(object);
+                ResultKt.throwOnFailure(object);
             } else {
-                ResultUtils.throwOnFailure(object);
+                ResultKt.throwOnFailure(object);
                 iterator = ((Iterable) object).iterator();
             }
         } else {
-            ResultUtils.throwOnFailure(object);
+            ResultKt.throwOnFailure(object);
             FilterHelper filterHelper = FilterHelper.INSTANCE;
             this.state = 1;
             filterHelper.getClass();

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import results.ResultUtils;
+import kotlin.ResultKt;
 import lambdas.SuspendLambda;
 import prefs.FlowPreferences;
 import kotlin.jvm.functions.Function2;
@@ -34,9 +34,9 @@ public final class RefreshStateJob extends SuspendLambda implements Function2 {
             if (i != 1) {
                 throw new IllegalStateException(com.bumptech.glide.c_2.r(""));
             }
-            ResultUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
         } else {
-            ResultUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             FlowPreferences prefsFlow = FlowPreferences.INSTANCE;
             String key = com.bumptech.glide.c_2.r("");
             this.label = 1;

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import errors.NothingValueException;
-import results.ResultUtils;
+import kotlin.ResultKt;
 import lambdas.SuspendLambda;
 import com.bumptech.glide.c_2;
 import kotlin.Unit;
@@ -36,7 +36,7 @@ public final class SelectionObserver extends SuspendLambda implements Function2 
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i == 0) {
-            ResultUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             BaseListFragment baseListFragment = this.fragment;
             SharedFlow sourceFlow = baseListFragment.getSourceFlow();
             ItemsCollector itemsCollector = new ItemsCollector(baseListFragment, 1);
@@ -45,7 +45,7 @@ public final class SelectionObserver extends SuspendLambda implements Function2 
                 return coroutineSingletons;
             }
         } else if (i == 1) {
-            ResultUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
         } else {
             throw new IllegalStateException(c_2.r(""));
         }

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import lambdas.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
-import results.ResultUtils;
+import kotlin.ResultKt;
 import com.bumptech.glide.c_2;
 
 import kotlin.Unit;
@@ -39,7 +39,7 @@ public final class ShowInterstitialCoroutine extends SuspendLambda implements Fu
     @Override
     public final Object invokeSuspend(Object object) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(object);
+        ResultKt.throwOnFailure(object);
         AdManager sharedInstance = AdManager.sharedInstance;
         BaseListFragment baseL = this.host;
         FragmentActivity act = baseL.requireActivity();

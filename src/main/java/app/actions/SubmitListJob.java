@@ -5,7 +5,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import results.ResultUtils;
+import kotlin.ResultKt;
 import lambdas.SuspendLambda;
 import app.trash.TrashBinManager;
 import kotlin.jvm.functions.Function2;
@@ -36,7 +36,7 @@ public final class SubmitListJob extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         TrashBinManager trashBinManager = TrashBinManager.INSTANCE;
         MergeAction mergeAction = new MergeAction(this.owner, this.files, 1);
         trashBinManager.getClass();

@@ -6,7 +6,7 @@ import errors.NothingValueException;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import results.ResultUtils;
+import kotlin.ResultKt;
 import lambdas.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
@@ -36,7 +36,7 @@ public final class TabsObserverJob extends SuspendLambda implements Function2 {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i == 0) {
-            ResultUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             BaseTabsFragment baseTabsFragment = this.owner;
             MutableSharedFlow flowHost = baseTabsFragment.getFlowHost();
             ActionHandler actionHandler = new ActionHandler(baseTabsFragment, 3);
@@ -49,7 +49,7 @@ public final class TabsObserverJob extends SuspendLambda implements Function2 {
             if (i != 1) {
                 throw new IllegalStateException(com.bumptech.glide.c_2.r(""));
             }
-            ResultUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
         }
         throw new NothingValueException(0);
     }

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import app.main.MainLifecycleHelper;
-import results.ResultUtils;
+import kotlin.ResultKt;
 
 import com.tallator.zone.R;
 
@@ -41,7 +41,7 @@ public final class BannerAdLambda extends SuspendLambda implements Function2 {
     @Override
     public Object invokeSuspend(Object result) {
         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
 
         ConnectionFragment fragment = this.fragment;
         FragmentActivity activity = fragment.getActivity();

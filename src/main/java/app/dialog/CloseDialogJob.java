@@ -8,7 +8,7 @@ import lambdas.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
-import results.ResultUtils;
+import kotlin.ResultKt;
 import utils.ToastUtils;
 
 public final class CloseDialogJob extends SuspendLambda implements Function2 {
@@ -36,7 +36,7 @@ public final class CloseDialogJob extends SuspendLambda implements Function2 {
         TransactionItemFragment dialog = this.owner;
         switch (this.label) {
             case 0:
-                ResultUtils.throwOnFailure(object);
+                ResultKt.throwOnFailure(object);
                 ParcelableEntry item = dialog.item;
                 this.label = 1;
                 if (ToastUtils.saveItem(item, false, true, this) == flag) {
@@ -44,7 +44,7 @@ public final class CloseDialogJob extends SuspendLambda implements Function2 {
                 }
                 break;
             case 1:
-                ResultUtils.throwOnFailure(object);
+                ResultKt.throwOnFailure(object);
                 break;
             default:
                 throw new IllegalStateException(c_2.r(""));

@@ -7,7 +7,7 @@ import lambdas.SuspendLambda;
 import filemeta.FileMetaRecord;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import results.ResultUtils;
+import kotlin.ResultKt;
 import utils.DimenUtils;
 
 public final class DurationLoadJob extends SuspendLambda implements Function2 {
@@ -32,7 +32,7 @@ public final class DurationLoadJob extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object object) {
-        ResultUtils.throwOnFailure(object);
+        ResultKt.throwOnFailure(object);
         DetailBinding binding = (DetailBinding) this.owner.getBinding();
         ParcelableEntry entry = this.source;
         FileMetaRecord image = entry.meta;

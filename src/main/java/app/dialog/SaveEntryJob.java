@@ -9,7 +9,7 @@ import filemeta.FileMetaRepository;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
-import results.ResultUtils;
+import kotlin.ResultKt;
 
 public final class SaveEntryJob extends SuspendLambda implements Function2 {
     public int label;
@@ -39,7 +39,7 @@ public final class SaveEntryJob extends SuspendLambda implements Function2 {
         CoroutineSingletons flag = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
-                ResultUtils.throwOnFailure(object);
+                ResultKt.throwOnFailure(object);
                 FileMetaRecord target = this.record;
                 target.name = this.name;
                 target.path = this.path;
@@ -49,7 +49,7 @@ public final class SaveEntryJob extends SuspendLambda implements Function2 {
                     return flag;
                 break;
             case 1:
-                ResultUtils.throwOnFailure(object);
+                ResultKt.throwOnFailure(object);
                 break;
             default:
                 throw new IllegalStateException(c_2.r(""));

@@ -10,7 +10,7 @@ import filemeta.FileMetaRepository;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
-import results.ResultUtils;
+import kotlin.ResultKt;
 
 public final class SaveFileJob extends SuspendLambda implements Function2 {
     public int label;
@@ -38,7 +38,7 @@ public final class SaveFileJob extends SuspendLambda implements Function2 {
         TransactionItemFragment dialog = this.owner;
         switch (this.label) {
             case 0:
-                ResultUtils.throwOnFailure(object);
+                ResultKt.throwOnFailure(object);
                 ParcelableEntry item = dialog.item;
                 this.label = 1;
                 if (item.meta == null) {
@@ -53,7 +53,7 @@ public final class SaveFileJob extends SuspendLambda implements Function2 {
                     return flag;
                 break;
             case 1:
-                ResultUtils.throwOnFailure(object);
+                ResultKt.throwOnFailure(object);
                 break;
             default:
                 throw new IllegalStateException(c_2.r(""));

@@ -3,7 +3,7 @@ package app.dialog;
 import android.view.View;
 
 import app.filetype.ParcelableEntry;
-import results.ResultUtils;
+import kotlin.ResultKt;
 import utils.ToastUtils;
 
 import kotlin.Unit;
@@ -40,13 +40,13 @@ public final class SelectionStateCoroutine extends SuspendLambda implements Func
         Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.state;
         if (i == 0) {
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             ParcelableEntry entry = owner.item;
             boolean selected = view.isSelected();
             this.state = 1;
             if (ToastUtils.updateStarred(entry, selected, true, this) == coroutineSuspended) return coroutineSuspended;
         } else if (i == 1) {
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
         } else {
             throw new IllegalStateException(com.bumptech.glide.c_2.r(""));
         }

@@ -17,7 +17,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import results.ResultUtils;
+import kotlin.ResultKt;
 
 import lambdas.SuspendLambda;
 
@@ -58,12 +58,12 @@ public final class CheckAndNotifyCoroutine extends SuspendLambda implements Func
                 if (state != 2) {
                     throw new IllegalStateException(com.bumptech.glide.c_2.r(""));
                 }
-                ResultUtils.throwOnFailure(outcome);
+                ResultKt.throwOnFailure(outcome);
                 return unit;
             }
-            ResultUtils.throwOnFailure(outcome);
+            ResultKt.throwOnFailure(outcome);
         } else {
-            ResultUtils.throwOnFailure(outcome);
+            ResultKt.throwOnFailure(outcome);
             MuPdfCore renderer = pageThumbAdapter.renderer;
             if (renderer != null) {
                 ParcelableEntry source = pageThumbAdapter.source;

@@ -17,7 +17,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import results.ResultUtils;
+import kotlin.ResultKt;
 
 import lambdas.SuspendLambda;
 
@@ -54,10 +54,10 @@ public final class LoadInfoCoroutine extends SuspendLambda implements Function2 
                 throw new IllegalStateException(com.bumptech.glide.c_2.r(""));
             }
             target = this.owner;
-            ResultUtils.throwOnFailure(outcome);
+            ResultKt.throwOnFailure(outcome);
             target.renderer = (MuPdfCore)outcome;
         } else {
-            ResultUtils.throwOnFailure(outcome);
+            ResultKt.throwOnFailure(outcome);
             ParcelableEntry source = pageThumbAdapter.source;
             String title = pageThumbAdapter.title;
             if (source != null) {

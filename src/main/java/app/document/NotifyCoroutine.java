@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import results.ResultUtils;
+import kotlin.ResultKt;
 
 import lambdas.SuspendLambda;
 
@@ -38,7 +38,7 @@ public final class NotifyCoroutine extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object outcome) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(outcome);
+        ResultKt.throwOnFailure(outcome);
         PageThumbAdapter pageThumbAdapter = this.repository;
         int itemCount = pageThumbAdapter.itemCount;
         pageThumbAdapter.notifyItemRangeChanged(0, itemCount, null);

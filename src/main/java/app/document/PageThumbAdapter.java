@@ -34,6 +34,7 @@ import kotlinx.coroutines.Job;
 import views.ViewFinder;
 
 import java.util.List;
+import kotlin.ResultKt;
 
 public final class PageThumbAdapter extends Adapter {
     public static String SELECT_PAYLOAD;
@@ -86,12 +87,12 @@ public final class PageThumbAdapter extends Adapter {
                 throw new IllegalStateException(com.bumptech.glide.c_2.r(""));
             }
             try {
-                s5.d_2.u(result);
+                ResultKt.throwOnFailure(result);
             } catch (Exception ex) {
                 return null;
             }
         } else {
-            s5.d_2.u(result);
+            ResultKt.throwOnFailure(result);
             try {
                 MuPdfCore core = new MuPdfCore();
                 ContentSeekableStream stream = new ContentSeekableStream(context, uri);
@@ -134,12 +135,12 @@ public final class PageThumbAdapter extends Adapter {
                 throw new IllegalStateException(com.bumptech.glide.c_2.r(""));
             }
             try {
-                s5.d_2.u(result);
+                ResultKt.throwOnFailure(result);
             } catch (Exception ex) {
                 return null;
             }
         } else {
-            s5.d_2.u(result);
+            ResultKt.throwOnFailure(result);
             try {
                 MuPdfCore core = new MuPdfCore();
                 ContentSeekableStream stream = new ContentSeekableStream(source.message);

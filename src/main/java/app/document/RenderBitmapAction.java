@@ -8,6 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 public final class RenderBitmapAction extends lambdas.SuspendLambda implements Function2 {
     public final PageViewHolder holder;
@@ -33,7 +34,7 @@ public final class RenderBitmapAction extends lambdas.SuspendLambda implements F
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        s5.d_2.u(obj);
+        ResultKt.throwOnFailure(obj);
         PageViewHolder holder = this.holder;
         Bitmap bitmap = holder.bitmap;
         int pageIndex = this.pageIndex;

@@ -9,6 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 public final class ThumbnailBindAction extends lambdas.SuspendLambda implements Function2 {
     public final PageViewHolder holder;
@@ -38,7 +39,7 @@ public final class ThumbnailBindAction extends lambdas.SuspendLambda implements 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        s5.d_2.u(obj);
+        ResultKt.throwOnFailure(obj);
         int defaultPage = PageViewHolder.DEFAULT_PAGE;
         this.holder.bindPage(this.size, this.position, this.selectedIndex);
         this.holder.binding.root.setOnClickListener(new PageClickListener(this.document, this.position));

@@ -16,6 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 public final class ThumbnailLoadJob extends lambdas.SuspendLambda implements Function2 {
     public int label;
@@ -56,9 +57,9 @@ public final class ThumbnailLoadJob extends lambdas.SuspendLambda implements Fun
                 throw new IllegalStateException(com.bumptech.glide.c_2.r(""));
             }
             renderTask = (Deferred) this.result;
-            s5.d_2.u(obj);
+            ResultKt.throwOnFailure(obj);
         } else {
-            s5.d_2.u(obj);
+            ResultKt.throwOnFailure(obj);
             CoroutineScope scope = (CoroutineScope) this.result;
             int defaultPage = PageViewHolder.DEFAULT_PAGE;
             AppCompatImageView pageImage = pageViewHolder.binding.pageImage;

@@ -38,7 +38,7 @@ import references.FieldPropertyRef;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import results.ResultUtils;
+import kotlin.ResultKt;
 import appcontext.AppContext;
 import async.AdUtils;
 import permissions.PermissionChecker;
@@ -72,7 +72,7 @@ public final class ScanDocumentsContinuation extends SuspendLambda implements Fu
         try {
             TypedHolder query = this.$query;
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-            ResultUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             List list = new ArrayList();
             List list6 = new ArrayList();
             List list4 = new ArrayList();

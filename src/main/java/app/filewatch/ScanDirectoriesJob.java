@@ -24,7 +24,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Stack;
 
-import results.ResultUtils;
+import kotlin.ResultKt;
 
 import lambdas.SuspendLambda;
 
@@ -51,7 +51,7 @@ public final class ScanDirectoriesJob extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object value) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(value);
+        ResultKt.throwOnFailure(value);
         FileWatchManager owner = this$0;
         FileObserver observer;
 

@@ -16,7 +16,7 @@ import async.AdUtils;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.sync.Mutex;
-import results.ResultUtils;
+import kotlin.ResultKt;
 
 import lambdas.SuspendLambda;
 
@@ -46,10 +46,10 @@ public final class StartWatchingJob extends SuspendLambda implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (i) {
             case 1:
-                ResultUtils.throwOnFailure(value);
+                ResultKt.throwOnFailure(value);
                 break;
             case 0:
-                ResultUtils.throwOnFailure(value);
+                ResultKt.throwOnFailure(value);
                 this.label = 1;
                 Mutex mutex = FileWatchManager.lock;
                 FileWatchManager fileWatchManager = this$0;

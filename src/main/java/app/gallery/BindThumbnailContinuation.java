@@ -17,7 +17,7 @@ import oh.d_2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import results.ResultUtils;
+import kotlin.ResultKt;
 
 import lambdas.SuspendLambda;
 
@@ -57,7 +57,7 @@ public final class BindThumbnailContinuation extends SuspendLambda implements Fu
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         this.holder.setSelectedState(this.selected.contains(this.position));
         if(this.holder.job != null) {
             Job job = this.holder.job;

@@ -11,7 +11,7 @@ import kotlin.Unit;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import results.ResultUtils;
+import kotlin.ResultKt;
 
 import lambdas.SuspendLambda;
 
@@ -43,7 +43,7 @@ public final class DecodeBitmapContinuation extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         Bitmap bitmap = this.holder.bitmap;
         int width = this.size.x;
         int height = this.size.y;

@@ -20,7 +20,7 @@ import kotlin.Unit;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import results.ResultUtils;
+import kotlin.ResultKt;
 
 import lambdas.SuspendLambda;
 
@@ -58,7 +58,7 @@ public final class LoadImageContinuation extends SuspendLambda implements Functi
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch(this.label) {
             case 0: {
-                ResultUtils.throwOnFailure(outcome);
+                ResultKt.throwOnFailure(outcome);
                 AppCompatImageView imageView = this.holder.binding.iconView;
                 imageView.setImageBitmap(null);
                 imageView.invalidate();
@@ -76,7 +76,7 @@ public final class LoadImageContinuation extends SuspendLambda implements Functi
             }
             case 1: {
                 deferred = (Deferred)this.result;
-                ResultUtils.throwOnFailure(outcome);
+                ResultKt.throwOnFailure(outcome);
                 break;
             }
             default: {

@@ -15,7 +15,7 @@ import kotlin.Unit;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import results.ResultUtils;
+import kotlin.ResultKt;
 
 import lambdas.SuspendLambda;
 
@@ -50,7 +50,7 @@ public final class LoadThumbnailContinuation extends SuspendLambda implements Fu
         ThumbnailAdapter thumbnailAdapter;
         switch(this.label) {
             case 0: {
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ParcelableEntry entry = this.adapter.scope;
                 thumbnailAdapter = this.adapter;
                 this.adapterRef = thumbnailAdapter;
@@ -63,7 +63,7 @@ public final class LoadThumbnailContinuation extends SuspendLambda implements Fu
             }
             case 1: {
                 thumbnailAdapter = this.adapterRef;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 break;
             }
             default: {

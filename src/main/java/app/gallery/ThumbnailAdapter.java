@@ -39,7 +39,7 @@ import oh.d_2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import results.ResultUtils;
+import kotlin.ResultKt;
 
 import iterators.ArrayIterators;
 
@@ -78,7 +78,7 @@ public final class ThumbnailAdapter extends Adapter {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch(continuation.state) {
             case 0: {
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 try {
                     MuPdfCore core = new MuPdfCore();
                     ContentSeekableStream stream = new ContentSeekableStream(entry.message);
@@ -96,7 +96,7 @@ public final class ThumbnailAdapter extends Adapter {
             }
             case 1: {
                 try {
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     break;
                 }
                 catch(Exception unused_ex) {

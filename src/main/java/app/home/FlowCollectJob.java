@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 import errors.NothingValueException;
+import kotlin.ResultKt;
 
 public final class FlowCollectJob extends SuspendLambda implements Function2 {
     public final HomeFragment owner;
@@ -38,7 +39,7 @@ public final class FlowCollectJob extends SuspendLambda implements Function2 {
 
         switch (this.label) {
             case 0: {
-                s5.d_2.u(object);
+                ResultKt.throwOnFailure(object);
                 final HomeFragment homeFragment = this.owner;
                 MainViewModel viewModel = homeFragment.getViewModel();
                 PermissionCollector collector = new PermissionCollector(homeFragment);
@@ -51,7 +52,7 @@ public final class FlowCollectJob extends SuspendLambda implements Function2 {
             }
 
             case 1: {
-                s5.d_2.u(object);
+                ResultKt.throwOnFailure(object);
                 break;
             }
 

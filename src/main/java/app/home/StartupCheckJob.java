@@ -16,6 +16,7 @@ import lambdas.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 public final class StartupCheckJob extends SuspendLambda implements Function2 {
     public final HomeFragment owner;
@@ -43,7 +44,7 @@ public final class StartupCheckJob extends SuspendLambda implements Function2 {
 
         switch (this.label) {
             case 0: {
-                s5.d_2.u(object);
+                ResultKt.throwOnFailure(object);
 
                 if (ZoneApp.isTestMode) {
                     ZoneApp.isTestMode = false;
@@ -65,7 +66,7 @@ public final class StartupCheckJob extends SuspendLambda implements Function2 {
             }
 
             case 1: {
-                s5.d_2.u(object);
+                ResultKt.throwOnFailure(object);
 
                 break;
             }

@@ -16,7 +16,7 @@ import actions.ActivityAction;
 
 import kotlinx.coroutines.DelayKt;
 
-import results.ResultUtils;
+import kotlin.ResultKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -50,9 +50,9 @@ public final class DelayedOpenCoroutine extends SuspendLambda implements Functio
             if (i != 1) {
                 throw new IllegalStateException(com.bumptech.glide.c_2.r(""));
             }
-            ResultUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
         } else {
-            ResultUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             this.delayCounter = 1;
             if (DelayKt.delay(100L, this) == coroutineSingletons) {
                 return coroutineSingletons;

@@ -14,7 +14,7 @@ import lambdas.SuspendLambda;
 
 import kotlinx.coroutines.DelayKt;
 
-import results.ResultUtils;
+import kotlin.ResultKt;
 
 import app.dialog.AnimationFragment;
 
@@ -49,9 +49,9 @@ public final class FindReleaseCoroutine extends SuspendLambda implements Functio
             if (i != 1) {
                 throw new IllegalStateException(com.bumptech.glide.c_2.r(""));
             }
-            ResultUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
         } else {
-            ResultUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             long j = SettingsManager.INSTANCE.current.jsonLoader.dismissDelay;
             this.stage = 1;
             if (DelayKt.delay(j, this) == coroutineSingletons) {

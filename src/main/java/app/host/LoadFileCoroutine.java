@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import s5.d_2;
+import kotlin.ResultKt;
 
 import lambdas.SuspendLambda;
 
@@ -42,12 +42,12 @@ public final class LoadFileCoroutine extends SuspendLambda implements Function2 
         int i10 = this.step;
         if (i10 != 0) {
             if (i10 == 1) {
-                d_2.u(obj);
+                ResultKt.throwOnFailure(obj);
             } else {
                 throw new IllegalStateException(com.bumptech.glide.c_2.r(""));
             }
         } else {
-            d_2.u(obj);
+            ResultKt.throwOnFailure(obj);
             int i11 = OfficeFileReaderAct.INIT_MARKER;
             OfficeFileReaderAct officeFileReaderAct = this.reader;
             kotlinx.coroutines.flow.MutableStateFlow wVar = officeFileReaderAct.getViewModel().reloadState;

@@ -12,7 +12,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import lambdas.SuspendLambda;
 
-import results.ResultUtils;
+import kotlin.ResultKt;
 
 import app.ads.AdManager;
 
@@ -42,7 +42,7 @@ public final class OpenOfficeCoroutine extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         AdManager adManager = AdManager.sharedInstance;
         OfficeFileReaderAct act = this.activity;
         String adUnit = com.bumptech.glide.c_2.r("");

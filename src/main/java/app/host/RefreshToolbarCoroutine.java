@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import s5.d_2;
+import kotlin.ResultKt;
 
 import lambdas.SuspendLambda;
 
@@ -42,12 +42,12 @@ public final class RefreshToolbarCoroutine extends SuspendLambda implements Func
         int i10 = this.step;
         if (i10 != 0) {
             if (i10 == 1) {
-                d_2.u(obj);
+                ResultKt.throwOnFailure(obj);
             } else {
                 throw new IllegalStateException(com.bumptech.glide.c_2.r(""));
             }
         } else {
-            d_2.u(obj);
+            ResultKt.throwOnFailure(obj);
             this.step = 1;
             if (ToastUtils.refreshToolbar(this.document, this) == obj2) {
                 return obj2;

@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import s5.d_2;
+import kotlin.ResultKt;
 
 import lambdas.SuspendLambda;
 
@@ -44,7 +44,7 @@ public final class ShowBannerCoroutine extends SuspendLambda implements Function
     @Override // sh.g_2
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        d_2.u(obj);
+        ResultKt.throwOnFailure(obj);
         AdManager adManager = AdManager.sharedInstance;
         int i10 = OfficeFileReaderAct.INIT_MARKER;
         OfficeFileReaderAct officeFileReaderAct = this.reader;

@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import lambdas.SuspendLambda;
 
-import results.ResultUtils;
+import kotlin.ResultKt;
 
 import prefs.FlowPrefs;
 
@@ -38,7 +38,7 @@ public final class ShowPromptCoroutine extends SuspendLambda implements Function
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i == 0) {
-            ResultUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             FlowPrefs flowPrefs = FlowPrefs.INSTANCE;
             String key = com.bumptech.glide.c_2.r("");
             Boolean bool = Boolean.TRUE;
@@ -49,7 +49,7 @@ public final class ShowPromptCoroutine extends SuspendLambda implements Function
         } else if (i != 1) {
             throw new IllegalStateException(com.bumptech.glide.c_2.r(""));
         } else {
-            ResultUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
         }
         return Unit.INSTANCE;
     }

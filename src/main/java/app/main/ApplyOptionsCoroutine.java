@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 import lambdas.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import results.ResultUtils;
+import kotlin.ResultKt;
 
 public final class ApplyOptionsCoroutine extends SuspendLambda implements Function2 {
 
@@ -44,9 +44,9 @@ public final class ApplyOptionsCoroutine extends SuspendLambda implements Functi
             if (i != 1) {
                 throw new IllegalStateException(c_2.r(""));
             }
-            ResultUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
         } else {
-            ResultUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
 
             this.label = 1;
             if (ToastUtils.setEditMode(this.entry, this.firstFlag, this.secondFlag, this) == coroutineSingletons) {

@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
 import lambdas.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import results.ResultUtils;
+import kotlin.ResultKt;
 
 // Shows the banner ad in the main layout, then launches ClearFlagCoroutine.
 public final class BannerAdCoroutine extends SuspendLambda implements Function2 {
@@ -36,7 +36,7 @@ public final class BannerAdCoroutine extends SuspendLambda implements Function2 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
 
         AdManager.showAd(AdManager.sharedInstance,
                 MainAct.getBinding(this.activity).container,

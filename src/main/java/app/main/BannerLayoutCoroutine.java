@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
 import lambdas.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import results.ResultUtils;
+import kotlin.ResultKt;
 
 // Shows the ad with a custom layout, then launches ResetFlagCoroutine.
 public final class BannerLayoutCoroutine extends SuspendLambda implements Function2 {
@@ -36,7 +36,7 @@ public final class BannerLayoutCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
 
         AdManager.showAd(AdManager.sharedInstance,
                 MainAct.getBinding(this.activity).navContent.adContainer,

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import lambdas.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import results.ResultUtils;
+import kotlin.ResultKt;
 
 // Emits false on the main view model's side-event flow.
 public final class ClearFlagCoroutine extends SuspendLambda implements Function2 {
@@ -38,9 +38,9 @@ public final class ClearFlagCoroutine extends SuspendLambda implements Function2
             if (i != 1) {
                 throw new IllegalStateException(c_2.r(""));
             }
-            ResultUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
         } else {
-            ResultUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
 
             MainViewModel viewModel = this.activity.getViewModel();
             this.label = 1;

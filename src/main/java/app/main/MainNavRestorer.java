@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import prefs.FlowPreferences;
-import results.ResultUtils;
+import kotlin.ResultKt;
 
 public final class MainNavRestorer extends SuspendLambda implements Function2 {
    public int label;
@@ -39,7 +39,7 @@ public final class MainNavRestorer extends SuspendLambda implements Function2 {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       switch (this.label) {
          case 0:
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             FlowPreferences prefs = FlowPreferences.INSTANCE;
             String key = c_2.r("");
             this.label = 1;
@@ -51,7 +51,7 @@ public final class MainNavRestorer extends SuspendLambda implements Function2 {
             }
             break;
          case 1:
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             break;
          default:
             throw new IllegalStateException(c_2.r(""));

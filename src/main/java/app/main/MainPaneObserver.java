@@ -9,7 +9,7 @@ import errors.NothingValueException;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
-import results.ResultUtils;
+import kotlin.ResultKt;
 
 public final class MainPaneObserver extends SuspendLambda implements Function2 {
    public int label;
@@ -36,7 +36,7 @@ public final class MainPaneObserver extends SuspendLambda implements Function2 {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       switch (this.label) {
          case 0:
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             MainViewModel viewModel = this.activity.getViewModel();
             MainVisibilityCollector collector = new MainVisibilityCollector(this.activity, 0);
             this.label = 1;
@@ -45,7 +45,7 @@ public final class MainPaneObserver extends SuspendLambda implements Function2 {
             }
             break;
          case 1:
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             break;
          default:
             throw new IllegalStateException(c_2.r(""));

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import prefs.FlowPreferences;
-import results.ResultUtils;
+import kotlin.ResultKt;
 
 public final class MainPrefObserver3 extends SuspendLambda implements Function2 {
    public int label;
@@ -35,7 +35,7 @@ public final class MainPrefObserver3 extends SuspendLambda implements Function2 
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       switch (this.label) {
          case 0:
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             FlowPreferences prefs = FlowPreferences.INSTANCE;
             String key = c_2.r("");
             MainEventHandler handler = new MainEventHandler(this.activity, 2);
@@ -43,7 +43,7 @@ public final class MainPrefObserver3 extends SuspendLambda implements Function2 
             prefs.collect(key, handler, this);
             return suspended;
          case 1:
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             return Unit.INSTANCE;
          default:
             throw new IllegalStateException(c_2.r(""));

@@ -8,7 +8,7 @@ import lambdas.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
-import results.ResultUtils;
+import kotlin.ResultKt;
 
 public final class MainStartupCollector extends SuspendLambda implements Function2 {
    public int label;
@@ -34,7 +34,7 @@ public final class MainStartupCollector extends SuspendLambda implements Functio
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       switch (this.label) {
          case 0:
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             MainViewModel viewModel = this.activity.getViewModel();
             Boolean value = Boolean.FALSE;
             this.label = 1;
@@ -43,7 +43,7 @@ public final class MainStartupCollector extends SuspendLambda implements Functio
             }
             break;
          case 1:
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             break;
          default:
             throw new IllegalStateException(c_2.r(""));

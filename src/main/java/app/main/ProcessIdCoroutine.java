@@ -7,7 +7,7 @@ import lambdas.SuspendLambda;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import results.ResultUtils;
+import kotlin.ResultKt;
 
 // Emits the given value on the view model's events flow.
 public final class ProcessIdCoroutine extends SuspendLambda implements Function2 {
@@ -40,9 +40,9 @@ public final class ProcessIdCoroutine extends SuspendLambda implements Function2
             if (i != 1) {
                 throw new IllegalStateException(c_2.r(""));
             }
-            ResultUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
         } else {
-            ResultUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             MutableSharedFlow mutableSharedFlow = this.owner.events;
             Integer num = new Integer(this.value);
             this.label = 1;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import lambdas.SuspendLambda;
 import kotlin.Unit;
 import kotlin.reflect.KProperty;
-import results.ResultUtils;
+import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.List;
@@ -51,7 +51,7 @@ public final class ReloadLoader extends SuspendLambda implements Function2 {
             default:
                 throw new IllegalStateException(c_2.r(""));
             case 0: {
-                ResultUtils.throwOnFailure(o);
+                ResultKt.throwOnFailure(o);
                 final CoroutineScope coroutineScope = (CoroutineScope) this.result;
                 // Scan files and load stored metadata in parallel
                 final Deferred deferred2 = AdUtils.async(coroutineScope, null, new StatsLoader(this.viewModel, null), 3);
@@ -66,11 +66,11 @@ public final class ReloadLoader extends SuspendLambda implements Function2 {
             }
             case 1:
                 deferred = (Deferred) this.result;
-                ResultUtils.throwOnFailure(o);
+                ResultKt.throwOnFailure(o);
                 break;
             case 2:
                 fileListViewModel = (FileListViewModel) this.result;
-                ResultUtils.throwOnFailure(o);
+                ResultKt.throwOnFailure(o);
                 fileListViewModel.applyFileDetails((List) o);
                 this.callback.invoke();
                 return Unit.INSTANCE;

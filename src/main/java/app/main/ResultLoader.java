@@ -8,7 +8,7 @@ import filemeta.FileMetaRepository;
 import kotlin.jvm.functions.Function2;
 import lambdas.SuspendLambda;
 import kotlin.Unit;
-import results.ResultUtils;
+import kotlin.ResultKt;
 import runtime.Intrinsics;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -38,10 +38,10 @@ public final class ResultLoader extends SuspendLambda implements Function2 {
             if (state != 1) {
                 throw new IllegalStateException(c_2.r(""));
             }
-            ResultUtils.throwOnFailure(o);
+            ResultKt.throwOnFailure(o);
         }
         else {
-            ResultUtils.throwOnFailure(o);
+            ResultKt.throwOnFailure(o);
             final FileMetaRepository store = FileMetaRepository.DEFAULT;
             this.label = 1;
             final ZoneFileMMetaDB database = store.database;

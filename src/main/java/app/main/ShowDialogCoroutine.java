@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import lambdas.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import results.ResultUtils;
+import kotlin.ResultKt;
 
 public final class ShowDialogCoroutine extends SuspendLambda implements Function2 {
 
@@ -31,7 +31,7 @@ public final class ShowDialogCoroutine extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
 
         this.activity.getViewModel().checkRunning.set(false);
         ReviewFragment reviewFragment = new ReviewFragment();

@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
 import lambdas.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import results.ResultUtils;
+import kotlin.ResultKt;
 import coroutines.Dispatchers;
 
 // Runs the viewer check off the main thread and shows the survey dialog when it returns false.
@@ -40,7 +40,7 @@ public final class StartupDialogCoroutine extends SuspendLambda implements Funct
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i == 0) {
-            ResultUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
 
             this.activity.getViewModel().checkRunning.set(false);
             this.activity.getViewModel();
@@ -54,7 +54,7 @@ public final class StartupDialogCoroutine extends SuspendLambda implements Funct
             if (i != 1) {
                 throw new IllegalStateException(c_2.r(""));
             }
-            ResultUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
         }
         if (!((Boolean) obj).booleanValue()) {
             SurveyFragment surveyFragment = new SurveyFragment();

@@ -13,7 +13,7 @@ import async.AdUtils;
 import kotlin.jvm.functions.Function2;
 import lambdas.SuspendLambda;
 import kotlin.Unit;
-import results.ResultUtils;
+import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.AbstractCollection;
@@ -48,10 +48,10 @@ public final class StatsLoader extends SuspendLambda implements Function2 {
             if (state != 1) {
                 throw new IllegalStateException(c_2.r(""));
             }
-            ResultUtils.throwOnFailure(o);
+            ResultKt.throwOnFailure(o);
         }
         else {
-            ResultUtils.throwOnFailure(o);
+            ResultKt.throwOnFailure(o);
             final TypedHolder typedHolder = new TypedHolder(0);
             this.label = 1;
             o = AdUtils.withContext(this, Dispatchers.IO, new ScanDocumentsContinuation(typedHolder, null));

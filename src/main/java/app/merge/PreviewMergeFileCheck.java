@@ -49,7 +49,7 @@ public final class PreviewMergeFileCheck extends lambdas.SuspendLambda implement
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i == 0) {
-            results.ResultUtils.u(obj);
+            kotlin.ResultKt.throwOnFailure(obj);
             this.label = 1;
             int flag = PreviewMergeAct.previewFlag;
             FragmentActivity fragmentActivity = this.activity;
@@ -71,7 +71,7 @@ public final class PreviewMergeFileCheck extends lambdas.SuspendLambda implement
         } else if (i != 1) {
             throw new IllegalStateException(com.bumptech.glide.c_2.r(""));
         } else {
-            results.ResultUtils.u(obj);
+            kotlin.ResultKt.throwOnFailure(obj);
         }
         return obj;
     }

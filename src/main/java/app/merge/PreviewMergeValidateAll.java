@@ -70,13 +70,13 @@ public final class PreviewMergeValidateAll extends lambdas.SuspendLambda impleme
                     pdfDocumentHolder = this.checker;
                     it = this.iterator;
                     coroutineScope = (CoroutineScope) this.sequenceScope;
-                    results.ResultUtils.u(obj);
+                    kotlin.ResultKt.throwOnFailure(obj);
                     if (!((Boolean) obj).booleanValue()) {
                         break cancelled;
                     }
                     pdfDocumentHolder.close();
                 } else {
-                    results.ResultUtils.u(obj);
+                    kotlin.ResultKt.throwOnFailure(obj);
                     coroutineScope = (CoroutineScope) this.sequenceScope;
                     int flag = PreviewMergeAct.previewFlag;
                     it = this.activity.getViewModel().selectedItems.iterator();

@@ -23,6 +23,7 @@ import lambdas.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 public final class ImagePagesJob extends SuspendLambda implements Function2 {
     public final PageSize lastPage$delegate;
@@ -51,7 +52,7 @@ public final class ImagePagesJob extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(final Object o) {
-        s5.d_2.u(o);
+        ResultKt.throwOnFailure(o);
         final MuPdfCore target = this.target;
         final ImagePdfDocument imagePdfDocument = new ImagePdfDocument();
         final PageSize pageSize = this.lastPage$delegate;

@@ -10,6 +10,7 @@ import lambdas.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 public final class OpenDocumentJob extends SuspendLambda implements Function2 {
     public final SeekableInputStream secretKey;
@@ -38,7 +39,7 @@ public final class OpenDocumentJob extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object object) {
-        s5.d_2.u(object);
+        ResultKt.throwOnFailure(object);
 
         String password = this.target.password = this.value;
 

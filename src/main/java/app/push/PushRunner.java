@@ -18,6 +18,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
+import kotlin.ResultKt;
 
 public final class PushRunner {
     public static final PushRunner INSTANCE = new PushRunner();
@@ -38,7 +39,7 @@ public final class PushRunner {
         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = frame.label;
         try {
-            s5.d_2.u(result);
+            ResultKt.throwOnFailure(result);
             if (label == 0) {
                 frame.state = context;
                 frame.push = sender;

@@ -16,6 +16,7 @@ import java.util.Calendar;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
+import kotlin.ResultKt;
 
 public final class PushWorker implements PushSender {
    public String failureReason = com.bumptech.glide.c_2.r("");
@@ -79,7 +80,7 @@ public final class PushWorker implements PushSender {
          found: {
             Iterator iterator;
             if (label == 0) {
-               s5.d_2.u(result);
+               ResultKt.throwOnFailure(result);
                Map schedule = SettingsManager.INSTANCE.current.schedule.push;
                if (schedule == null) {
                   worker = this;
@@ -101,7 +102,7 @@ public final class PushWorker implements PushSender {
                      throw new IllegalStateException(com.bumptech.glide.c_2.r(""));
                   }
 
-                  s5.d_2.u(result);
+                  ResultKt.throwOnFailure(result);
                   return result;
                }
 
@@ -109,7 +110,7 @@ public final class PushWorker implements PushSender {
                iterator = frame.iterator;
                savedContext = frame.context;
                worker = frame.worker;
-               s5.d_2.u(result);
+               ResultKt.throwOnFailure(result);
                int accepted;
                if (!(Boolean) result) {
                   accepted = 1;
@@ -247,9 +248,9 @@ public final class PushWorker implements PushSender {
          }
 
          limit = frame.state;
-         s5.d_2.u(result);
+         ResultKt.throwOnFailure(result);
       } else {
-         s5.d_2.u(result);
+         ResultKt.throwOnFailure(result);
          limit = SettingsManager.INSTANCE.current.schedule.maxSendPerDay;
          if (limit == 0) {
             return unit;
@@ -296,9 +297,9 @@ public final class PushWorker implements PushSender {
 
          entry = frame.entry;
          context = frame.context;
-         s5.d_2.u(result);
+         ResultKt.throwOnFailure(result);
       } else {
-         s5.d_2.u(result);
+         ResultKt.throwOnFailure(result);
          PushDB db = (PushDB) PushDB.lazyInstance.getValue();
          int type = ((Number) entry.getKey()).intValue();
          frame.worker = this;
@@ -364,9 +365,9 @@ public final class PushWorker implements PushSender {
 
          limit = frame.index;
          worker = frame.worker;
-         s5.d_2.u(result);
+         ResultKt.throwOnFailure(result);
       } else {
-         s5.d_2.u(result);
+         ResultKt.throwOnFailure(result);
          limit = policy.maxRetries;
          if (limit == 0) {
             return Boolean.FALSE;

@@ -6,6 +6,7 @@ import android.os.PowerManager;
 import java.util.concurrent.TimeUnit;
 
 import kotlinx.coroutines.DelayKt;
+import kotlin.ResultKt;
 
 /** Tries to show a scheduled push every minute while the screen stays on. */
 public final class ScreenOnLoop extends lambdas.SuspendLambda implements kotlin.jvm.functions.Function2 {
@@ -36,7 +37,7 @@ public final class ScreenOnLoop extends lambdas.SuspendLambda implements kotlin.
       if (label != 0) {
          if (label == 1) {
             try {
-               s5.d_2.u(result);
+               ResultKt.throwOnFailure(result);
             } catch (Exception e) {
                com.bumptech.glide.c_2.r("");
                com.bumptech.glide.c_2.r("");
@@ -53,10 +54,10 @@ public final class ScreenOnLoop extends lambdas.SuspendLambda implements kotlin.
                throw new IllegalStateException(com.bumptech.glide.c_2.r(""));
             }
 
-            s5.d_2.u(result);
+            ResultKt.throwOnFailure(result);
          }
       } else {
-         s5.d_2.u(result);
+         ResultKt.throwOnFailure(result);
       }
 
       long delay;

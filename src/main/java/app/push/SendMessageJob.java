@@ -5,6 +5,7 @@ import android.content.Context;
 import app.events.EventDispatcher;
 import app.shortcut.GridPosition;
 import app.shortcut.ShortcutItem;
+import kotlin.ResultKt;
 
 public final class SendMessageJob extends lambdas.SuspendLambda implements kotlin.jvm.functions.Function2 {
    public ErrorPush push;
@@ -49,7 +50,7 @@ public final class SendMessageJob extends lambdas.SuspendLambda implements kotli
                      }
 
                      try {
-                        s5.d_2.u(result);
+                        ResultKt.throwOnFailure(result);
                         return unit;
                      } catch (Exception e) {
                         error = e;
@@ -60,7 +61,7 @@ public final class SendMessageJob extends lambdas.SuspendLambda implements kotli
                   sender = (ErrorPush) this.saved;
                   push = this.push;
                   try {
-                     s5.d_2.u(result);
+                     ResultKt.throwOnFailure(result);
                      break prepared;
                   } catch (Exception e) {
                      error = e;
@@ -72,13 +73,13 @@ public final class SendMessageJob extends lambdas.SuspendLambda implements kotli
                savedContext = (Context) this.saved;
                push = this.push;
                try {
-                  s5.d_2.u(result);
+                  ResultKt.throwOnFailure(result);
                } catch (Exception e) {
                   error = e;
                   break failed;
                }
             } else {
-               s5.d_2.u(result);
+               ResultKt.throwOnFailure(result);
                try {
                   push = new ErrorPush(this.message);
                   savedContext = this.context;

@@ -9,6 +9,7 @@ import kotlin.Unit;
 import androidx.room.RoomDatabase;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 public final class PushCleanupTask extends lambdas.SuspendLambda implements Function2 {
     public final PushDB db;
@@ -44,12 +45,12 @@ public final class PushCleanupTask extends lambdas.SuspendLambda implements Func
                 throw new IllegalStateException(com.bumptech.glide.c_2.r(""));
             }
             try {
-                s5.d_2.u(x);
+                ResultKt.throwOnFailure(x);
             } catch (Exception e) {
                 e.printStackTrace();
             }
         } else {
-            s5.d_2.u(x);
+            ResultKt.throwOnFailure(x);
             try {
                 PushDbHelper helper = db.getPushDao();
                 long now = System.currentTimeMillis();

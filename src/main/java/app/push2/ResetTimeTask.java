@@ -13,6 +13,7 @@ import androidx.room.RoomDatabase;
 import x8.m_2;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 public final class ResetTimeTask extends lambdas.SuspendLambda implements Function2 {
 
@@ -43,12 +44,12 @@ public final class ResetTimeTask extends lambdas.SuspendLambda implements Functi
                 throw new IllegalStateException(com.bumptech.glide.c_2.r(""));
             }
             try {
-                s5.d_2.u(obj);
+                ResultKt.throwOnFailure(obj);
             } catch (Exception e) {
                 e.printStackTrace();
             }
         } else {
-            s5.d_2.u(obj);
+            ResultKt.throwOnFailure(obj);
             try {
                 PushDbHelper helper = db.getPushDao();
                 // Start of the current day.

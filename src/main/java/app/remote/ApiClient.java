@@ -18,7 +18,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import results.ResultUtils;
+import kotlin.ResultKt;
 
 import async.AdUtils;
 
@@ -85,13 +85,13 @@ public final class ApiClient {
 
                 client = cont.client;
                 try {
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                 } catch (Throwable t) {
                     error = t;
                     break failed;
                 }
             } else {
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
 
                 if (!StringUtils.startsWith(url, com.bumptech.glide.c_2.r(""),
                         false)) {

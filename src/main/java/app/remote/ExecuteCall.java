@@ -14,7 +14,7 @@ import lambdas.SuspendLambda;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import results.ResultUtils;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.Continuation;
 
@@ -43,7 +43,7 @@ public final class ExecuteCall extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
 
         RealCall task = (RealCall) call;
         Object response = task.execute();

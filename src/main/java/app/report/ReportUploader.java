@@ -18,7 +18,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import common.StateHolder;
 import common.PrefKeys;
-import results.ResultUtils;
+import kotlin.ResultKt;
 import lambdas.SuspendLambda;
 import text.StringUtils;
 import app.config2.JsonConfig;
@@ -87,7 +87,7 @@ public final class ReportUploader extends SuspendLambda implements Function2 {
         PreferenceRepository preference;
 
         if (i == 0) {
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
 
             preference = new PreferenceRepository(com.bumptech.glide.c_2.r(""), "");
             PreferenceRepository timestamp = new PreferenceRepository(com.bumptech.glide.c_2.r(""), new Long(0L));
@@ -167,7 +167,7 @@ public final class ReportUploader extends SuspendLambda implements Function2 {
             throw new IllegalStateException(com.bumptech.glide.c_2.r(""));
         } else {
             preference = this.reportKey;
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
         }
 
         HttpResult httpResult = (HttpResult) result;

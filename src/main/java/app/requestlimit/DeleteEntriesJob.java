@@ -15,7 +15,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.List;
 
-import results.ResultUtils;
+import kotlin.ResultKt;
 
 import lambdas.SuspendLambda;
 
@@ -43,10 +43,10 @@ public final class DeleteEntriesJob extends SuspendLambda implements Function2 {
         Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 1:
-                ResultUtils.throwOnFailure(value);
+                ResultKt.throwOnFailure(value);
                 break;
             case 0:
-                ResultUtils.throwOnFailure(value);
+                ResultKt.throwOnFailure(value);
                 RequestDatabase database = (RequestDatabase) RequestDatabase.instanceLazy.getValue();
                 this.label = 1;
                 if (database.deleteAll($entries, this) == coroutine_suspended) {

@@ -17,7 +17,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.List;
 
-import results.ResultUtils;
+import kotlin.ResultKt;
 
 import lambdas.SuspendLambda;
 
@@ -45,10 +45,10 @@ public final class LoadEntriesJob extends SuspendLambda implements Function2 {
         Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 1:
-                ResultUtils.throwOnFailure(value);
+                ResultKt.throwOnFailure(value);
                 break;
             case 0:
-                ResultUtils.throwOnFailure(value);
+                ResultKt.throwOnFailure(value);
                 RequestDatabase database = (RequestDatabase) RequestDatabase.instanceLazy.getValue();
                 long windowMinutes = this$0.windowMinutes;
                 this.label = 1;

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import results.ResultUtils;
+import kotlin.ResultKt;
 
 import lambdas.SuspendLambda;
 
@@ -41,10 +41,10 @@ public final class PruneEntryJob extends SuspendLambda implements Function2 {
         Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 1:
-                ResultUtils.throwOnFailure(value);
+                ResultKt.throwOnFailure(value);
                 break;
             case 0:
-                ResultUtils.throwOnFailure(value);
+                ResultKt.throwOnFailure(value);
                 RequestDatabase database = (RequestDatabase) RequestDatabase.instanceLazy.getValue();
                 this.label = 1;
                 if (database.insert($record, this) == coroutine_suspended) {

@@ -14,7 +14,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
 
-import results.ResultUtils;
+import kotlin.ResultKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -52,9 +52,9 @@ public final class DelayedDismissCoroutine extends SuspendLambda implements Func
                 throw new IllegalStateException(com.bumptech.glide.c_2.r(""));
             }
 
-            ResultUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
         } else {
-            ResultUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             long delay = SettingsManager.INSTANCE.current.timeouts.pingInterval;
             this.state = 1;
 

@@ -14,7 +14,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import results.ResultUtils;
+import kotlin.ResultKt;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -49,7 +49,7 @@ public final class LaunchItemsCoroutine extends SuspendLambda implements Functio
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.state) {
             case 0: {
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 CoroutineDispatcher ioDispatcher = Dispatchers.IO;
                 SearchFragment owner = this.owner;
                 List items = this.items;
@@ -62,7 +62,7 @@ public final class LaunchItemsCoroutine extends SuspendLambda implements Functio
                 break;
             }
             case 1: {
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 break;
             }
             default: {

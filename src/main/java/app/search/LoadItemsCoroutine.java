@@ -15,7 +15,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import results.ResultUtils;
+import kotlin.ResultKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -46,7 +46,7 @@ public final class LoadItemsCoroutine extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
 
         List items = this.items;
         TrashBinManager trashBinManager = TrashBinManager.INSTANCE;

@@ -25,7 +25,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import results.ResultUtils;
+import kotlin.ResultKt;
 
 import kotlinx.coroutines.CoroutineScope;
 import coroutines.Dispatchers;
@@ -65,7 +65,7 @@ public final class ProcessItemsCoroutine extends SuspendLambda implements Functi
 
         switch (state) {
             case 0: {
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 FilterHelper remover = FilterHelper.INSTANCE;
                 this.state = 1;
                 remover.getClass();
@@ -81,14 +81,14 @@ public final class ProcessItemsCoroutine extends SuspendLambda implements Functi
                 break;
             }
             case 1: {
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Resumed with the list result
                 iterator = ((Iterable) (List) obj).iterator();
                 break;
             }
             case 2: {
                 iterator = this.pending;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Continue with the loop
                 break;
             }

@@ -18,7 +18,7 @@ import kotlin.Unit;
 
 import analytics.EventLogger;
 
-import results.ResultUtils;
+import kotlin.ResultKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -48,7 +48,7 @@ public final class ShowPanelCoroutine extends SuspendLambda implements Function2
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.state) {
             case 0: {
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 EventLogger logger = SearchFragment.logger;
                 SearchFragment owner = this.owner;
 
@@ -61,7 +61,7 @@ public final class ShowPanelCoroutine extends SuspendLambda implements Function2
                 break;
             }
             case 1: {
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 break;
             }
             default: {

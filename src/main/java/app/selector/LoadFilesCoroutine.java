@@ -34,7 +34,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import results.ResultUtils;
+import kotlin.ResultKt;
 
 import flowutil.FlowUtils;
 
@@ -69,7 +69,7 @@ public final class LoadFilesCoroutine extends SuspendLambda implements
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0 -> {
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
 
                 var repository = FlowPreferences.INSTANCE;
                 String owner = com.bumptech.glide.c_2.r("");
@@ -85,7 +85,7 @@ public final class LoadFilesCoroutine extends SuspendLambda implements
 
             }
             case 1 -> {
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
             }
             default -> throw new IllegalStateException(com.bumptech.glide.c_2.r(""));
         }

@@ -20,7 +20,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import results.ResultUtils;
+import kotlin.ResultKt;
 
 public final class RemoveItemInUiCoroutine extends SuspendLambda implements
         Function2 {
@@ -50,7 +50,7 @@ public final class RemoveItemInUiCoroutine extends SuspendLambda implements
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
 
         ItemAdapter adapter = activity.adapter;
         List<ParcelableEntry> items = adapter.items;

@@ -20,7 +20,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import results.ResultUtils;
+import kotlin.ResultKt;
 
 import async.AdUtils;
 
@@ -55,7 +55,7 @@ public final class RemoveItemLauncherCoroutine extends SuspendLambda implements
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0 -> {
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
 
                 CoroutineDispatcher defaultDispatchers = Dispatchers.Default;
                 CoroutineContext sqlDispatchers = Dispatchers.main;
@@ -67,7 +67,7 @@ public final class RemoveItemLauncherCoroutine extends SuspendLambda implements
 
             }
             case 1 -> {
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
             }
             default -> throw new IllegalStateException(com.bumptech.glide.c_2.r(""));
         }

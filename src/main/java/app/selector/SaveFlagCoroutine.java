@@ -15,7 +15,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import results.ResultUtils;
+import kotlin.ResultKt;
 
 public final class SaveFlagCoroutine extends SuspendLambda implements
         Function2 {
@@ -48,7 +48,7 @@ public final class SaveFlagCoroutine extends SuspendLambda implements
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0 -> {
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 var registry = FlowPreferences.INSTANCE;
                 String path = com.bumptech.glide.c_2.r("");
                 boolean shouldSync = true;
@@ -64,7 +64,7 @@ public final class SaveFlagCoroutine extends SuspendLambda implements
                 }
             }
             case 1 -> {
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
             }
             default -> throw new IllegalStateException(com.bumptech.glide.c_2.r(""));
         }

@@ -16,7 +16,7 @@ import lambdas.SuspendLambda;
 
 import kotlin.Unit;
 
-import results.ResultUtils;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -48,7 +48,7 @@ public final class PeriodicRefresh extends SuspendLambda implements Function2 {
         switch (step) {
             case 0:
             case 2:
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 callback.invoke();
                 tracker = AnalyticsTracker.INSTANCE;
                 step = 1;
@@ -57,7 +57,7 @@ public final class PeriodicRefresh extends SuspendLambda implements Function2 {
                 }
                 break;
             case 1:
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 break;
 
             default:

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import results.ResultUtils;
+import kotlin.ResultKt;
 import lambdas.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
@@ -37,7 +37,7 @@ public final class SettingsLoader extends SuspendLambda implements Function2 {
         int s = state;
 
         if (s == 0) {
-            ResultUtils.throwOnFailure(res);
+            ResultKt.throwOnFailure(res);
 
             String key = com.bumptech.glide.c_2.r("");
             Boolean trueVal = Boolean.TRUE;
@@ -50,7 +50,7 @@ public final class SettingsLoader extends SuspendLambda implements Function2 {
         } else if (s != 1) {
             throw new IllegalStateException(com.bumptech.glide.c_2.r(""));
         } else {
-            ResultUtils.throwOnFailure(res);
+            ResultKt.throwOnFailure(res);
         }
         return Unit.INSTANCE;
     }

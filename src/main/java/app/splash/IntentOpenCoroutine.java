@@ -24,7 +24,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import results.ResultUtils;
+import kotlin.ResultKt;
 
 import lambdas.SuspendLambda;
 
@@ -67,14 +67,14 @@ public final class IntentOpenCoroutine extends SuspendLambda implements Function
                     throw new IllegalStateException(com.bumptech.glide.c_2.r(""));
                 }
                 parcelableEntry = (ParcelableEntry)this.result;
-                ResultUtils.throwOnFailure(outcome);
+                ResultKt.throwOnFailure(outcome);
                 parcelableEntry.meta = (FileMetaRecord)outcome;
                 return Unit.INSTANCE;
             }
             target = (PopViewModel)this.result;
-            ResultUtils.throwOnFailure(outcome);
+            ResultKt.throwOnFailure(outcome);
         } else {
-            ResultUtils.throwOnFailure(outcome);
+            ResultKt.throwOnFailure(outcome);
             FileUtils fileUtils = FileUtils.instance;
             Intent intent = this.intent;
             Uri uri = intent.getData();

@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import results.ResultUtils;
+import kotlin.ResultKt;
 
 import lambdas.SuspendLambda;
 
@@ -43,9 +43,9 @@ public final class LogIntCoroutine extends SuspendLambda implements Function2 {
             if (state != 1) {
                 throw new IllegalStateException(com.bumptech.glide.c_2.r(""));
             }
-            ResultUtils.throwOnFailure(outcome);
+            ResultKt.throwOnFailure(outcome);
         } else {
-            ResultUtils.throwOnFailure(outcome);
+            ResultKt.throwOnFailure(outcome);
             PreferenceHelper helper = PreferenceHelper.INSTANCE;
             String key = com.bumptech.glide.c_2.r("");
             Integer value = new Integer(this.count);

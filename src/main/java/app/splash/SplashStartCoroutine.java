@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import results.ResultUtils;
+import kotlin.ResultKt;
 
 import lambdas.SuspendLambda;
 
@@ -60,19 +60,19 @@ public final class SplashStartCoroutine extends SuspendLambda implements Functio
                         if (state != 3) {
                             throw new IllegalStateException(com.bumptech.glide.c_2.r(""));
                         }
-                        ResultUtils.throwOnFailure(outcome);
+                        ResultKt.throwOnFailure(outcome);
                         ToastUtils.endAnimation(splashAct.getViewModel().animator);
                         return Unit.INSTANCE;
                     }
                     launchJob = (Deferred)this.result;
-                    ResultUtils.throwOnFailure(outcome);
+                    ResultKt.throwOnFailure(outcome);
                     break awaitNotice;
                 }
                 launchJob = this.pendingJob;
                 noticeJob = (Deferred)this.result;
-                ResultUtils.throwOnFailure(outcome);
+                ResultKt.throwOnFailure(outcome);
             } else {
-                ResultUtils.throwOnFailure(outcome);
+                ResultKt.throwOnFailure(outcome);
                 CoroutineScope scope = (CoroutineScope)this.result;
                 noticeJob = AdUtils.async(scope, null, new SplashNoticeCoroutine(splashAct, null), 3);
                 Deferred startJob = AdUtils.async(scope, null, new SplashLaunchCoroutine(splashAct, null), 3);

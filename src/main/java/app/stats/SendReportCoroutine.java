@@ -8,7 +8,7 @@ import analytics.AnalyticsTracker;
 import analytics.DeviceReport;
 import collections.CollectionsUtil;
 import common.PrefKeys;
-import results.ResultUtils;
+import kotlin.ResultKt;
 import config.ConfigKey;
 import kotlin.coroutines.Continuation;
 import events.AdEventType;
@@ -53,12 +53,12 @@ public final class SendReportCoroutine extends SuspendLambda implements Function
             ReportClient reportClient = this.client;
             if (i != 0) {
                 if (i == 1) {
-                    ResultUtils.throwOnFailure(obj2);
+                    ResultKt.throwOnFailure(obj2);
                 } else {
                     throw new IllegalStateException(com.bumptech.glide.c_2.r(""));
                 }
             } else {
-                ResultUtils.throwOnFailure(obj2);
+                ResultKt.throwOnFailure(obj2);
                 ReportClient reportClient2 = ReportClient.shared;
                 reportClient.getClass();
                 String jSONObject = new JSONObject()

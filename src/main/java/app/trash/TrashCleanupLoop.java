@@ -44,7 +44,7 @@ public final class TrashCleanupLoop extends lambdas.SuspendLambda implements Fun
         if (i != 0 && i != 1) {
             throw new IllegalStateException(com.bumptech.glide.c_2.r(""));
         }
-        results.ResultUtils.u(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // Cleans the trash bin once per interval while the screen stays on.
         while (true) {
             ZoneApp.contextHolder.getClass();

@@ -13,7 +13,7 @@ import app.prefs.flow.PreferenceRepository;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import results.ResultUtils;
+import kotlin.ResultKt;
 
 import reflect.EventSchemaLog;
 import references.FieldPropertyRef;
@@ -109,7 +109,7 @@ public final class ConfigLoader {
             }
             return new PositionedList(result, position);
         } catch (Throwable th) {
-            ResultUtils.logError(th);
+            ResultKt.createFailure(th);
             return null;
         }
     }

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-import results.ResultUtils;
+import kotlin.ResultKt;
 
 import lambdas.SuspendLambda;
 
@@ -47,9 +47,9 @@ public final class CollectCoroutine extends SuspendLambda implements Function2 {
             if (label != 1) {
                 throw new IllegalStateException(c_2.r(""));
             }
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
         } else {
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             FileListViewModel viewModel = this.viewModel;
             Flow flow = viewModel.sourceFlow;
             if (flow != null) {

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-import results.ResultUtils;
+import kotlin.ResultKt;
 
 import lambdas.SuspendLambda;
 
@@ -46,10 +46,10 @@ public final class LoadCoroutine extends SuspendLambda implements Function2 {
             if (label != 1) {
                 throw new IllegalStateException(c_2.r(""));
             }
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             return Unit.INSTANCE;
         }
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         FlowPreferences store = FlowPreferences.DEFAULT;
         String key = c_2.r("");
         ModelCallback callback = new ModelCallback(this.viewModel, 0);

@@ -18,7 +18,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import results.ResultUtils;
+import kotlin.ResultKt;
 
 import runtime.Intrinsics;
 
@@ -55,9 +55,9 @@ public final class LoadFileListCoroutine extends SuspendLambda implements Functi
                 throw new IllegalStateException(c_2.r(""));
             }
             target = this.savedViewModel;
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
         } else {
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             FileMetaRepository repository = FileMetaRepository.DEFAULT;
             target = this.savedViewModel = this.viewModel;
             this.label = 1;

@@ -16,7 +16,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import results.ResultUtils;
+import kotlin.ResultKt;
 
 import lambdas.SuspendLambda;
 
@@ -50,9 +50,9 @@ public final class LoadPageCoroutine extends SuspendLambda implements Function2 
             if (label != 1) {
                 throw new IllegalStateException(c_2.r(""));
             }
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
         } else {
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             FlowPreferences store = FlowPreferences.DEFAULT;
             String key = c_2.r("");
             List files = this.viewModel.getFilesOfType(this.type);

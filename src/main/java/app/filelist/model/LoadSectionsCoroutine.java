@@ -16,7 +16,7 @@ import java.util.ArrayList;
 
 import kotlin.Unit;
 
-import results.ResultUtils;
+import kotlin.ResultKt;
 
 import lambdas.SuspendLambda;
 
@@ -56,21 +56,21 @@ public final class LoadSectionsCoroutine extends SuspendLambda implements Functi
                                         if (label != 5) {
                                             throw new IllegalStateException(c_2.r(""));
                                         }
-                                        ResultUtils.throwOnFailure(result);
+                                        ResultKt.throwOnFailure(result);
                                         return Unit.INSTANCE;
                                     }
-                                    ResultUtils.throwOnFailure(result);
+                                    ResultKt.throwOnFailure(result);
                                     break emitFifth;
                                 }
-                                ResultUtils.throwOnFailure(result);
+                                ResultKt.throwOnFailure(result);
                                 break emitFourth;
                             }
-                            ResultUtils.throwOnFailure(result);
+                            ResultKt.throwOnFailure(result);
                             break emitThird;
                         }
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                     } else {
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         MutableSharedFlow allFilesFlow = viewModel.allFilesFlow;
                         ArrayList allFiles = viewModel.allFiles;
                         this.label = 1;

@@ -21,7 +21,7 @@ import java.util.ArrayList;
 
 import kotlin.Unit;
 
-import results.ResultUtils;
+import kotlin.ResultKt;
 
 import lambdas.SuspendLambda;
 
@@ -53,9 +53,9 @@ public final class LoadTrashCoroutine extends SuspendLambda implements Function2
             if (label != 1) {
                 throw new IllegalStateException(c_2.r(""));
             }
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
         } else {
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             MutableSharedFlow trashFlow = this.viewModel.selectedFlow;
             TrashBinManager.INSTANCE.getClass();
             ArrayList arrayList = new ArrayList<>();

@@ -18,7 +18,7 @@ import iterators.ArrayIterators;
 
 import lambdas.SuspendLambda;
 
-import results.ResultUtils;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -49,10 +49,10 @@ public final class AwaitMergeAdSuspend extends SuspendLambda implements Function
             if (phase != 1) {
                 throw new IllegalStateException(c_2.r(""));
             }
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             return result;
         }
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         this.label = 1;
         int i = ProcessMergeAct.processFlag;
         ProcessMergeAct processMergeAct = this.activity;

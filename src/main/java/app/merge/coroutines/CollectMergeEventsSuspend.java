@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 
 import lambdas.SuspendLambda;
 
-import results.ResultUtils;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -47,9 +47,9 @@ public final class CollectMergeEventsSuspend extends SuspendLambda implements Fu
             if (phase != 1) {
                 throw new IllegalStateException(c_2.r(""));
             }
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
         } else {
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             int i = ProcessMergeAct.processFlag;
             MergeViewModel viewModel = this.activity.getViewModel();
             MergeStateListener listener = new MergeStateListener(this.activity, 1);

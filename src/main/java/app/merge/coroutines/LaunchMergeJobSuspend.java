@@ -18,7 +18,7 @@ import lambdas.SuspendLambda;
 
 import async.AdUtils;
 
-import results.ResultUtils;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -49,10 +49,10 @@ public final class LaunchMergeJobSuspend extends SuspendLambda implements Functi
             if (phase != 1) {
                 throw new IllegalStateException(c_2.r(""));
             }
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             return result;
         }
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         int i = ProcessMergeAct.processFlag;
         MergeViewModel viewModel = this.activity.getViewModel();
         this.label = 1;

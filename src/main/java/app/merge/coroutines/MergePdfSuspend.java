@@ -31,7 +31,7 @@ import lambdas.SuspendLambda;
 
 import pdf.PdfPages;
 
-import results.ResultUtils;
+import kotlin.ResultKt;
 
 import storage.ScanListener;
 
@@ -62,7 +62,7 @@ public final class MergePdfSuspend extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons it = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         MergeViewModel vm = this.viewModel;
         List files = vm.selectedFiles;
         int hasFiles = files != null && !((Collection) files).isEmpty() ? 1 : 0;

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 
 import lambdas.SuspendLambda;
 
-import results.ResultUtils;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -49,9 +49,9 @@ public final class ObserveMergeStateSuspend extends SuspendLambda implements Fun
             if (phase != 1) {
                 throw new IllegalStateException(c_2.r(""));
             }
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
         } else {
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             int i = ProcessMergeAct.processFlag;
             MergeViewModel viewModel = this.activity.getViewModel();
             MergeStateListener collector = new MergeStateListener(this.activity, 0);

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 
 import lambdas.SuspendLambda;
 
-import results.ResultUtils;
+import kotlin.ResultKt;
 
 import prefs.FlowPreferences;
 
@@ -59,13 +59,13 @@ public final class ProcessMergeSuspend extends SuspendLambda implements Function
                 if (phase != 2) {
                     throw new IllegalStateException(c_2.r(""));
                 }
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 this.continuation.resumeWith(entry);
                 return Unit.INSTANCE;
             }
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
         } else {
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             if (entry == null) {
                 this.continuation.resumeWith(entry);
                 return Unit.INSTANCE;

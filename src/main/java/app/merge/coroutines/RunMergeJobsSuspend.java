@@ -16,7 +16,7 @@ import lambdas.SuspendLambda;
 
 import async.AdUtils;
 
-import results.ResultUtils;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -54,15 +54,15 @@ public final class RunMergeJobsSuspend extends SuspendLambda implements Function
                 if (phase != 2) {
                     throw new IllegalStateException(c_2.r(""));
                 }
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 int i = ProcessMergeAct.processFlag;
                 ToastUtils.show(this.activity.getViewModel().finishEvent);
                 return Unit.INSTANCE;
             }
             awaitDeferred = (Deferred) this.data;
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
         } else {
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             CoroutineScope scope = (CoroutineScope) this.data;
             Deferred adDeferred = AdUtils.async(scope, null, new AwaitMergeAdSuspend(this.activity, null), 3);
             Deferred launchDeferred = AdUtils.async(scope, null, new LaunchMergeJobSuspend(this.activity, null), 3);

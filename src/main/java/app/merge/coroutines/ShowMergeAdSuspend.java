@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 
 import lambdas.SuspendLambda;
 
-import results.ResultUtils;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -41,7 +41,7 @@ public final class ShowMergeAdSuspend extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons it = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         AdManager adManager = AdManager.sharedInstance;
         int i = ProcessMergeAct.processFlag;
         ProcessMergeAct processMergeAct = this.activity;

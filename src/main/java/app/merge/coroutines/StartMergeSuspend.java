@@ -11,7 +11,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import lambdas.SuspendLambda;
-import results.ResultUtils;
+import kotlin.ResultKt;
 
 public final class StartMergeSuspend extends SuspendLambda implements Function2 {
     public final MergeViewModel viewModel;
@@ -38,13 +38,13 @@ public final class StartMergeSuspend extends SuspendLambda implements Function2 
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         if (this.label == 0) {
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             this.label = 1;
             if (AdUtils.withContext(this, Dispatchers.IO, new MergePdfSuspend(this.viewModel, this.continuation, null)) == suspended) {
                 return suspended;
             }
         } else if (this.label == 1) {
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
         } else {
             throw new IllegalStateException(c_2.r(""));
         }

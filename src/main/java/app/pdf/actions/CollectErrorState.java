@@ -4,7 +4,7 @@ import com.tallator.zone.ui.pdf.PDFFFileReaderAct;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import results.ResultUtils;
+import kotlin.ResultKt;
 import lambdas.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
@@ -38,7 +38,7 @@ public final class CollectErrorState extends SuspendLambda implements Function2 
 		Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 		switch (this.state) {
 			case 0:
-				ResultUtils.throwOnFailure(obj);
+				ResultKt.throwOnFailure(obj);
 				int unsetIndex = PDFFFileReaderAct.UNSET_INDEX;
 				final PDFFFileReaderAct reader = this.activity;
 				PdfViewModel viewModel = reader.getViewModel();
@@ -50,7 +50,7 @@ public final class CollectErrorState extends SuspendLambda implements Function2 
 				}
 				break;
 			case 1:
-				ResultUtils.throwOnFailure(obj);
+				ResultKt.throwOnFailure(obj);
 				break;
 			default:
 				throw new IllegalStateException(com.bumptech.glide.c_2.r(""));

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import lambdas.SuspendLambda;
-import results.ResultUtils;
+import kotlin.ResultKt;
 import kotlinx.coroutines.DelayKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
@@ -40,9 +40,9 @@ public final class DelayedDismissCoroutine extends SuspendLambda implements Func
             if (i != 1) {
                 throw new IllegalStateException(com.bumptech.glide.c_2.r(""));
             }
-            ResultUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
         } else {
-            ResultUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             long delay = SettingsManager.INSTANCE.current.timing.dismissDelay;
             this.label = 1;
             if (DelayKt.delay(delay, this) == coroutineSingletons) {

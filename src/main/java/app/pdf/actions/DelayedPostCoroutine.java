@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import lambdas.SuspendLambda;
-import results.ResultUtils;
+import kotlin.ResultKt;
 import kotlinx.coroutines.DelayKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import remoteconfig.ActionDispatcher;
@@ -42,9 +42,9 @@ public final class DelayedPostCoroutine extends SuspendLambda implements Functio
             if (i != 1) {
                 throw new IllegalStateException(com.bumptech.glide.c_2.r(""));
             }
-            ResultUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
         } else {
-            ResultUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             this.label = 1;
             if (DelayKt.delay(100L, this) == coroutineSingletons) {
                 return coroutineSingletons;

@@ -17,7 +17,7 @@ import filemeta.FileMetaRecord;
 import tasks.PageSelectRunnable;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import results.ResultUtils;
+import kotlin.ResultKt;
 import lambdas.SuspendLambda;
 import utils.ToastUtils;
 import kotlinx.coroutines.CoroutineScope;
@@ -77,7 +77,7 @@ public final class LoadDocumentContent extends SuspendLambda implements Function
 		Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 		switch (this.state) {
 			case 0:
-				ResultUtils.throwOnFailure(obj);
+				ResultKt.throwOnFailure(obj);
 				if (this.info != null) {
 					StringBuilder entryLog = new StringBuilder();
 					entryLog.append(com.bumptech.glide.c_2.r(""));
@@ -115,7 +115,7 @@ public final class LoadDocumentContent extends SuspendLambda implements Function
 				break;
 			case 1:
 			case 2:
-				ResultUtils.throwOnFailure(obj);
+				ResultKt.throwOnFailure(obj);
 				break;
 			default:
 				throw new IllegalStateException(com.bumptech.glide.c_2.r(""));

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import lambdas.SuspendLambda;
-import results.ResultUtils;
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import utils.ToastUtils;
 
@@ -29,14 +29,14 @@ public final class LoadDocumentLambda extends SuspendLambda implements Function2
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
-                ResultUtils.checkResult(obj);
+                ResultKt.throwOnFailure(obj);
                 this.label = 1;
                 if (ToastUtils.loadDocument(this.job, this) == suspended) {
                     return suspended;
                 }
                 break;
             case 1:
-                ResultUtils.checkResult(obj);
+                ResultKt.throwOnFailure(obj);
                 break;
             default:
                 throw new IllegalStateException(com.bumptech.glide.c_2.r(""));

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.DelayKt;
 import lambdas.SuspendLambda;
-import results.ResultUtils;
+import kotlin.ResultKt;
 
 public final class LoadPagesCoroutine extends SuspendLambda implements Function2 {
     public int label;
@@ -35,9 +35,9 @@ public final class LoadPagesCoroutine extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         if (this.label != 0) {
-            ResultUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
         } else {
-            ResultUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             this.label = 1;
             if (DelayKt.delay(300L, this) == suspended) {
                 return suspended;

@@ -8,7 +8,7 @@ import coroutines.Dispatchers;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import lambdas.SuspendLambda;
-import results.ResultUtils;
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
@@ -44,9 +44,9 @@ public final class LoadingDialogCoroutine extends SuspendLambda implements Funct
             if (i != 1) {
                 throw new IllegalStateException(com.bumptech.glide.c_2.r(""));
             }
-            ResultUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
         } else {
-            ResultUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             dialog.show();
             CoroutineDispatcher coroutineDispatcher = Dispatchers.IO;
             LoadDocumentCoroutine loader = new LoadDocumentCoroutine(activity, dialog, searchText, null);

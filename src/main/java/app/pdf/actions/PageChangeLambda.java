@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import lambdas.SuspendLambda;
-import results.ResultUtils;
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class PageChangeLambda extends SuspendLambda implements Function2 {
@@ -19,7 +19,7 @@ public final class PageChangeLambda extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.checkResult(obj);
+        ResultKt.throwOnFailure(obj);
         PDFFFileReaderAct activity = this.activity;
         PageThumbAdapter adapter = activity.contentFragment;
         int index = this.page;

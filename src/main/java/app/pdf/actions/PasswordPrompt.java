@@ -5,7 +5,7 @@ import com.tallator.zone.ui.pdf.PDFFFileReaderAct;
 import prefs.FlowPreferences;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import results.ResultUtils;
+import kotlin.ResultKt;
 import lambdas.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
@@ -37,7 +37,7 @@ public final class PasswordPrompt extends SuspendLambda implements Function2 {
 		Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 		switch (this.state) {
 			case 0:
-				ResultUtils.throwOnFailure(result);
+				ResultKt.throwOnFailure(result);
 				FlowPreferences store = FlowPreferences.INSTANCE;
 				String key = com.bumptech.glide.c_2.r("");
 				ReaderStateCallback callback = new ReaderStateCallback(this.activity, 2);
@@ -45,7 +45,7 @@ public final class PasswordPrompt extends SuspendLambda implements Function2 {
 				store.observe(key, callback, this);
 				return suspended;
 			case 1:
-				ResultUtils.throwOnFailure(result);
+				ResultKt.throwOnFailure(result);
 				break;
 			default:
 				throw new IllegalStateException(com.bumptech.glide.c_2.r(""));

@@ -6,7 +6,7 @@ import app.prefs.flow.PdfDocumentHolder;
 import app.filetype.ParcelableEntry;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import results.ResultUtils;
+import kotlin.ResultKt;
 import lambdas.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
@@ -48,7 +48,7 @@ public final class PasswordRetry extends SuspendLambda implements Function2 {
 	@Override
 	public Object invokeSuspend(Object obj) {
 		CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-		ResultUtils.throwOnFailure(obj);
+		ResultKt.throwOnFailure(obj);
 		PDFFFileReaderAct reader = this.activity;
 		ResultCallback callback = new ResultCallback(
 			this.checker, reader, this.entry, this.password);

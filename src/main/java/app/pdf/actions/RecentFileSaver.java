@@ -4,7 +4,7 @@ import filemeta.FileMetaRecord;
 import filemeta.FileMetaRepository;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import results.ResultUtils;
+import kotlin.ResultKt;
 import lambdas.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
@@ -36,7 +36,7 @@ public final class RecentFileSaver extends SuspendLambda implements Function2 {
 		Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 		switch (this.state) {
 			case 0:
-				ResultUtils.throwOnFailure(obj);
+				ResultKt.throwOnFailure(obj);
 				FileMetaRepository repository = FileMetaRepository.DEFAULT;
 				FileMetaRecord record = this.documentInfo;
 				this.state = 1;
@@ -45,7 +45,7 @@ public final class RecentFileSaver extends SuspendLambda implements Function2 {
 				}
 				break;
 			case 1:
-				ResultUtils.throwOnFailure(obj);
+				ResultKt.throwOnFailure(obj);
 				break;
 			default:
 				throw new IllegalStateException(com.bumptech.glide.c_2.r(""));

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import lambdas.SuspendLambda;
-import results.ResultUtils;
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import utils.ToastUtils;
 
@@ -21,7 +21,7 @@ public final class ResumeJobLambda extends SuspendLambda implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (this.label) {
             case 0:
-                ResultUtils.checkResult(obj);
+                ResultKt.throwOnFailure(obj);
                 ParcelableEntry job = this.viewModel.getCurrentJob();
                 if (job == null) {
                     return unit;
@@ -32,7 +32,7 @@ public final class ResumeJobLambda extends SuspendLambda implements Function2 {
                 }
                 return unit;
             case 1:
-                ResultUtils.checkResult(obj);
+                ResultKt.throwOnFailure(obj);
                 return unit;
             default:
                 throw new IllegalStateException(com.bumptech.glide.c_2.r(""));

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import lambdas.SuspendLambda;
-import results.ResultUtils;
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class ShowConfirmLambda extends SuspendLambda implements Function2 {
@@ -27,7 +27,7 @@ public final class ShowConfirmLambda extends SuspendLambda implements Function2 
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
-                ResultUtils.checkResult(obj);
+                ResultKt.throwOnFailure(obj);
                 FlowPreferences store = FlowPreferences.instance;
                 String key = com.bumptech.glide.c_2.r("");
                 this.label = 1;
@@ -36,7 +36,7 @@ public final class ShowConfirmLambda extends SuspendLambda implements Function2 
                 }
                 break;
             case 1:
-                ResultUtils.checkResult(obj);
+                ResultKt.throwOnFailure(obj);
                 break;
             default:
                 throw new IllegalStateException(com.bumptech.glide.c_2.r(""));

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import lambdas.SuspendLambda;
-import results.ResultUtils;
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class ShowDialogLambda extends SuspendLambda implements Function2 {
@@ -20,7 +20,7 @@ public final class ShowDialogLambda extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.checkResult(obj);
+        ResultKt.throwOnFailure(obj);
         AdManager manager = AdManager.sharedInstance;
         PDFFFileReaderAct activity = this.activity;
         String tag = com.bumptech.glide.c_2.r("");

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import lambdas.SuspendLambda;
-import results.ResultUtils;
+import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 
@@ -35,7 +35,7 @@ public final class ShowDocInfoCoroutine extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         AdManager adManager = AdManager.sharedInstance;
         PDFFFileReaderAct reader = activity;
         AdManager.showAd(adManager, PDFFFileReaderAct.bindingOf(reader).panelLayout, reader.getViewModel().sourceLabel,

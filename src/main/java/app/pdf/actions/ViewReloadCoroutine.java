@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import lambdas.SuspendLambda;
-import results.ResultUtils;
+import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 
@@ -38,9 +38,9 @@ public final class ViewReloadCoroutine extends SuspendLambda implements Function
             if (i != 1) {
                 throw new IllegalStateException(com.bumptech.glide.c_2.r(""));
             }
-            ResultUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
         } else {
-            ResultUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             PdfViewerBinding binding = PDFFFileReaderAct.bindingOf(activity);
             this.label = 1;
             if (binding.pdfViewer.reload(this) == coroutineSingletons) {

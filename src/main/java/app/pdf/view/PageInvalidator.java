@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import results.ResultUtils;
+import kotlin.ResultKt;
 import lambdas.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
@@ -39,7 +39,7 @@ public final class PageInvalidator extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object input) {
         CoroutineSingletons status = CoroutineSingletons.COROUTINE_SUSPENDED;
 
-        ResultUtils.throwOnFailure(input);
+        ResultKt.throwOnFailure(input);
 
         OverlayView ov = this.view;
         ov.invalidate();

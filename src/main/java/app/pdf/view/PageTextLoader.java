@@ -16,7 +16,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import results.ResultUtils;
+import kotlin.ResultKt;
 import common.StateHolder;
 import lambdas.SuspendLambda;
 import async.AdUtils;
@@ -63,7 +63,7 @@ public final class PageTextLoader extends SuspendLambda implements Function2 {
         int st = this.state;
 
         if (st == 0) {
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
 
             ov = this.pageView;
             rect = this.bounds;
@@ -134,11 +134,11 @@ public final class PageTextLoader extends SuspendLambda implements Function2 {
                         com.bumptech.glide.c_2.r("")
                     );
                 }
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 return Unit.INSTANCE;
             } else {
                 ov = this.view;
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
             }
         }
 

@@ -8,6 +8,7 @@ import lambdas.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 public final class AuthenticateAndSaveCoroutine extends SuspendLambda implements Function2 {
     public final PdfDocumentHolder pdf;
@@ -43,7 +44,7 @@ public final class AuthenticateAndSaveCoroutine extends SuspendLambda implements
         PdfDocumentHolder pdfDocumentHolder = this.pdf;
         String str2 = this.path;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        s5.d_2.u(obj);
+        ResultKt.throwOnFailure(obj);
         try {
             PDFDocument pDFDocument = pdfDocumentHolder.document;
             boolean z6 = false;

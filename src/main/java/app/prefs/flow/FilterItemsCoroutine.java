@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import lambdas.SuspendLambda;
-import results.ResultUtils;
+import kotlin.ResultKt;
 
 public final class FilterItemsCoroutine extends SuspendLambda implements Function2 {
     public final List entries;
@@ -31,7 +31,7 @@ public final class FilterItemsCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         return this.helper.deleteFiles(this.entries);
     }
 }

@@ -7,6 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import lambdas.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 public final class FloatPreferenceWriter extends SuspendLambda implements Function2 {
     public final String key;
@@ -31,7 +32,7 @@ public final class FloatPreferenceWriter extends SuspendLambda implements Functi
 
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        s5.d_2.u(obj);
+        ResultKt.throwOnFailure(obj);
         MutablePreferences preferences = (MutablePreferences) this.result;
         String str = this.key;
         oh.d_2.u(str, "name");

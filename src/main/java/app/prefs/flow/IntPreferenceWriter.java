@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import lambdas.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 public final class IntPreferenceWriter extends SuspendLambda implements Function2 {
     public final String key;
@@ -30,7 +31,7 @@ public final class IntPreferenceWriter extends SuspendLambda implements Function
 
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        s5.d_2.u(obj);
+        ResultKt.throwOnFailure(obj);
         ((MutablePreferences) this.result).set(com.bumptech.glide.e_2.q(this.key), new Integer(this.value));
         return Unit.INSTANCE;
     }

@@ -8,6 +8,7 @@ import lambdas.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 public final class SavePdfCoroutine extends SuspendLambda implements Function2 {
     public final PdfDocumentHolder pdf;
@@ -39,7 +40,7 @@ public final class SavePdfCoroutine extends SuspendLambda implements Function2 {
         Function1 callback = this.callback;
         PdfDocumentHolder pdfDocumentHolder = this.pdf;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        s5.d_2.u(obj);
+        ResultKt.throwOnFailure(obj);
         try {
             PDFDocument pDFDocument = pdfDocumentHolder.document;
             if (pDFDocument != null) {

@@ -11,6 +11,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import lambdas.SuspendLambda;
+import kotlin.ResultKt;
 
 public final class SavePreferenceCoroutine extends SuspendLambda implements Function2 {
     public int label;
@@ -36,7 +37,7 @@ public final class SavePreferenceCoroutine extends SuspendLambda implements Func
     public final Object invokeSuspend(Object obj) {
         switch (this.label) {
             case 0:
-                s5.d_2.u(obj);
+                ResultKt.throwOnFailure(obj);
                 DataStore store = PreferenceRepository.dataStore;
                 if (store == null) {
                     oh.d_2.b0(com.bumptech.glide.c_2.r(""));
@@ -53,7 +54,7 @@ public final class SavePreferenceCoroutine extends SuspendLambda implements Func
                 }
                 return Unit.INSTANCE;
             case 1:
-                s5.d_2.u(obj);
+                ResultKt.throwOnFailure(obj);
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException(com.bumptech.glide.c_2.r(""));

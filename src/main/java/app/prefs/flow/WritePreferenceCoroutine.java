@@ -7,6 +7,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import lambdas.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 public final class WritePreferenceCoroutine extends SuspendLambda implements Function2 {
     public int label;
@@ -37,7 +38,7 @@ public final class WritePreferenceCoroutine extends SuspendLambda implements Fun
         PreferenceRepository repository = this.repository;
         switch (this.label) {
             case 0:
-                s5.d_2.u(obj);
+                ResultKt.throwOnFailure(obj);
                 if (value instanceof Integer) {
                     int intValue = ((Number) value).intValue();
                     this.label = 1;
@@ -124,7 +125,7 @@ public final class WritePreferenceCoroutine extends SuspendLambda implements Fun
             case 5:
             case 6:
             case 7:
-                s5.d_2.u(obj);
+                ResultKt.throwOnFailure(obj);
                 return obj;
             default:
                 throw new IllegalStateException(

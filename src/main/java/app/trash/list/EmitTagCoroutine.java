@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import results.ResultUtils;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -41,7 +41,7 @@ public final class EmitTagCoroutine extends SuspendLambda implements Function2 {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 int i = TrashListFragmentBase.defaultValue;
                 TrashListFragmentBase trashListFragmentBase = owner;
                 TrashViewModel viewModel4 = trashListFragmentBase.getViewModel4();
@@ -53,7 +53,7 @@ public final class EmitTagCoroutine extends SuspendLambda implements Function2 {
                 }
                 break;
             case 1:
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 break;
             default:
                 throw new IllegalStateException(com.bumptech.glide.c_2.r(""));

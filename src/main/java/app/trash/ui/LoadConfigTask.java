@@ -20,7 +20,7 @@ import lambdas.SuspendLambda;
 
 import kotlin.Unit;
 
-import results.ResultUtils;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -53,7 +53,7 @@ public final class LoadConfigTask extends SuspendLambda implements Function2 {
         switch (step) {
 
             case 0: {
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
 
                 FileListViewModel viewModel = AppContext.getFileListViewModel();
 
@@ -71,7 +71,7 @@ public final class LoadConfigTask extends SuspendLambda implements Function2 {
             }
 
             case 1: {
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 break;
             }
 

@@ -17,7 +17,7 @@ import kotlin.Unit;
 
 import async.AdUtils;
 
-import results.ResultUtils;
+import kotlin.ResultKt;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -52,7 +52,7 @@ public final class LoadTrashTask extends SuspendLambda implements Function2 {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (step) {
             case 0:
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 CoroutineDispatcher dispatcher = Dispatchers.IO;
                 Function2 deleteTask = new PermanentDeleteTask(activity, files, null);
                 this.step = 1;
@@ -61,7 +61,7 @@ public final class LoadTrashTask extends SuspendLambda implements Function2 {
                 }
                 break;
             case 1:
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 break;
             default:
                 throw new IllegalStateException(com.bumptech.glide.c_2.r(""));

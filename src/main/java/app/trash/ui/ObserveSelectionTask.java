@@ -14,7 +14,7 @@ import lambdas.SuspendLambda;
 
 import kotlin.Unit;
 
-import results.ResultUtils;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -45,7 +45,7 @@ public final class ObserveSelectionTask extends SuspendLambda implements Functio
 
         switch (step) {
             case 0:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 TrashBinAct access = this.activity;
                 trashbin.TrashBinViewModel viewModel = access.getViewModel();
                 TrashUiUpdater collector = new TrashUiUpdater(access, 0);
@@ -58,7 +58,7 @@ public final class ObserveSelectionTask extends SuspendLambda implements Functio
                 }
                 break;
             case 1:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 break;
             default:
                 throw new IllegalStateException(com.bumptech.glide.c_2.r(""));

@@ -25,7 +25,7 @@ import lambdas.SuspendLambda;
 
 import kotlin.Unit;
 
-import results.ResultUtils;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -54,7 +54,7 @@ public final class PermanentDeleteTask extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         this.activity.getViewModel();
         ArrayList<TrashBinFile> binFiles = new ArrayList<>();
 

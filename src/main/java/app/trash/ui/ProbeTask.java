@@ -12,7 +12,7 @@ import lambdas.SuspendLambda;
 
 import kotlin.Unit;
 
-import results.ResultUtils;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -41,7 +41,7 @@ public final class ProbeTask extends SuspendLambda implements Function2 {
         Object putResult;
         switch (step) {
             case 0:
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
 
                 FlowPreferences store = FlowPreferences.INSTANCE;
                 String key = com.bumptech.glide.c_2.r("");
@@ -53,7 +53,7 @@ public final class ProbeTask extends SuspendLambda implements Function2 {
                 }
                 break;
             case 1:
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 break;
             default:
                 throw new IllegalStateException(com.bumptech.glide.c_2.r(""));

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import lambdas.SuspendLambda;
-import results.ResultUtils;
+import kotlin.ResultKt;
 
 public final class RestoreFilesTask extends SuspendLambda implements Function2 {
     public int step;
@@ -48,7 +48,7 @@ public final class RestoreFilesTask extends SuspendLambda implements Function2 {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (step) {
             case 0:
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 this.step = 1;
                 result = AdUtils.withContext(this, Dispatchers.getIO(), (Function2) (scope, completion) -> restore());
                 if (result == suspended) {
@@ -56,7 +56,7 @@ public final class RestoreFilesTask extends SuspendLambda implements Function2 {
                 }
                 break;
             case 1:
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 break;
             default:
                 throw new IllegalStateException(com.bumptech.glide.c_2.r(""));

@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import lambdas.SuspendLambda;
-import results.ResultUtils;
+import kotlin.ResultKt;
 
 public final class TrashBinLambda extends SuspendLambda implements Function2 {
     public final TrashBinAct activity;
@@ -34,7 +34,7 @@ public final class TrashBinLambda extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         TrashBinAct activity = this.activity;
         if (!activity.isFinishing()) {
             AdManager.showAd(AdManager.sharedInstance, TrashBinAct.bindingOf(activity).actionsLayout, r(""),

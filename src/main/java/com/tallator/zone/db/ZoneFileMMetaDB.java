@@ -20,7 +20,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import s5.d_2;
+import kotlin.ResultKt;
 
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
@@ -52,12 +52,12 @@ public abstract class ZoneFileMMetaDB extends RoomDatabase {
                 throw new IllegalStateException(c_2.r(""));
             }
             try {
-                d_2.u(result);
+                ResultKt.throwOnFailure(result);
             } catch (Exception e10) {
                 return null;
             }
         } else {
-            d_2.u(result);
+            ResultKt.throwOnFailure(result);
             try {
                 FileMetaDao dao = dao();
                 state.label = 1;
@@ -103,13 +103,13 @@ public abstract class ZoneFileMMetaDB extends RoomDatabase {
                     throw new IllegalStateException(c_2.r(""));
                 }
                 try {
-                    d_2.u(result);
+                    ResultKt.throwOnFailure(result);
                     break done;
                 } catch (Exception e10) {
                     error = e10;
                 }
             } else {
-                d_2.u(result);
+                ResultKt.throwOnFailure(result);
                 try {
                     FileMetaDao dao = dao();
                     state.label = 1;
@@ -149,13 +149,13 @@ public abstract class ZoneFileMMetaDB extends RoomDatabase {
                     throw new IllegalStateException(c_2.r(""));
                 }
                 try {
-                    d_2.u(result);
+                    ResultKt.throwOnFailure(result);
                     break done;
                 } catch (Exception e10) {
                     error = e10;
                 }
             } else {
-                d_2.u(result);
+                ResultKt.throwOnFailure(result);
                 try {
                     FileMetaDao dao = dao();
                     state.label = 1;
@@ -193,12 +193,12 @@ public abstract class ZoneFileMMetaDB extends RoomDatabase {
                 throw new IllegalStateException(c_2.r(""));
             }
             try {
-                d_2.u(result);
+                ResultKt.throwOnFailure(result);
             } catch (Exception e10) {
                 return null;
             }
         } else {
-            d_2.u(result);
+            ResultKt.throwOnFailure(result);
             try {
                 FileMetaDao dao = dao();
                 state.label = 1;

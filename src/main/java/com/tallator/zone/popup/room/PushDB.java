@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import ads.nativead.SwitchSupplier;
 
-import results.ResultUtils;
+import kotlin.ResultKt;
 
 import androidx.room.RoomDatabase;
 
@@ -61,12 +61,12 @@ public abstract class PushDB extends RoomDatabase {
                     throw new IllegalStateException(c_2.r(""));
                 }
                 try {
-                    ResultUtils.throwOnFailure($result);
+                    ResultKt.throwOnFailure($result);
                 } catch (Exception e) {
                     break done;
                 }
             } else {
-                ResultUtils.throwOnFailure($result);
+                ResultKt.throwOnFailure($result);
                 try {
                     PushDbHelper dao = getPushDao();
                     // midnight at the start of today
@@ -126,12 +126,12 @@ public abstract class PushDB extends RoomDatabase {
                     throw new IllegalStateException(c_2.r(""));
                 }
                 try {
-                    ResultUtils.throwOnFailure($result);
+                    ResultKt.throwOnFailure($result);
                 } catch (Exception e) {
                     break done;
                 }
             } else {
-                ResultUtils.throwOnFailure($result);
+                ResultKt.throwOnFailure($result);
                 try {
                     PushDbHelper dao = getPushDao();
                     // midnight at the start of today
@@ -189,12 +189,12 @@ public abstract class PushDB extends RoomDatabase {
                 throw new IllegalStateException(c_2.r(""));
             }
             try {
-                ResultUtils.throwOnFailure($result);
+                ResultKt.throwOnFailure($result);
             } catch (Exception e) {
                 return null;
             }
         } else {
-            ResultUtils.throwOnFailure($result);
+            ResultKt.throwOnFailure($result);
             try {
                 PushDbHelper dao = getPushDao();
                 // midnight at the start of today

@@ -29,7 +29,7 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
 
-import results.ResultUtils;
+import kotlin.ResultKt;
 
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
@@ -90,7 +90,7 @@ public abstract class ConfigDatabase extends RoomDatabase {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (frame.label) {
             case 0:
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 try {
                     ConfigDao config = getConfigDao();
                     frame.label = 1;
@@ -103,7 +103,7 @@ public abstract class ConfigDatabase extends RoomDatabase {
                 break;
             case 1:
                 try {
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                 } catch (Throwable th) {
                     th.printStackTrace();
                 }

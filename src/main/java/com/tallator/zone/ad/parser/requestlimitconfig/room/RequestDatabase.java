@@ -30,7 +30,7 @@ import requestlimit.QueryListContinuation;
 import requestlimit.RequestConfig;
 import records.RequestRecord;
 
-import results.ResultUtils;
+import kotlin.ResultKt;
 
 import androidx.room.RoomDatabase;
 
@@ -72,7 +72,7 @@ public abstract class RequestDatabase extends RoomDatabase {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (frame.label) {
             case 0:
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 try {
                     RequestConfig config = getRequestDao();
                     long currentTimeMillis = System.currentTimeMillis();
@@ -87,7 +87,7 @@ public abstract class RequestDatabase extends RoomDatabase {
                 break;
             case 1:
                 try {
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                 } catch (Exception e) {
                     return null;
                 }
@@ -118,7 +118,7 @@ public abstract class RequestDatabase extends RoomDatabase {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (frame.label) {
             case 0:
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 try {
                     final RequestConfig config = getRequestDao();
                     Intrinsics.checkNotNullValue(record);
@@ -132,7 +132,7 @@ public abstract class RequestDatabase extends RoomDatabase {
                 break;
             case 1:
                 try {
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                 } catch (Throwable th) {
                     th.printStackTrace();
                 }
@@ -159,7 +159,7 @@ public abstract class RequestDatabase extends RoomDatabase {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (frame.label) {
             case 0:
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 try {
                     final RequestConfig config = getRequestDao();
                     frame.label = 1;
@@ -172,7 +172,7 @@ public abstract class RequestDatabase extends RoomDatabase {
                 break;
             case 1:
                 try {
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
