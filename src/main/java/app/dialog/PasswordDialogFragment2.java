@@ -36,11 +36,11 @@ public final class PasswordDialogFragment2 extends BaseDialogFragment<PasswordDi
     public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         View view = getLayoutInflater().inflate(R.layout.bw, container, false);
         int missingId = R.id.cj;
-        AppCompatButton positiveButton = (AppCompatButton) views.ViewFinder.findChildViewById(R.id.cj, view);
-        if (positiveButton != null) {
+        AppCompatButton cancelButton = (AppCompatButton) views.ViewFinder.findChildViewById(R.id.cj, view);
+        if (cancelButton != null) {
             missingId = R.id.cm;
-            AppCompatButton negativeButton = (AppCompatButton) views.ViewFinder.findChildViewById(R.id.cm, view);
-            if (negativeButton != null) {
+            AppCompatButton confirmButton = (AppCompatButton) views.ViewFinder.findChildViewById(R.id.cm, view);
+            if (confirmButton != null) {
                 missingId = R.id.ds;
                 if ((ConstraintLayout) views.ViewFinder.findChildViewById(R.id.ds, view) != null) {
                     missingId = R.id.dz;
@@ -56,8 +56,8 @@ public final class PasswordDialogFragment2 extends BaseDialogFragment<PasswordDi
                                         missingId = R.id.tl;
                                         PasswordEditText passwordField = (PasswordEditText) views.ViewFinder.findChildViewById(R.id.tl, view);
                                         if (passwordField != null) {
-                                            return new PasswordDialogBinding2((LinearLayout) view, positiveButton,
-                                                    negativeButton, passwordField);
+                                            return new PasswordDialogBinding2((LinearLayout) view, cancelButton,
+                                                    confirmButton, passwordField);
                                         }
                                     }
                                 }
@@ -92,7 +92,7 @@ public final class PasswordDialogFragment2 extends BaseDialogFragment<PasswordDi
 
     @Override
     public final void loadData() {
-        getBinding().positiveButton.setOnClickListener(new PasswordClickListener(this, 0));
-        getBinding().negativeButton.setOnClickListener(new PasswordClickListener(this, 1));
+        getBinding().cancelButton.setOnClickListener(new PasswordClickListener(this, 0));
+        getBinding().confirmButton.setOnClickListener(new PasswordClickListener(this, 1));
     }
 }

@@ -58,7 +58,7 @@ public final class RenameDialog extends BaseDialogFragment<DialogBinding> {
 
     @Override
     public final void loadData() {
-        ((DialogBinding) this.getBinding()).positiveButton.setOnClickListener(new RenameDialogClickListener(this, 0));
-        ((DialogBinding) this.getBinding()).negativeButton.setOnClickListener(new RenameDialogClickListener(this, 1));
+        ((DialogBinding) this.getBinding()).cancelButton.setOnClickListener(new RenameDialogClickListener(this, 0));
+        ((DialogBinding) this.getBinding()).confirmButton.setOnClickListener(new RenameDialogClickListener(this, 1));
     }
 }

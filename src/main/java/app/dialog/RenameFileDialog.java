@@ -92,8 +92,8 @@ public final class RenameFileDialog extends BaseDialogFragment<DialogBinding> {
   @Override
   public final void loadData() {
     getBinding().searchBar.clearButton.setOnClickListener(new ActionClickListener2(this, 0));
-    getBinding().positiveButton.setOnClickListener(new ActionClickListener2(this, 1));
-    getBinding().negativeButton.setOnClickListener(new ActionClickListener2(this, 2));
+    getBinding().cancelButton.setOnClickListener(new ActionClickListener2(this, 1));
+    getBinding().confirmButton.setOnClickListener(new ActionClickListener2(this, 2));
   }
 
   public final void showError(String message) {

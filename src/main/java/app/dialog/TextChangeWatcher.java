@@ -39,7 +39,7 @@ public final class TextChangeWatcher implements TextWatcher {
                 ((DialogBinding) dialog.getBinding()).searchBar.clearButton.setVisibility(ToastUtils.toVisibility(!TextUtils.isEmpty(editable)));
                 DialogBinding binding = (DialogBinding) dialog.getBinding();
                 boolean hasText = !TextUtils.isEmpty(editable);
-                binding.negativeButton.setEnabled(hasText);
+                binding.confirmButton.setEnabled(hasText);
                 break;
             }
             default: {

@@ -28,9 +28,7 @@ public final class DialogBinding implements ViewBinding {
 
     public final AppCompatButton cancelButton;
 
-    // the same views under the names that callers read
-    // (cancel is read as positiveButton, OK as negativeButton; titleText is the error line)
-    public final AppCompatButton positiveButton, negativeButton;
+    // the same views under the names that callers read (titleText is the error line)
     public final SearchBarBinding searchBar;
     public final AppCompatTextView titleText;
 
@@ -42,8 +40,6 @@ public final class DialogBinding implements ViewBinding {
         this.cancelButton = cancelButton;
         this.searchSection = searchSection;
         this.titleLabel = titleLabel;
-        this.positiveButton = cancelButton;
-        this.negativeButton = confirmButton;
         this.searchBar = searchSection;
         this.titleText = titleLabel;
     }

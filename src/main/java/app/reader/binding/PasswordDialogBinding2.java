@@ -11,24 +11,20 @@ import androidx.viewbinding.ViewBinding;
 
 public final class PasswordDialogBinding2 implements ViewBinding {
     public final LinearLayout root;
-    public final AppCompatButton positiveButton;
-    public final AppCompatButton negativeButton;
-    public final PasswordEditText passwordField;
-
-    // the same views under the names that other callers read
+    public final AppCompatButton cancelButton;
     public final AppCompatButton confirmButton;
+    public final PasswordEditText passwordField;
 
     public PasswordDialogBinding2(
             LinearLayout root,
-            AppCompatButton positiveButton,
-            AppCompatButton negativeButton,
+            AppCompatButton cancelButton,
+            AppCompatButton confirmButton,
             PasswordEditText passwordField
     ) {
         this.root = root;
-        this.positiveButton = positiveButton;
-        this.negativeButton = negativeButton;
+        this.cancelButton = cancelButton;
+        this.confirmButton = confirmButton;
         this.passwordField = passwordField;
-        this.confirmButton = negativeButton;
     }
 
     @Override

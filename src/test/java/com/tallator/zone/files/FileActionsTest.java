@@ -179,16 +179,16 @@ public class FileActionsTest {
         host.settle();
         RenameDialog rename = shown(RenameDialog.class);
         DialogBinding dialog = (DialogBinding) rename.getBinding();
-        AppHost.assertReadable(dialog.getRoot().findViewById(R.id.dialog_title), 1, dialog.searchBar.input, dialog.positiveButton, dialog.negativeButton);
+        AppHost.assertReadable(dialog.getRoot().findViewById(R.id.dialog_title), 1, dialog.searchBar.input, dialog.cancelButton, dialog.confirmButton);
         for (String refused : new String[] {"  ", "invoice.pdf"}) {
             dialog.searchBar.input.setText(refused);
-            dialog.negativeButton.performClick();
+            dialog.confirmButton.performClick();
             host.settle();
             assertTrue(rename.isAdded());
             assertTrue(report.exists());
         }
         dialog.searchBar.input.setText("summary.pdf");
-        dialog.negativeButton.performClick();
+        dialog.confirmButton.performClick();
         host.settle();
         assertFalse(rename.isAdded());
         assertFalse(report.exists());
@@ -257,7 +257,7 @@ public class FileActionsTest {
         PasswordDialogFragment2 ask = shown(PasswordDialogFragment2.class);
         PasswordDialogBinding2 dialog = (PasswordDialogBinding2) ask.getBinding();
         dialog.passwordField.editText.setText("secret");
-        dialog.negativeButton.performClick();
+        dialog.confirmButton.performClick();
         // the save runs in the background; its callback's message and the dialogs' closing reach the main thread
         host.settle();
         assertEquals(host.app.getString(com.tallator.zone.R.string.fh), ShadowToast.getTextOfLatestToast());
@@ -361,7 +361,7 @@ public class FileActionsTest {
         host.settle();
         DialogBinding dialog = (DialogBinding) shown(RenameDialog.class).getBinding();
         dialog.searchBar.input.setText("bill.pdf");
-        dialog.negativeButton.performClick();
+        dialog.confirmButton.performClick();
         host.settle();
         File bill = new File(invoice.getParent(), "bill.pdf");
         assertTrue(starredAfterARestart().stream().anyMatch(r -> bill.getPath().equals(r.path) && "bill.pdf".equals(r.name)));

@@ -207,7 +207,7 @@ public class StartJobTest {
         PasswordDialogFragment2 ask = (PasswordDialogFragment2) selector.getSupportFragmentManager().getFragments().get(0);
         PasswordDialogBinding2 dialog = (PasswordDialogBinding2) ask.getBinding();
         dialog.passwordField.editText.setText("secret");
-        dialog.negativeButton.performClick();
+        dialog.confirmButton.performClick();
         host.settle();
         // the dialog says that the file is locked, and the file's row is gone
         InfoDialogFragment info = null;

@@ -110,7 +110,7 @@ public class MergeSplitTest {
         tapMerge(host);
         DialogBinding dialog = (DialogBinding) dialog(host, RenameFileDialog.class).getBinding();
         dialog.searchBar.editText.setText("merged");
-        dialog.negativeButton.performClick();
+        dialog.confirmButton.performClick();
         host.settle();
         Intent sent = host.seen.get(host.seen.size() - 1);
         assertEquals(ProcessMergeAct.class.getName(), sent.getComponent().getClassName());
@@ -140,7 +140,7 @@ public class MergeSplitTest {
         tapMerge(host);
         DialogBinding dialog = (DialogBinding) dialog(host, RenameFileDialog.class).getBinding();
         dialog.searchBar.editText.setText("");
-        assertFalse(dialog.negativeButton.isEnabled());
+        assertFalse(dialog.confirmButton.isEnabled());
 
         MergeViewModel vm = new MergeViewModel();
         vm.selectedFiles = Arrays.asList(ToastUtils.fromPath(pdf("c.pdf", 100)));
@@ -169,7 +169,7 @@ public class MergeSplitTest {
         DialogBinding dialog = (DialogBinding) act.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof RenameFileDialog).map(f -> ((RenameFileDialog) f).getBinding()).findFirst().orElseThrow();
         dialog.searchBar.editText.setText("split");
-        dialog.negativeButton.performClick();
+        dialog.confirmButton.performClick();
         host.settle();
         Intent sent = host.seen.get(host.seen.size() - 1);
         assertEquals(ProcessSplitAct.class.getName(), sent.getComponent().getClassName());
