@@ -16,6 +16,7 @@ import java.util.List;
 import kotlin.coroutines.Continuation;
 
 import records.RequestRecord;
+import androidx.room.CoroutinesRoom;
 
 public final class RequestConfig {
     public final RoomDatabase database;
@@ -76,7 +77,7 @@ public final class RequestConfig {
         query.bindLong(1, now);
         query.bindLong(2, minutes);
         CancellationSignal signal = new CancellationSignal();
-        return nj.a_2.j(database, signal, () -> {
+        return CoroutinesRoom.execute(database, false, signal, () -> {
             Cursor cursor = DBUtil.query(database, query, false, null);
             try {
                 List<RequestRecord> records = new ArrayList<>(cursor.getCount());

@@ -37,6 +37,7 @@ import format.AdFormat;
 import app.ads.NativeAdViewHolder;
 import listeners.AdInteractionListener;
 import app.view.AdViewConfig;
+import kotlin.collections.CollectionsKt;
 
 public abstract class NativeAdRenderer {
 
@@ -52,7 +53,7 @@ public abstract class NativeAdRenderer {
 
         // 가중치(percent, 100 - percent)에 따라 무작위로 항목을 고르고, 첫 번째 항목이면 미디어 뷰를 클릭 처리에 포함
         int percent = dataRequest.percent;
-        List weights = nj.a_2.y(new Integer[]{percent, 100 - percent});
+        List weights = CollectionsKt.listOf(new Integer[]{percent, 100 - percent});
         int roll = kotlin.random.Random.Default.nextInt(101);
         int selectedIndex = 0;
         int cumulative = 0;

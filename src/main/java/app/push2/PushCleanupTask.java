@@ -10,6 +10,7 @@ import androidx.room.RoomDatabase;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
+import androidx.room.CoroutinesRoom;
 
 public final class PushCleanupTask extends lambdas.SuspendLambda implements Function2 {
     public final PushDB db;
@@ -57,8 +58,9 @@ public final class PushCleanupTask extends lambdas.SuspendLambda implements Func
                 int limit = this.limit;
                 int keepCount = this.keepCount;
                 this.state = 1;
-                if (nj.a_2.k(
+                if (CoroutinesRoom.execute(
                         (RoomDatabase) helper.first,
+                        true,
                         new PushInsertTask(helper, now, limit, keepCount),
                         this
                 ) == suspended) {

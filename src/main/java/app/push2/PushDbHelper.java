@@ -22,6 +22,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
 import z8.q0_2;
+import androidx.room.CoroutinesRoom;
 
 public class PushDbHelper implements p0.d_2, x_2 {
     public Object first;
@@ -124,8 +125,9 @@ public class PushDbHelper implements p0.d_2, x_2 {
         query.bindLong(3, endTime);
 
         CancellationSignal cancellationSignal = new CancellationSignal();
-        return nj.a_2.j(
+        return CoroutinesRoom.execute(
                 (RoomDatabase) this.first,
+                false,
                 cancellationSignal,
                 new PushQueryTask(this, query, 0),
                 continuation
@@ -142,8 +144,9 @@ public class PushDbHelper implements p0.d_2, x_2 {
 
         CancellationSignal cancellationSignal = new CancellationSignal();
 
-        return nj.a_2.j(
+        return CoroutinesRoom.execute(
                 (RoomDatabase) this.first,
+                false,
                 cancellationSignal,
                 new PushQueryTask(this, query, 1),
                 continuation);
@@ -156,8 +159,9 @@ public class PushDbHelper implements p0.d_2, x_2 {
         query.bindLong(2, startTime);
         query.bindLong(3, endTime);
         CancellationSignal cancellationSignal = new CancellationSignal();
-        return nj.a_2.j(
+        return CoroutinesRoom.execute(
                 (RoomDatabase) this.first,
+                false,
                 cancellationSignal,
                 new PushQueryTask(this, query, 2),
                 continuation

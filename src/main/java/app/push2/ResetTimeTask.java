@@ -14,6 +14,7 @@ import x8.m_2;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
+import androidx.room.CoroutinesRoom;
 
 public final class ResetTimeTask extends lambdas.SuspendLambda implements Function2 {
 
@@ -60,8 +61,9 @@ public final class ResetTimeTask extends lambdas.SuspendLambda implements Functi
                 instance.set(14, 0);
                 long timeInMillis = instance.getTimeInMillis();
                 label = 1;
-                if (nj.a_2.k(
+                if (CoroutinesRoom.execute(
                         (RoomDatabase) helper.first,
+                        true,
                         new m_2(helper, timeInMillis, 1),
                         this
                 ) ==

@@ -26,6 +26,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
 import x8.k_2;
+import androidx.room.CoroutinesRoom;
 
 // Each suspend function below is written out as its continuation state machine.
 public abstract class ZoneFileMMetaDB extends RoomDatabase {
@@ -65,7 +66,7 @@ public abstract class ZoneFileMMetaDB extends RoomDatabase {
                 RoomSQLiteQuery query = RoomSQLiteQuery.acquire(c_2.r(""), 1);
                 query.bindString(1, str);
                 CancellationSignal signal = new CancellationSignal();
-                result = nj.a_2.j((RoomDatabase) dao.database, signal, new FileMetaQuery(dao, query, 1), state);
+                result = CoroutinesRoom.execute((RoomDatabase) dao.database, false, signal, new FileMetaQuery(dao, query, 1), state);
                 if (result == suspended) {
                     return suspended;
                 }
@@ -113,7 +114,7 @@ public abstract class ZoneFileMMetaDB extends RoomDatabase {
                 try {
                     FileMetaDao dao = dao();
                     state.label = 1;
-                    if (nj.a_2.k((RoomDatabase) dao.database, new k_2(8, dao, fileMetaRecord), state) == suspended) {
+                    if (CoroutinesRoom.execute((RoomDatabase) dao.database, true, new k_2(8, dao, fileMetaRecord), state) == suspended) {
                         return suspended;
                     }
                     break done;
@@ -159,7 +160,7 @@ public abstract class ZoneFileMMetaDB extends RoomDatabase {
                 try {
                     FileMetaDao dao = dao();
                     state.label = 1;
-                    if (nj.a_2.k((RoomDatabase) dao.database, new k_2(7, dao, str), state) == suspended) {
+                    if (CoroutinesRoom.execute((RoomDatabase) dao.database, true, new k_2(7, dao, str), state) == suspended) {
                         return suspended;
                     }
                     break done;
@@ -205,7 +206,7 @@ public abstract class ZoneFileMMetaDB extends RoomDatabase {
                 c_2.r("");
                 RoomSQLiteQuery query = RoomSQLiteQuery.acquire(c_2.r(""), 0);
                 CancellationSignal signal = new CancellationSignal();
-                result = nj.a_2.j((RoomDatabase) dao.database, signal, new FileMetaQuery(dao, query, 2), state);
+                result = CoroutinesRoom.execute((RoomDatabase) dao.database, false, signal, new FileMetaQuery(dao, query, 2), state);
                 if (result == suspended) {
                     return suspended;
                 }

@@ -71,6 +71,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
 import lang.ExtraPair;
+import androidx.room.CoroutinesRoom;
 
 /** The file sheet of a document in the main screen's lists: rename, favourite, delete; and sharing several at once. */
 @RunWith(RobolectricTestRunner.class)
@@ -205,7 +206,7 @@ public class FileActionsTest {
         // the app's reader of all records stops at its SQL, a hidden string (ZoneFileMMetaDB.getAll): the rows it would read
         RoomSQLiteQuery starred = RoomSQLiteQuery.acquire("SELECT * FROM file_meta WHERE starred = 1", 0);
         return (List<FileMetaRecord>) run(cont ->
-                nj.a_2.j(repository.database, null, new FileMetaQuery(repository.database.dao(), starred, 2), cont));
+                CoroutinesRoom.execute(repository.database, false, null, new FileMetaQuery(repository.database.dao(), starred, 2), cont));
     }
 
     @Test
@@ -306,7 +307,7 @@ public class FileActionsTest {
         FileMetaRepository repository = FileMetaRepository.DEFAULT;
         RoomSQLiteQuery all = RoomSQLiteQuery.acquire("SELECT * FROM file_meta", 0);
         AppContext.getFileListViewModel().onFilesLoaded((List<FileMetaRecord>) run(cont ->
-                nj.a_2.j(repository.database, null, new FileMetaQuery(repository.database.dao(), all, 2), cont)));
+                CoroutinesRoom.execute(repository.database, false, null, new FileMetaQuery(repository.database.dao(), all, 2), cont)));
         host.settle();
     }
 

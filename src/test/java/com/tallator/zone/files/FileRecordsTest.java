@@ -21,6 +21,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
+import androidx.room.CoroutinesRoom;
 
 /** The file records database (opened by ZoneApp at the start): a favourite stays one after a restart of the app. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,7 +45,7 @@ public class FileRecordsTest {
         assertNull(run(db::getAll));
         // the rows it would read, through the app's row reader
         RoomSQLiteQuery starred = RoomSQLiteQuery.acquire("SELECT * FROM file_meta WHERE starred = 1", 0);
-        Object rows = run(cont -> nj.a_2.j(db, null, new FileMetaQuery(db.dao(), starred, 2), cont));
+        Object rows = run(cont -> CoroutinesRoom.execute(db, false, null, new FileMetaQuery(db.dao(), starred, 2), cont));
         assertEquals(Collections.singletonList(favourite), rows);
     }
 }
