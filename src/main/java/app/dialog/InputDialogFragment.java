@@ -9,7 +9,6 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatEditText;
-import androidx.appcompat.widget.u2_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.facebook.internal.n0_2;
@@ -82,7 +81,7 @@ public final class InputDialogFragment extends BaseDialogFragment<ButtonEditText
 
    @Override
    public final void loadData() {
-      ((ButtonEditTextLinearBinding)this.getBinding()).editText.addTextChangedListener(new u2_2(this, 3));
+      ((ButtonEditTextLinearBinding)this.getBinding()).editText.addTextChangedListener(new InputTextWatcher(this, 3));
       ((ButtonEditTextLinearBinding)this.getBinding()).button.setOnClickListener(new n0_2(this, 12));
    }
 }

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import android.view.Window;
 
 import androidx.appcompat.widget.AppCompatEditText;
-import androidx.appcompat.widget.u2_2;
 
 import com.bumptech.glide.c_2;
 
@@ -44,7 +43,7 @@ public final class RenameDialog extends BaseDialogFragment<DialogBinding> {
             }
         }
 
-        ((AppCompatEditText) ((DialogBinding) this.getBinding()).searchBar.editText).addTextChangedListener(new u2_2(this, 4));
+        ((AppCompatEditText) ((DialogBinding) this.getBinding()).searchBar.editText).addTextChangedListener(new InputTextWatcher(this, 4));
         AppCompatEditText editText = (AppCompatEditText) ((DialogBinding) this.getBinding()).searchBar.editText;
         ParcelableEntry item = this.item;
         if (item != null) {

@@ -6,7 +6,6 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.appcompat.widget.u2_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.bumptech.glide.c_2;
@@ -23,6 +22,7 @@ import app.document2.BaseActivity;
 import androidx.viewbinding.ViewBinding;
 
 import views.ViewFinder;
+import app.dialog.InputTextWatcher;
 
 public final class FeedbackAct extends BaseActivity {
 
@@ -65,7 +65,7 @@ public final class FeedbackAct extends BaseActivity {
         appCompatTextView.setTextAppearance(this, R.style.h6);
         appCompatTextView.setText(R.string.ee);
         ButtonEditConstraintBinding buttonEditConstraintBinding = (ButtonEditConstraintBinding) getBinding();
-        u2_2 textWatcher = new u2_2(this, 2);
+        InputTextWatcher textWatcher = new InputTextWatcher(this, 2);
         AppCompatEditText appCompatEditText = buttonEditConstraintBinding.editText;
         appCompatEditText.addTextChangedListener(textWatcher);
         appCompatEditText.postDelayed(new UiTaskRunnable(appCompatEditText, 0), 150L);

@@ -10,11 +10,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.appcompat.widget.u2_2;
 
 import com.tallator.zone.R;
 
 import kotlin.jvm.functions.Function1;
+import app.dialog.InputTextWatcher;
 
 public final class PasswordEditText extends FrameLayout {
 
@@ -41,7 +41,7 @@ public final class PasswordEditText extends FrameLayout {
 
     public final void setDoAfterTextChanged(@NonNull final Function1 callback) {
         editText.addTextChangedListener(
-                new u2_2(callback, 5));
+                new InputTextWatcher(callback, 5));
     }
 
     public final String getPasswordText() {

@@ -1,12 +1,10 @@
-package androidx.appcompat.widget;
+package app.dialog;
 
 import android.text.Editable;
 import android.text.TextWatcher;
 
 import com.tallator.zone.ui.feedback.FeedbackAct;
 
-import app.dialog.InputDialogFragment;
-import app.dialog.RenameDialog;
 import app.reader.binding.ButtonEditConstraintBinding;
 import app.reader.binding.ButtonEditTextLinearBinding;
 import app.reader.binding.DialogBinding;
@@ -15,11 +13,11 @@ import kotlin.jvm.functions.Function1;
 
 /** The app's text watchers, one per case: a screen's confirm button is enabled only while the text isn't blank;
  * case 5 hands the text to a callback. */
-public final class u2_2 implements TextWatcher {
+public final class InputTextWatcher implements TextWatcher {
     public final Object owner;
     public final int which;
 
-    public u2_2(Object owner, int which) {
+    public InputTextWatcher(Object owner, int which) {
         this.owner = owner;
         this.which = which;
     }
