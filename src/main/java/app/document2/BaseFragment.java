@@ -7,7 +7,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.q0_2;
 
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.fragment.app.FragmentActivity;
@@ -17,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import runtime.Intrinsics;
 
 public abstract class BaseFragment<T extends ViewBinding> extends Fragment {
-    public q0_2 backPressedCallback;
+    public ScreenBackPressedCallback backPressedCallback;
     public T binding;
     public boolean hasResumed;
 
@@ -52,12 +51,12 @@ public abstract class BaseFragment<T extends ViewBinding> extends Fragment {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        this.backPressedCallback = new q0_2(this, 1);
+        this.backPressedCallback = new ScreenBackPressedCallback(this, 1);
         FragmentActivity activity = getActivity();
         if (activity != null) {
             OnBackPressedDispatcher dispatcher = activity.getOnBackPressedDispatcher();
             if (dispatcher != null) {
-                q0_2 callback = this.backPressedCallback;
+                ScreenBackPressedCallback callback = this.backPressedCallback;
                 Intrinsics.checkNotNull(callback);
                 dispatcher.addCallback(this, callback);
             }

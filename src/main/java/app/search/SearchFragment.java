@@ -30,7 +30,6 @@ import app.ads.AdManager;
 import adapter.FileAdapter;
 import appcontext.AppContext;
 import app.document2.BaseFragment;
-import androidx.fragment.app.q0_2;
 import app.search.ClickHandler;
 import runtime.Intrinsics;
 import app.reader.binding.SearchBinding;
@@ -58,6 +57,7 @@ import androidx.viewbinding.ViewBinding;
 import app.ui.TipView;
 
 import java.util.List;
+import app.document2.ScreenBackPressedCallback;
 
 public final class SearchFragment extends BaseFragment<SearchBinding> {
     public static String targetArgKey;
@@ -115,7 +115,7 @@ public final class SearchFragment extends BaseFragment<SearchBinding> {
         if (arguments != null) {
             this.previousFragmentTag = arguments.getString(targetArgKey, FilesFragment.class.getName());
         }
-        q0_2 callback = this.backPressedCallback;
+        ScreenBackPressedCallback callback = this.backPressedCallback;
         if (callback != null) {
             callback.isEnabled = true;
             Function0 enabledChangedCallback = callback.enabledChangedCallback;

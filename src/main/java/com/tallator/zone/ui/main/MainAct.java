@@ -7,7 +7,6 @@ import android.widget.LinearLayout;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.q0_2;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -63,6 +62,7 @@ import androidx.viewbinding.ViewBinding;
 
 import references.FieldPropertyRef;
 import reflect.EventSchemaLog;
+import app.document2.ScreenBackPressedCallback;
 
 public final class MainAct extends BaseActivity {
   public static final KProperty[] delegatedProperties;
@@ -199,7 +199,7 @@ public final class MainAct extends BaseActivity {
   @Override // app.document2.BaseActivity
   public final void initViews() {
     OnBackPressedDispatcher dispatcher = getOnBackPressedDispatcher();
-    q0_2 backCallback = new q0_2(this);
+    ScreenBackPressedCallback backCallback = new ScreenBackPressedCallback(this);
     dispatcher.getClass();
     dispatcher.addCallback(backCallback);
     MainPagerAdapter pagerAdapter = new MainPagerAdapter(this);

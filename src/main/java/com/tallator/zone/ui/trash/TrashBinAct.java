@@ -15,7 +15,6 @@ import android.widget.Toast;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.q0_2;
 import androidx.lifecycle.ViewModelLazy;
 
 import appcontext.AppContext;
@@ -61,6 +60,7 @@ import ee.ActivityViewModelStoreSupplier;
 import ee.CreationExtrasSupplier;
 
 import views.ViewFinder;
+import app.document2.ScreenBackPressedCallback;
 
 public final class TrashBinAct extends BaseActivity {
 
@@ -70,7 +70,7 @@ public final class TrashBinAct extends BaseActivity {
 	public static final TrashHelper launcher = new TrashHelper();
 	public final ViewModelLazy viewModel;
 	public final TrashAdapter adapter;
-	public final q0_2 backPressedCallback;
+	public final ScreenBackPressedCallback backPressedCallback;
 
 	static {
 		fromHomeExtraKey = c_2.r("");
@@ -203,6 +203,6 @@ public final class TrashBinAct extends BaseActivity {
 		viewModel = new ViewModelLazy(EventSchemaLog.of(TrashBinViewModel.class),
 				new ActivityViewModelStoreSupplier(this, 27), factoryProducer, new CreationExtrasSupplier(this, 13));
 		adapter = new TrashAdapter();
-		backPressedCallback = new q0_2(this, 3);
+		backPressedCallback = new ScreenBackPressedCallback(this, 3);
 	}
 }

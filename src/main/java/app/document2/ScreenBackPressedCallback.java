@@ -1,4 +1,4 @@
-package androidx.fragment.app;
+package app.document2;
 
 import android.app.Activity;
 
@@ -7,12 +7,11 @@ import androidx.activity.OnBackPressedCallback;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import app.document2.BaseFragment;
 import com.tallator.zone.ui.trash.TrashBinAct;
 
 // The back-press callbacks of the app's screens: 0 finishes the main screen; 1 closes a BaseFragment's screen and
 // 3 leaves the trash bin's selection mode, each enabled by its screen (the search, select mode, selection mode).
-public final class q0_2 extends OnBackPressedCallback {
+public final class ScreenBackPressedCallback extends OnBackPressedCallback {
     public final int kind;
     public final Object owner;
     // The enabled state as a screen sets it; enabledChangedCallback hands it on to the dispatcher.
@@ -22,11 +21,11 @@ public final class q0_2 extends OnBackPressedCallback {
         return Unit.INSTANCE;
     };
 
-    public q0_2(Object owner) {
+    public ScreenBackPressedCallback(Object owner) {
         this(owner, 0);
     }
 
-    public q0_2(Object owner, int kind) {
+    public ScreenBackPressedCallback(Object owner, int kind) {
         super(kind == 0);
         this.isEnabled = kind == 0;
         this.kind = kind;
