@@ -100,6 +100,6 @@ public final class DetailFragment extends BaseDialogFragment<DetailBinding> {
 
     @Override
     public final void loadData() {
-        ((DetailBinding) this.getBinding()).actionButton.setOnClickListener(new com.facebook.internal.n0_2(this, 10));
+        ((DetailBinding) this.getBinding()).actionButton.setOnClickListener(new ScreenClickListener(this, 10));
     }
 }

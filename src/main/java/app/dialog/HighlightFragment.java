@@ -82,6 +82,6 @@ public final class HighlightFragment extends BaseDialogFragment<ButtonRowBinding
     @Override
     public final void loadData() {
         ((ButtonRowBinding) this.getBinding()).actionButton
-            .setOnClickListener(new com.facebook.internal.n0_2(this, 9));
+            .setOnClickListener(new ScreenClickListener(this, 9));
     }
 }

@@ -11,7 +11,6 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.facebook.internal.n0_2;
 import com.tallator.zone.R;
 
 import kotlin.jvm.functions.Function1;
@@ -82,6 +81,6 @@ public final class InputDialogFragment extends BaseDialogFragment<ButtonEditText
    @Override
    public final void loadData() {
       ((ButtonEditTextLinearBinding)this.getBinding()).editText.addTextChangedListener(new InputTextWatcher(this, 3));
-      ((ButtonEditTextLinearBinding)this.getBinding()).button.setOnClickListener(new n0_2(this, 12));
+      ((ButtonEditTextLinearBinding)this.getBinding()).button.setOnClickListener(new ScreenClickListener(this, 12));
    }
 }

@@ -57,6 +57,6 @@ public final class LanguageFragment extends BaseDialogFragment<ButtonLanguageLin
 
     @Override
     public final void loadData() {
-        getBinding().button.setOnClickListener(new com.facebook.internal.n0_2(this, 11));
+        getBinding().button.setOnClickListener(new ScreenClickListener(this, 11));
     }
 }

@@ -14,7 +14,6 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.viewbinding.ViewBinding;
 
 import com.facebook.internal.i_2;
-import com.facebook.internal.n0_2;
 import com.tallator.zone.R;
 import app.actions.ExtrasProvider;
 import app.document2.BaseFragment;
@@ -35,6 +34,7 @@ import listeners.FragmentAction;
 import nav.NavMode;
 
 import analytics.EventLogger;
+import app.dialog.ScreenClickListener;
 
 public final class StatusFragment extends BaseFragment<StatusBinding> {
 	public static final EventLogger companion;
@@ -105,7 +105,7 @@ public final class StatusFragment extends BaseFragment<StatusBinding> {
 
 	@Override
 	public final void observeData() {
-		((StatusBinding) this.getBinding()).actionButton.setOnClickListener(new n0_2(this, 8));
+		((StatusBinding) this.getBinding()).actionButton.setOnClickListener(new ScreenClickListener(this, 8));
 	}
 
 	@Override

@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
 
-import com.facebook.internal.n0_2;
 import com.tallator.zone.R;
 
 import oh.d_2;
@@ -13,6 +12,7 @@ import oh.d_2;
 import q3.b_2;
 
 import kotlin.jvm.functions.Function0;
+import app.dialog.ScreenClickListener;
 
 public final class DismissPopupLayout implements b_2 {
     public final Function0 dismissAction;
@@ -28,7 +28,7 @@ public final class DismissPopupLayout implements b_2 {
         d_2.r(viewInflate);
         AppCompatButton appCompatButton = (AppCompatButton) viewInflate.findViewById(R.id.ck);
         if (appCompatButton != null) {
-            appCompatButton.setOnClickListener(new n0_2(this, 15));
+            appCompatButton.setOnClickListener(new ScreenClickListener(this, 15));
         }
         return viewInflate;
     }

@@ -10,7 +10,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import appcontext.AppContext;
 
-import com.facebook.internal.n0_2;
 import com.tallator.zone.R;
 import com.tallator.zone.core.ZoneApp;
 
@@ -19,6 +18,7 @@ import oh.d_2;
 import q3.b_2;
 
 import kotlin.jvm.functions.Function0;
+import app.dialog.ScreenClickListener;
 
 public final class MessagePopupLayout implements b_2 {
     public final Function0 action;
@@ -40,7 +40,7 @@ public final class MessagePopupLayout implements b_2 {
         }
         AppCompatButton appCompatButton = (AppCompatButton) viewInflate.findViewById(R.id.cy);
         if (appCompatButton != null) {
-            appCompatButton.setOnClickListener(new n0_2(this, 16));
+            appCompatButton.setOnClickListener(new ScreenClickListener(this, 16));
         }
         return viewInflate;
     }

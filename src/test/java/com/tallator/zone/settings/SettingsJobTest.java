@@ -139,7 +139,7 @@ public class SettingsJobTest {
         // Hidden-string stop: the tag is kept under the one preference key "", so the settings screen, built again in
         // the new language, stops where ActivityTracker.onActivityCreated (line 65) reads that key as a Boolean.
         assertThrows(ClassCastException.class, () -> host.tap("cy"));
-        // the button's step as it runs it (n0_2, case 11), read back before another preference write takes the one key
+        // the button's step as it runs it (ScreenClickListener, case 11), read back before another preference write takes the one key
         assertTrue(languageView.applySelectedLocale());
         assertEquals("fr", new PreferenceRepository("", "").readValue());
         // the next start's first step: BaseActivity.attachBaseContext wraps each screen in the kept language

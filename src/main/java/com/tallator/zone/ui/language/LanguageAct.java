@@ -12,7 +12,6 @@ import androidx.lifecycle.ViewModelLazy;
 import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
-import com.facebook.internal.n0_2;
 import com.tallator.zone.R;
 import com.tallator.zone.ui.language.view.LanguageView;
 
@@ -41,6 +40,7 @@ import analytics.EventLogger;
 import reflect.EventSchemaLog;
 
 import androidx.viewbinding.ViewBinding;
+import app.dialog.ScreenClickListener;
 
 public final class LanguageAct extends BaseActivity {
 
@@ -97,7 +97,7 @@ public final class LanguageAct extends BaseActivity {
 
   @Override
   public final void initObservers() {
-    ((ButtonLanguageConstraintBinding) getBinding()).button.setOnClickListener(new n0_2(this, 7));
+    ((ButtonLanguageConstraintBinding) getBinding()).button.setOnClickListener(new ScreenClickListener(this, 7));
   }
 
   public final LanguageViewModel getViewModel() {

@@ -11,7 +11,6 @@ import androidx.lifecycle.ViewModelLazy;
 
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
-import com.facebook.internal.n0_2;
 import com.tallator.zone.R;
 import com.tallator.zone.ui.split.PreviewSplitAct;
 
@@ -60,6 +59,7 @@ import app.util.AppUtils;
 import async.AdUtils;
 
 import androidx.viewbinding.ViewBinding;
+import app.dialog.ScreenClickListener;
 
 public final class PDFSelectorAct extends BaseActivity {
 
@@ -100,7 +100,7 @@ public final class PDFSelectorAct extends BaseActivity {
     public final void initViews() {
         AppCompatImageView homeIcon = ((RecyclerPanelBinding) getBinding()).footerContent.investorsContactHeader;
         homeIcon.setImageResource(R.drawable.l2);
-        homeIcon.setOnClickListener(new n0_2(this, 13));
+        homeIcon.setOnClickListener(new ScreenClickListener(this, 13));
         homeIcon.setVisibility(INITIAL_STATE);
         ((AppCompatTextView) ((RecyclerPanelBinding) getBinding()).footerContent.sliderResetCta).setText(R.string.kx);
     }
