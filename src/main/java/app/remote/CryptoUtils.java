@@ -31,7 +31,7 @@ public final class CryptoUtils {
         return sb.toString();
     }
 
-    // Encrypts the data and returns it as hex; on any failure the input is returned unchanged.
+    // Encrypts the data and returns it as hex; on any failure an empty string, never the plain input.
     public static String encrypt(String data, String key) {
         String result;
         try {
@@ -53,7 +53,7 @@ public final class CryptoUtils {
             // Convert to hex
             result = toHex(encryptedBytes);
         } catch (Exception e) {
-            result = data;
+            result = "";
         }
         return result;
     }

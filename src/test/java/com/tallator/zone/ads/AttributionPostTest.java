@@ -1,5 +1,6 @@
 package com.tallator.zone.ads;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
@@ -9,6 +10,7 @@ import org.robolectric.RobolectricTestRunner;
 import com.tallator.zone.host.AppHost;
 
 import app.remote.ApiClient;
+import app.remote.CryptoUtils;
 import attribution.AttributionSdk;
 
 /** The stored install referrer is sent: the attribution job signs its payload with the device values and hands it to the app's client. */
@@ -24,5 +26,11 @@ public class AttributionPostTest {
         // the time (AttributionFetchJob.java:103-107), read as a port (ApiClient.java:105)
         AttributionSdk.instance.handleGooglePlayServices("", "utm_source=store");
         assertTrue(host.failure("Invalid URL port", ApiClient.class) instanceof IllegalArgumentException);
+    }
+
+    @Test
+    public void aPayloadThatCannotBeEncryptedIsNotSentInPlainText() {
+        // a DES key is eight bytes: a shorter one fails, and the device values must not go out as they are
+        assertEquals("", CryptoUtils.encrypt("{\"token\":\"device-1\"}", "key"));
     }
 }
