@@ -5,17 +5,14 @@ import android.content.Intent;
 import android.os.IBinder;
 
 /**
- * Plain stand-in for Firebase Messaging's service (no push server here): each intent started on it goes first to
- * handleIntent, the hook a subclass may override, and then to the service's own dispatch, which hands a new token to
- * onNewToken and a message to onMessageReceived.
+ * Plain stand-in for Firebase Messaging's service (no push server here): each intent started on it goes to
+ * handleIntent, which hands a new token to onNewToken and a message to onMessageReceived; a subclass that overrides
+ * it passes the intent on with super.handleIntent.
  */
 public abstract class FirebaseMessagingService extends Service {
     public static final String ACTION_NEW_TOKEN = "com.google.firebase.messaging.NEW_TOKEN";
 
     public void handleIntent(Intent intent) {
-    }
-
-    private void dispatch(Intent intent) {
         if (ACTION_NEW_TOKEN.equals(intent.getAction())) {
             onNewToken(intent.getStringExtra("token"));
         } else {
@@ -33,7 +30,6 @@ public abstract class FirebaseMessagingService extends Service {
     public int onStartCommand(Intent intent, int flags, int startId) {
         if (intent != null) {
             handleIntent(intent);
-            dispatch(intent);
         }
         stopSelf(startId);
         return START_NOT_STICKY;

@@ -30,6 +30,7 @@ public final class FirebaseMessageService extends FirebaseMessagingService {
                 throw null;
             }
         }
+        super.handleIntent(intent);
     }
 
     @Override // com.google.firebase.messaging.FirebaseMessagingService
