@@ -184,6 +184,11 @@ public class PdfReaderTest {
         // the title with the file's name needs 301 px at the title size, where the dialog gives it 216 on a 320 px screen
         AppHost.assertReadable(dialog.getRoot().findViewById(com.tallator.zone.R.id.t0), 2, dialog.passwordEditText, dialog.cancelButton, dialog.submitButton);
         dialog.passwordEditText.setPasswordText("wrong");
+        // the eye shows the typed password, and hides it again
+        dialog.passwordEditText.toggleView.performClick();
+        assertNull(dialog.passwordEditText.editText.getTransformationMethod());
+        dialog.passwordEditText.toggleView.performClick();
+        assertTrue(dialog.passwordEditText.editText.getTransformationMethod() instanceof android.text.method.PasswordTransformationMethod);
         dialog.submitButton.performClick();
         host.settle();
         assertNull(binding(host).pdfViewer.core);

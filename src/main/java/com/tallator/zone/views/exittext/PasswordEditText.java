@@ -1,6 +1,7 @@
 package com.tallator.zone.views.exittext;
 
 import android.content.Context;
+import android.text.method.PasswordTransformationMethod;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -34,6 +35,8 @@ public final class PasswordEditText extends FrameLayout {
         toggleView.setOnClickListener(v -> {
             AppCompatImageView v1 = (AppCompatImageView) v;
             v1.setSelected(!v1.isSelected());
+            passwordVisible = v1.isSelected();
+            editText.setTransformationMethod(passwordVisible ? null : PasswordTransformationMethod.getInstance());
         });
 
         addView(view);
