@@ -15,15 +15,20 @@ public final class ContentSeekableStream implements SeekableInputStream {
     public long position;
     public long length;
     public boolean skipUnsupported = false;
+    public Context context;
+    public Uri uri;
+    public String path;
 
     public ContentSeekableStream(Context context, Uri uri) throws IOException {
         super();
 
         this.skipUnsupported = false;
+        this.context = context;
+        this.uri = uri;
         InputStream inputStream = context.getContentResolver().openInputStream(uri);
 
         if (inputStream != null) {
-            this.length = (long) inputStream.available();
+            this.length = -1L;
 
             this.setStream(inputStream);
         }
@@ -112,14 +117,14 @@ public final class ContentSeekableStream implements SeekableInputStream {
         if (pos < position) {
             if (!this.skipUnsupported) {
                 try {
-                    this.stream.skip(pos - position);
+                    this.skipUnsupported = this.stream.skip(pos - position) != pos - position;
                 } catch (IOException e) {
                     this.skipUnsupported = true;
                 }
             }
 
             if (this.skipUnsupported) {
-                this.setStream(this.stream);
+                this.setStream(this.uri != null ? this.context.getContentResolver().openInputStream(this.uri) : new FileInputStream(this.path));
                 this.stream.skip(pos);
             }
         } else if (pos > position) {
@@ -133,6 +138,7 @@ public final class ContentSeekableStream implements SeekableInputStream {
 
     public ContentSeekableStream(String path) {
         try {
+            this.path = path;
             File file = new File(path);
             FileInputStream inputStream = new FileInputStream(file);
             this.length = (long) inputStream.available();
