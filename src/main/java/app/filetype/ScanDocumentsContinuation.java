@@ -171,11 +171,12 @@ public final class ScanDocumentsContinuation extends SuspendLambda implements Fu
                     }
                     while (nextEntry != null) {
                         File entryFile = new File(targetDir, nextEntry.getName());
-                        if (entryFile.isDirectory()) {
+                        if (nextEntry.isDirectory()) {
                             entryFile.mkdirs();
                         } else {
                             FileOutputStream output = null;
                             try {
+                                entryFile.getParentFile().mkdirs();
                                 output = new FileOutputStream(entryFile);
                                 byte[] buffer = new byte[2048];
                                 while (true) {
