@@ -67,7 +67,7 @@ public final class FileItemClickListener implements View.OnClickListener {
                     switch (i2) {
                         case 0: {
                             BaseListFragment baseFragment = (BaseListFragment) obj;
-                            ParcelableEntry fileItem = (ParcelableEntry) baseFragment.getItemsForTab(baseFragment.filterState.fileType).get(position2);
+                            ParcelableEntry fileItem = it;
                             FileFilterArgs filterState = baseFragment.filterState;
                             boolean showFavoriteOption = filterState.showRemoveBookmark;
                             boolean showRenameOption = filterState.showRemoveRecent;
@@ -111,7 +111,7 @@ public final class FileItemClickListener implements View.OnClickListener {
                         switch (i3) {
                             case 0: {
                                 BaseListFragment baseFragment = (BaseListFragment) obj2;
-                                ParcelableEntry fileItem = (ParcelableEntry) baseFragment.getItemsForTab(baseFragment.filterState.fileType).get(position5);
+                                ParcelableEntry fileItem = it;
                                 if (fileItem.getKind() == 1) {
                                     baseFragment.onReady();
                                 }

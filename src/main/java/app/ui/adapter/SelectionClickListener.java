@@ -42,7 +42,7 @@ public final class SelectionClickListener implements View.OnClickListener {
             case 0:
                 BaseListFragment baseFragment = (BaseListFragment) owner.owner;
                 baseFragment.refresh();
-                ParcelableEntry entry = (ParcelableEntry) baseFragment.getItemsForTab(baseFragment.filterState.fileType).get(position);
+                ParcelableEntry entry = this.item;
                 ApplyOptionsCoroutine applyOptionsCoroutine = new ApplyOptionsCoroutine(entry, z, true, null);
                 AdUtils.launch(com.bumptech.glide.c_2.G(baseFragment.getViewModel()), null, applyOptionsCoroutine, 3);
                 break;
