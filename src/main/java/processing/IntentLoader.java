@@ -121,6 +121,7 @@ public final class IntentLoader extends SuspendLambda implements Function2 {
                                 AdUtils.closeFinally(inputStream, null);
                                 shouldWrite = true;
                             } catch (Exception exception) {
+                                pathFile.delete();
                                 exception.printStackTrace();
                             }
                             if (shouldWrite) {

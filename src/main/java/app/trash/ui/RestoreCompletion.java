@@ -42,6 +42,9 @@ public final class RestoreCompletion implements Function0 {
 
 
         if (!permanent) {
+            if (this.files.isEmpty()) {
+                return Unit.INSTANCE;
+            }
             FileListViewModel viewModel = AppContext.getFileListViewModel();
             ParcelableEntry entry = (ParcelableEntry) this.files.get(0);
             access = this.activity;

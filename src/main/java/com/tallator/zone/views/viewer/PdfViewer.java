@@ -207,6 +207,9 @@ public final class PdfViewer extends FrameLayout {
                 throw new IllegalStateException(c_2.r(""));
 
         }
+            if (outcomeResult == null) {
+                return Unit.INSTANCE;
+            }
             pdfViewer.core = (MuPdfCore) outcomeResult;
             viewer.setupReader(0, toolbarStateListener);
             if (onCompletion != null) {
