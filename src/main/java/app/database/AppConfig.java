@@ -39,28 +39,27 @@ public final class AppConfig {
         appVersion = other.appVersion;
         deviceId  = other.deviceId;
         userAgent = other.userAgent;
-        sessionId = other.token;
+        sessionId = other.sessionId;
         debug     = other.debug;
         enabled   = other.enabled;
         timeoutMillis = other.timeoutMillis;
 
-        // most string fields are copied from a different slot of the source
-        region   = other.locale;
-        locale   = other.timezone;
-        timezone = other.platform;
+        region   = other.region;
+        locale   = other.locale;
+        timezone = other.timezone;
         headers  = other.headers;
-        platform = other.sessionId;
-        osVersion = other.region;
-        carrier   = other.refreshToken;
-        networkType = other.apiHost;
-        screenSize  = other.cdnHost;
-        language    = other.osVersion;
-        countryCode = other.carrier;
-        region2     = other.networkType;
-        locale2     = other.screenSize;
-        token       = other.language;
-        refreshToken = other.countryCode;
-        apiHost     = other.locale2;
-        cdnHost     = other.region2;
+        platform = other.platform;
+        osVersion = other.osVersion;
+        carrier   = other.carrier;
+        networkType = other.networkType;
+        screenSize  = other.screenSize;
+        language    = other.language;
+        countryCode = other.countryCode;
+        region2     = other.region2;
+        locale2     = other.locale2;
+        token       = other.token;
+        refreshToken = other.refreshToken;
+        apiHost     = other.apiHost;
+        cdnHost     = other.cdnHost;
     }
 }

@@ -252,7 +252,7 @@ public final class TypedHolder implements com.bumptech.glide.load.data.d_2, Deco
         FileLock lock = null;
         try {
             File file = new File(context.getFilesDir(), "generatefid.lock");
-            channel = new RandomAccessFile(file, "").getChannel();
+            channel = new RandomAccessFile(file, "rw").getChannel();
             lock = channel.lock();
             return new TypedHolder(26, channel, lock);
         } catch (IOException | Error | OverlappingFileLockException e) {

@@ -57,7 +57,7 @@ public final class VerticalScrollBar extends FrameLayout {
         if (seekBar != null) {
             int centerX = width / 2;  // Tìm trung điểm của chiều rộng
             int centerY = height / 2; // Tìm trung điểm của chiều cao
-            seekBar.layout(centerX - centerY, t, centerX + centerY, b);
+            seekBar.layout(centerX - centerY, 0, centerX + centerY, height);
             seekBar.setThumbOffset(centerX);
         }
     }
