@@ -3,6 +3,7 @@ package rendering;
 import com.tallator.zone.views.viewer.PdfViewer;
 
 import app.pdf.MuPdfCore;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -32,6 +33,7 @@ public final class RenderTask extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         MuPdfCore core = viewer.core;
         if (label == 0 && core != null && core.filePath != null) {
             label = 1;
